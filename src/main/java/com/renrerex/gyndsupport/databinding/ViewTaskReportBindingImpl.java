@@ -1,0 +1,122 @@
+package com.renrerex.gyndsupport.databinding;
+
+import android.arch.lifecycle.LifecycleOwner;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.renrerex.gyndsupport.BR;
+import com.renrerex.gyndsupport.R;
+
+/**
+ * This layout has no variables. Its only tracked state is whether the included media binding
+ * changed or has pending work.
+ */
+public class ViewTaskReportBindingImpl extends ViewTaskReportBinding  {
+
+    /**
+     * Sized to the 5 binding slots: root, llImage, the include, and two id'd views.
+     */
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // The include sits inside slot 1 (llImage), and its binding lands in slot 2.
+        sIncludes.setIncludes(1, 
+            new String[] {"view_task_media222"},
+            new int[] {2},
+            new int[] {com.renrerex.gyndsupport.R.layout.view_task_media222});
+        sViewsWithIds = new android.util.SparseIntArray();
+        // Slot 0 is the root llReport. ll_content and etReport take slots 3 and 4.
+        sViewsWithIds.put(R.id.ll_content, 3);
+        sViewsWithIds.put(R.id.etReport, 4);
+    }
+
+    public ViewTaskReportBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ViewTaskReportBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // A field count of 1 is for includeMedia, which onFieldChange watches as field 0.
+        super(bindingComponent, root, 1
+            , (android.widget.EditText) bindings[4]
+            , (com.renrerex.gyndsupport.databinding.ViewTaskMedia222Binding) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[0]
+            );
+        this.llImage.setTag(null);
+        this.llReport.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 marks a full invalidate. 0x1 is kept for "include changed".
+                mDirtyFlags = 0x2L;
+        }
+        // The child is invalidated as well, so hasPendingBindings keeps reporting it until it
+        // executes.
+        includeMedia.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // Work still pending in the include counts as pending here.
+        if (includeMedia.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        return true;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // Forwarded so the include observes LiveData under the same owner as this binding.
+        includeMedia.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIncludeMedia((com.renrerex.gyndsupport.databinding.ViewTaskMedia222Binding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIncludeMedia(com.renrerex.gyndsupport.databinding.ViewTaskMedia222Binding IncludeMedia, int fieldId) {
+        // Only a whole-binding change (BR._all) sets the dirty bit. Any other field id is ignored
+        // and returns false.
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        // Clears its own flags first, then runs the include's pending bindings.
+        executeBindingsOn(includeMedia);
+    }
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}
