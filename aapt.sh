@@ -1,21 +1,22 @@
 #!/usr/bin/env bash
 # Unpacks each AAR that the build copied to target/aar-files: its classes (and libs/*.jar) go to
-# target/classes, on the class path. Then compiles src/main/res with the unpacked AARs' res against Debian's framework-res.apk: writes R.java
+# target/aar-classes and from there to target/classes, on the class path. Then compiles src/main/res with the unpacked AARs' res against Debian's framework-res.apk: writes R.java
 # for the app and for each library package, the resources apk, and the test config that points
 # Robolectric at them. Called by the build (pom.xml) with the target folder.
 set -euo pipefail
 root=$(cd "$(dirname "$0")" && pwd)
 target=$1
-mkdir -p "$target/classes"
+mkdir -p "$target/classes" "$target/aar-classes"
 for file in "$target"/aar-files/*.aar; do
   dir="$target/aar/$(basename "$file" .aar)"
   [ -d "$dir" ] && continue
   mkdir -p "$dir"
   (cd "$dir" && jar xf "$file")
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && (cd "$target/classes" && jar xf "$jar")
+    [ -f "$jar" ] && (cd "$target/aar-classes" && jar xf "$jar")
   done
 done
+cp -r "$target/aar-classes/." "$target/classes/"
 args=(-S "$root/src/main/res")
 packages=()
 for aar in "$target"/aar/*/; do
