@@ -37,7 +37,7 @@ public class Server {
 
     private final HttpServer http;
     private final Map<String, Object> controllers = new ConcurrentHashMap<>();
-    private volatile Store store;
+    private final Store store;
 
     private Server(int port) throws IOException {
         store = Store.seeded();
@@ -63,11 +63,6 @@ public class Server {
 
     public Store store() {
         return store;
-    }
-
-    /** Drops all state and sessions and seeds again. */
-    public void reset() {
-        store = Store.seeded();
     }
 
     public void stop() {
@@ -112,9 +107,8 @@ public class Server {
         Object controller = controller(parts[first]);
         Method action = controller == null ? null : action(controller.getClass(), parts[first + 1]);
         if (action == null) return Reply.fail(404, "没有此接口: " + route);
-        Store st = store;
-        Call call = new Call(ex, st);
-        synchronized (st) {
+        Call call = new Call(ex, store);
+        synchronized (store) {
             if (!action.isAnnotationPresent(Open.class) && call.session() == null) {
                 return Reply.fail(EXPIRED, EXPIRED_MESSAGE);
             }

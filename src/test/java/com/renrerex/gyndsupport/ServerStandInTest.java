@@ -98,6 +98,11 @@ public class ServerStandInTest {
         assertFalse(modes(post("AppIcon/lists", nurse, "orgId", "1", "rolesId", "6", "type", "0")).contains(",19,"));
         assertTrue(modes(post("AppIcon/lists", waste, "orgId", "1", "rolesId", "7", "type", "0")).contains(",19,"));
         assertEquals(0, post("task/taskCount", nurse).getAsJsonArray("data").size());
+        assertEquals(0, post("WasteScale/queryScaleSn", nurse, "orgId", "1", "userId", "6", "type", "0").getAsJsonArray("data").size());
+        JsonObject scale = post("WasteScale/queryScaleSn", waste, "orgId", "1", "userId", "7", "type", "0")
+                .getAsJsonArray("data").get(0).getAsJsonObject();
+        assertEquals(0, scale.get("cate").getAsInt());
+        assertEquals("00:15:83:00:10:01", scale.get("scaleSn").getAsString());
         String cards = post("task/taskCount", server.signIn("patrol")).getAsJsonArray("data").toString();
         assertTrue(cards.contains("\"cate\":\"todo\"") && cards.contains("\"cate\":\"patrol1\""));
     }
