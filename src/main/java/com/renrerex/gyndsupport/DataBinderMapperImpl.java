@@ -1,6 +1,557 @@
 package com.renrerex.gyndsupport;
 
 import android.databinding.DataBinderMapper;
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.util.SparseArray;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import com.renrerex.gyndsupport.databinding.ActivityAddQuickTransportBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityAllComplaintDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityAllComplaintListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityAllGoodsListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityAllOrderBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityAllPrintingBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityAllTransportSignatureBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityApplyTaskListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityArticleSearchBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityAttendanceRulesBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityBagList2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityBagListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityBagListDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityBagPrinting2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityBagPrintingBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityBaseBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityBbCollectBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityBillOfMaterialsDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityBindCardBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityBindPhoneBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityBreakBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityCheckinListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityCleaningAddBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityCleaningCompleteBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityCleaningDispatcherBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityCleaningDistributedBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityCleaningDoneBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityCleaningEvaluatedBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityCleaningPendingBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityCleaningTaskDistributedBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityCleaningTaskEvaluatedBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityCleaningTaskPendingBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityCleaningWorkerDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityCollectWaste2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityCollectWasteBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityCommentDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityCommentListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityCommonConsumablesListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityComplaintBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityComplaintDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityComplaintListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityComplexScaleBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityConBagBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityConRecordBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityConRecordDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityConsumablesAddBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityConsumablesCollectionRecordBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityConsumablesContentListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityConsumablesIssueRecordDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityConsumablesIssueRecordListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityConsumablesListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityConsumablesOutOfWarehouseBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityConsumablesProcessedDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityConsumablesReceiveListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityConsumablesRetreatBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityConsumablesScanBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityConsumablesWarehousingAddBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityConsumablesWarehousingAddDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityConsumablesWarehousingListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityContactBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityContactListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityConveyAddressBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityCyclicTransportationBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityCyclicTransportationDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityDailyBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityDailyDetail2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityDailyMore2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityDailyMoreBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityDangJianBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityDelayListDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityDelayListsBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityDepartmentSelectBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityDisDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityDismissTaskBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityDispatchListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityEquipmentAccountBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityEquipmentAccountDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityEscortAddTaskBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityEscortAllocatedBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityEscortCompleteBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityEscortDepSelectBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityEscortDispatchListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityEscortReceivingBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityEscortSendTaskBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityEscortServiceSelectBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityEscortWorkDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityEscortWorkListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityEscortWorkersSelectBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityEscortYesBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityExaminationBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityExaminationListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityExaminationRecordDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityExaminationRecordListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityExecutivePersonnel1BindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityExecutivePersonnelBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityFangchanMapBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityFontSizeBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityFriendsBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityGongJianMainBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityGrabSheetDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityGrabSheetListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityGreenAccountDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityGreenAccountLookDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityGreenAddRecordBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityGreenCodeTypeDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityGreenConservationBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityGreenDailyDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityGreenRecordListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityGreenTaksAccountBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityHandoverTransferBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityHandoverTransferBindingLandImpl;
+import com.renrerex.gyndsupport.databinding.ActivityHandoverTransferDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityHandoverTransferDetailBindingLandImpl;
+import com.renrerex.gyndsupport.databinding.ActivityHelpReviewBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityHelpReviewDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityHouseDetailListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityHouseListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityHousePactBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityHousePactDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityHousePayBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityHousekeepingDistributedBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityHousekeepingDoneBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityHousekeepingPendingBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityHousekeepingTaskPendingBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityHousekeepingWorkerDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityInStockBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityIntegralBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityIntegralListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityInterruptPatrolBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityIssueBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityLesseeAcitvityBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityListHouseBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityListHouseDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityLiveAllPrintingBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityLiveMedicaListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityLiveMedicaRecordListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityLiveMedicalWastDetail2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityLiveMedicalWastDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityLiveMedicalWaste2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityLiveMedicalWasteListAppBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityLiveNewMedicalWasteListAppBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityLiveSignatureBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityLocationAttendBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityLoginBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityLoginRetrieveBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMainBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMainTainBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMedicaListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMedicaRecordListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMedicalDetail2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMedicalDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMedicalSelectWasteBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMedicalSignature2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMedicalSignatureBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMedicalSignatureBindingLandImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMedicalWaste2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMedicalWasteBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMedicalWasteListAppBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMedicalWasteListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMedicalWasteMenuBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMedicalWasteMenuBindingLandImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMedicalWastePackBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMedicalWastePadBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMedicalWastePadBindingLandImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMedicalwasteReportListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMedicalwasteReportListBindingLandImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMessageDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMessageNoticeBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMettingApplyAcitvityBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMettingApplyDetailAcitvityBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMettingApplyListAcitvityBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMettingReserveBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMettingReserveDetailAcitvityBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMettingServiceBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMettingServiceManageBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMettingServicePeople2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMettingServicePeopleBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMettingTimeSelectAcitvityBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMyDailyPlanBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMyDailyPlanDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMyDevicePlanBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMyDevicePlanDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMyGreenPlanDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMyReserveAcitvityBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMySmallBagBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMyWagesBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityMyWagesDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityNewBbCollectBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityNewConsumablesReceiveListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityNewExecutivePersonnelBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityNewGroupChatBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityNewHandoverTransferBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityNewMedicalWasteListApp2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityNewMedicalWasteListAppBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityNewMessageNotificationBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityNewPrinting2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityNewPrintingBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityNewSignInBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityNewWork2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityNewWorkBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityOneKeyAddBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityOneKeyDispatcherAddBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityOneKeyDistributedBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityOneKeyDoneBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityOneKeyEvaluatedBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityOneKeyPendingBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityOneKeyTaskPendingBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityOneKeyTransferOrderBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityOneKeyWorkerDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityPadBagListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityPadBagPrintingBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityPatrolBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityPatrolDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityPatrolRecordDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityPatrolReportBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityPatrolReportRecordBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityPatrolStatisticsBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityPatrolStatisticsListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityPrintingBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityPrintingBindingLandImpl;
+import com.renrerex.gyndsupport.databinding.ActivityPunchRecordBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityQualityAddBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityQualityCompleteBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityQualityDistributedBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityQualityDoneBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityQualityEvaluatedBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityQualityPendingBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityQualityWorkerDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityQuestionnaireBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityQuickDeliveryDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityReceiveApplicationFormBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityRefundBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityRepairAddBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityRepairCompleteBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityRepairDispatcherBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityRepairDistributedBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityRepairDoneBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityRepairEvaluatedBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityRepairLocationBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityRepairMatter2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityRepairMatterBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityRepairPauseBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityRepairPendingBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityRepairTaskDistributedBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityRepairTaskEvaluatedBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityRepairTaskPendingBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityRepairTypeBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityRepairWorkerDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityRetreatAgreeRefuseBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityRetreatApplicationFormBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityReturnRecordsListDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityRunHouseDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityRunHouseDetailListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityRunHouseListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivitySchoolMainBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivitySeekHelpBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityServiceBbCollectBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityVisitBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWarningAddBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWarningCompleteBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWarningDispatcherBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWarningDistributedBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWarningDoneBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWarningEvaluatedBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWarningPendingBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWarningTaskDistributedBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWarningTaskEvaluatedBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWarningTaskPendingBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWarningWorkerDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWashBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWashCollectBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWashDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWashGoodsBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWebColorBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWebStudyBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWebviewBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWeighWaste2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWeighWasteBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWorkAttendanceBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWorkSignatureBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityWorkToDoListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ActivityZhuZhaiMainBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentBaseBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentConsumablesWarehousingListBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentContactBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentDangJianListBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentDispatchSelectListBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentFriendsBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentFunctionBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentGongjianFunctionBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentGongjianSettingsBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentGrabSheetBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentGrabSheetListBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentGreenDailyListBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentHousepayBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentListHouseDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentLookBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentMediarEpListAllBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentMediarEpListAllBindingLandImpl;
+import com.renrerex.gyndsupport.databinding.FragmentMediarEpListBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentMediarEpListBindingLandImpl;
+import com.renrerex.gyndsupport.databinding.FragmentMediarTransportBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentMediarTransportBindingLandImpl;
+import com.renrerex.gyndsupport.databinding.FragmentMyMedialListBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentNewMediarEpListAllBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentNewMediarEpListBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentNewMediarTransportBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentNewWorkBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentOrgDepBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentOtherTasklistBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentQinChatBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentSchoolFunctionBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentSchoolSettingsBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentSettingsBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentSignTransportListBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentTaskBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentTasklistBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentWashListBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentWorkSelectListBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentWorkTasklistBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentZzFunctionBindingImpl;
+import com.renrerex.gyndsupport.databinding.FragmentZzSettingsBindingImpl;
+import com.renrerex.gyndsupport.databinding.HouseKeepingShowBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemAllGoodsListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemAllPrintingListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemAllSignListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemApplyTaskListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemArticleListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemAttendanceRulesBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemBagListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemBagListDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemBagListNewBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemBbcollect2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemBbcollectBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemBillOfMaterialsDetail2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemBillOfMaterialsDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemBreakListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemCarListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemCheckinListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemCommentListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemCommonConsumablesListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemComplaintListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemConRecordDetailListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemConRecordListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemConsumablesAddTypeBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemConsumablesCollectionRecordBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemConsumablesContentListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemConsumablesIssueRecordDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemConsumablesListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemConsumablesListDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemConsumablesListDetailTextBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemConsumablesOutOfWarehouseBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemConsumablesReceiveListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemConsumablesRetreatBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemConsumablesWareListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemConsumablesWarehousingAddDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemConsumablesWarehousingListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemCyclicTransportationBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemCyclicTransportationDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemDailyBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemDailyMoreBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemDelayBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemDelayModeBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemEquipmentAccountBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemEquipmentAccountDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemEscoetOrderListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemEscoetPaysListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemEscoetRefundsListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemEscortListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemEscortWorkerSelectBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemExaminationBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemExaminationCheckBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemExaminationDetailTextBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemExaminationListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemExaminationOtherBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemExaminationRecordListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemExecutivePersonnelBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemExecutorListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemFriendsListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemFunctionBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemFunctionOtherBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemFunctionSchoolBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemFunctionZhuzhaiBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemGoodsListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemGrabSheetBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemGrabWorkListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemGreenCateBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemGreenTaskAccountBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemGreenTaskListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemHouseDetailListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemHouseListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemHousePactDetailListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemHousePactListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemInStockBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemInStockTwoBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemIntegralBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemIntegralListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemListHouseDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemMainTask2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemMainTaskBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemMaintainListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemMedicalListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemMedicalTranListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemMedicalTranListBindingLandImpl;
+import com.renrerex.gyndsupport.databinding.ItemMedicalWasteBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemMedicalWasteListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemMedicalWastePadBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemMedicalWastePadBindingLandImpl;
+import com.renrerex.gyndsupport.databinding.ItemMedicalwasteReportListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemMedicalwasteReportListBindingLandImpl;
+import com.renrerex.gyndsupport.databinding.ItemMessageNoticeBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemMettingApplyBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemMettingReserveBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemMyReserveBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemMySmallBagListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemMyWagesListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemNewApplyTaskListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemNewMedicalTranListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemNewMedicalwasteReportListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemNewPatrolTaskBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemNewSpecimenListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemNewTaskListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemNewWorkListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemNewWorkPatrolTaskBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemOrgDepBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemPactPdfListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemPatrolBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemPatrolDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemPatrolDetailTwoBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemPatrolRecordBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemPatrolReportBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemPatrolStatisticsBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemPatrolTaskBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemPicApplyListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemPicListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemQuestionListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemReceiveApplicationFormBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemRecordListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemRepairMatterBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemRetreatApplicationFormBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemReviewListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemRunHouseDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemRunHouseListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemSchoolMainTaskBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemSelectListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemSelectTimeListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemSignInItemListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemSignInListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemSignRecordListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemSpecialCleaningBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemSpecialCleaningDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemSpecialCleaningDetailOtherBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemSpecialCleaningDetailOtherTextBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemSpecialCleaningDetailTextBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemSpecimenListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemSporadicPayListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemStaffTrainingBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemStatisticsBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemTaskListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemTaskTodoListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemTransportDetail2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemTransportDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemTransportLeftBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemTransportRightBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemTransportShowBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemTransportTypeDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemWashCollectTypeBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemWashDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemWashItemBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemWasteListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemWeighCate2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemWeighCateBindingImpl;
+import com.renrerex.gyndsupport.databinding.ItemWorkAttendanceBindingImpl;
+import com.renrerex.gyndsupport.databinding.NewItemConsumablesListDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.NewToobarPadBindingImpl;
+import com.renrerex.gyndsupport.databinding.NewViewConsumablesBindingImpl;
+import com.renrerex.gyndsupport.databinding.NewViewRepairInfoBindingImpl;
+import com.renrerex.gyndsupport.databinding.NewViewShowContentBindingImpl;
+import com.renrerex.gyndsupport.databinding.NewViewShowMediaBindingImpl;
+import com.renrerex.gyndsupport.databinding.NewViewShowTaskInfoBindingImpl;
+import com.renrerex.gyndsupport.databinding.NewViewShowTaskInfoDispatchBindingImpl;
+import com.renrerex.gyndsupport.databinding.NewViewTaskEvaluateBindingImpl;
+import com.renrerex.gyndsupport.databinding.NewViewTaskExecutorBindingImpl;
+import com.renrerex.gyndsupport.databinding.NewViewTaskExecutorListBindingImpl;
+import com.renrerex.gyndsupport.databinding.NewViewTaskInfoBindingImpl;
+import com.renrerex.gyndsupport.databinding.NewViewTaskReportBindingImpl;
+import com.renrerex.gyndsupport.databinding.NewViewTransportNewShowBindingImpl;
+import com.renrerex.gyndsupport.databinding.NewViewTransportShowBindingImpl;
+import com.renrerex.gyndsupport.databinding.PopupAllOrderBindingImpl;
+import com.renrerex.gyndsupport.databinding.PopupRecordListBindingImpl;
+import com.renrerex.gyndsupport.databinding.ToobarPad2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ToobarPadBindingImpl;
+import com.renrerex.gyndsupport.databinding.ToobarPadBindingLandImpl;
+import com.renrerex.gyndsupport.databinding.ViewConsumablesBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewConsumablesSbwbBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewCyclicTranBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewGrabVideoBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewLxrTextBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewLxrXxBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewMediacalContentBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewMedicalDetailBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewMedicalDetailPadBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewMettingTimeBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewNewTaskToolbarBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewNoticeBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewPicture3BindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewPicture44BindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewPicture4BindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewPictureBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewRepairInfoBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewSearchBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewShowContentBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewShowMediaBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewShowTaskInfoBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewSpeicalInfoBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewSwitchBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewTaskContentBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewTaskEvaluateBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewTaskExecutorBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewTaskInfoBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewTaskMainBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewTaskMedia222BindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewTaskMediaBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewTaskReasonBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewTaskReportBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewTaskReportOldBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewTaskSelfBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewTaskTitleTwoBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewTaskToolbar2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewTaskToolbarBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewTransportAddBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewTransportAddTypeBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewTransportCodeBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewTransportCycliceBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewTransportIntegralBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewTransportNewBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewTransportNewShowBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewTransportRouteBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewTransportShow2BindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewTransportShowBindingImpl;
+import com.renrerex.gyndsupport.databinding.ViewXxProgressBindingImpl;
 
 /**
  * Acts as the data binding library's DataBinderMapper, the place it looks up a binding for an
@@ -320,4 +871,5507 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final int LAYOUT_TOOBARPAD = 528;
     private static final int LAYOUT_TOOBARPAD2 = 529;
     private static final int LAYOUT_VIEWCONSUMABLES = 530;
+
+    /**
+     * Layout ids run without gaps from 531 to 577. Each constant name is the layout name in upper
+     * case with the underscores dropped, so the names here can be matched to the case labels and
+     * tag strings below.
+     */
+    private static final int LAYOUT_VIEWCONSUMABLESSBWB = 531;
+    private static final int LAYOUT_VIEWCYCLICTRAN = 532;
+    private static final int LAYOUT_VIEWGRABVIDEO = 533;
+    private static final int LAYOUT_VIEWLXRTEXT = 534;
+    private static final int LAYOUT_VIEWLXRXX = 535;
+    private static final int LAYOUT_VIEWMEDIACALCONTENT = 536;
+    private static final int LAYOUT_VIEWMEDICALDETAIL = 537;
+    private static final int LAYOUT_VIEWMEDICALDETAILPAD = 538;
+    private static final int LAYOUT_VIEWMETTINGTIME = 539;
+    private static final int LAYOUT_VIEWNEWTASKTOOLBAR = 540;
+    private static final int LAYOUT_VIEWNOTICE = 541;
+    private static final int LAYOUT_VIEWPICTURE = 542;
+    private static final int LAYOUT_VIEWPICTURE3 = 543;
+    private static final int LAYOUT_VIEWPICTURE4 = 544;
+    private static final int LAYOUT_VIEWPICTURE44 = 545;
+    private static final int LAYOUT_VIEWREPAIRINFO = 546;
+    private static final int LAYOUT_VIEWSEARCH = 547;
+    private static final int LAYOUT_VIEWSHOWCONTENT = 548;
+    private static final int LAYOUT_VIEWSHOWMEDIA = 549;
+    private static final int LAYOUT_VIEWSHOWTASKINFO = 550;
+    private static final int LAYOUT_VIEWSPEICALINFO = 551;
+    private static final int LAYOUT_VIEWSWITCH = 552;
+    private static final int LAYOUT_VIEWTASKCONTENT = 553;
+    private static final int LAYOUT_VIEWTASKEVALUATE = 554;
+    private static final int LAYOUT_VIEWTASKEXECUTOR = 555;
+    private static final int LAYOUT_VIEWTASKINFO = 556;
+    private static final int LAYOUT_VIEWTASKMAIN = 557;
+    private static final int LAYOUT_VIEWTASKMEDIA = 558;
+    private static final int LAYOUT_VIEWTASKMEDIA222 = 559;
+    private static final int LAYOUT_VIEWTASKREASON = 560;
+    private static final int LAYOUT_VIEWTASKREPORT = 561;
+    private static final int LAYOUT_VIEWTASKREPORTOLD = 562;
+    private static final int LAYOUT_VIEWTASKSELF = 563;
+    private static final int LAYOUT_VIEWTASKTITLETWO = 564;
+    private static final int LAYOUT_VIEWTASKTOOLBAR = 565;
+    private static final int LAYOUT_VIEWTASKTOOLBAR2 = 566;
+    private static final int LAYOUT_VIEWTRANSPORTADD = 567;
+    private static final int LAYOUT_VIEWTRANSPORTADDTYPE = 568;
+    private static final int LAYOUT_VIEWTRANSPORTCODE = 569;
+    private static final int LAYOUT_VIEWTRANSPORTCYCLICE = 570;
+    private static final int LAYOUT_VIEWTRANSPORTINTEGRAL = 571;
+    private static final int LAYOUT_VIEWTRANSPORTNEW = 572;
+    private static final int LAYOUT_VIEWTRANSPORTNEWSHOW = 573;
+    private static final int LAYOUT_VIEWTRANSPORTROUTE = 574;
+    private static final int LAYOUT_VIEWTRANSPORTSHOW = 575;
+    private static final int LAYOUT_VIEWTRANSPORTSHOW2 = 576;
+    /**
+     * 577 is the highest id and also the capacity given to INTERNAL_LAYOUT_ID_LOOKUP. Adding a
+     * layout past this value means raising both numbers together.
+     */
+    private static final int LAYOUT_VIEWXXPROGRESS = 577;
+
+    /**
+     * Maps layout resource ids to local ids starting at 1, sized for 577 entries. Any id not in the
+     * table reads back as 0, so 0 means "not handled here".
+     * The capacity of 577 is only an initial size. SparseIntArray grows if more keys are put in,
+     * so an entry beyond 577 is stored rather than lost, at the cost of a resize.
+     */
+    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(577);
+
+    static {
+      // Both populate calls run once, in this order, when the class is first initialised. The
+      // lookup is therefore full before any instance can read it.
+      internalPopulateLayoutIdLookup0();
+      internalPopulateLayoutIdLookup1();
+    }
+
+    /**
+     * Handles internal ids 1 to 50 only. For any other id, including 0 and negative values, the
+     * switch matches nothing and null is returned. A tag that does not match always throws, so
+     * null from here means only that the id was outside this range.
+     */
+    private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view,
+        int internalId, Object tag) {
+      // Every case has the same shape: compare the tag with one fixed string, construct the
+      // binding on a match, and otherwise throw. Adding a layout means adding the case number, the
+      // tag string and the binding class together. Reusing a case number is a compile error,
+      // because switch labels must be unique.
+      switch(internalId) {
+        // Case numbers start at 1 here, not 0, so the id 0 always falls through to the null
+        // return.
+        case 1: {
+          // The literal is the receiver of equals, so a null tag does not throw
+          // NullPointerException. It compares as false and reaches the IllegalArgumentException,
+          // whose message then reads "Received: null". A tag that is not a String also compares as
+          // false.
+          if ("layout/activity_add_quick_transport_0".equals(tag)) {
+            return new ActivityAddQuickTransportBindingImpl(component, view);
+          }
+          // The message repeats the layout name without the "layout/" prefix or the "_0" suffix.
+          // The tag itself is printed through string concatenation, so any object, or null, can
+          // appear there.
+          throw new IllegalArgumentException("The tag for activity_add_quick_transport is invalid. Received: " + tag);
+        }
+        case 2: {
+          if ("layout/activity_all_complaint_detail_0".equals(tag)) {
+            return new ActivityAllComplaintDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_all_complaint_detail is invalid. Received: " + tag);
+        }
+        case 3: {
+          if ("layout/activity_all_complaint_list_0".equals(tag)) {
+            return new ActivityAllComplaintListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_all_complaint_list is invalid. Received: " + tag);
+        }
+        case 4: {
+          if ("layout/activity_all_goods_list_0".equals(tag)) {
+            return new ActivityAllGoodsListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_all_goods_list is invalid. Received: " + tag);
+        }
+        case 5: {
+          if ("layout/activity_all_order_0".equals(tag)) {
+            return new ActivityAllOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_all_order is invalid. Received: " + tag);
+        }
+        case 6: {
+          if ("layout/activity_all_printing_0".equals(tag)) {
+            return new ActivityAllPrintingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_all_printing is invalid. Received: " + tag);
+        }
+        case 7: {
+          if ("layout/activity_all_transport_signature_0".equals(tag)) {
+            return new ActivityAllTransportSignatureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_all_transport_signature is invalid. Received: " + tag);
+        }
+        case 8: {
+          if ("layout/activity_apply_task_list_0".equals(tag)) {
+            return new ActivityApplyTaskListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_apply_task_list is invalid. Received: " + tag);
+        }
+        case 9: {
+          if ("layout/activity_article_search_0".equals(tag)) {
+            return new ActivityArticleSearchBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_article_search is invalid. Received: " + tag);
+        }
+        case 10: {
+          if ("layout/activity_attendance_rules_0".equals(tag)) {
+            return new ActivityAttendanceRulesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_attendance_rules is invalid. Received: " + tag);
+        }
+        // Case numbers follow the layout names in character order. In that order '2' comes before
+        // '_', which gives activity_bag_list (11), then activity_bag_list2 (12), then
+        // activity_bag_list_detail (13). The same rule puts activity_collect_waste (34) before
+        // activity_collect_waste2 (35).
+        case 11: {
+          if ("layout/activity_bag_list_0".equals(tag)) {
+            return new ActivityBagListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bag_list is invalid. Received: " + tag);
+        }
+        case 12: {
+          // The "_0" suffix must match exactly. A tag for the same layout with any other suffix is
+          // rejected just like a tag for a different layout.
+          if ("layout/activity_bag_list2_0".equals(tag)) {
+            return new ActivityBagList2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bag_list2 is invalid. Received: " + tag);
+        }
+        case 13: {
+          if ("layout/activity_bag_list_detail_0".equals(tag)) {
+            return new ActivityBagListDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bag_list_detail is invalid. Received: " + tag);
+        }
+        // activity_bag_printing (14) and activity_bag_printing2 (15) are different layouts with
+        // different binding classes. A view inflated from one cannot be bound through the other's
+        // id, because the tag check throws.
+        case 14: {
+          if ("layout/activity_bag_printing_0".equals(tag)) {
+            return new ActivityBagPrintingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bag_printing is invalid. Received: " + tag);
+        }
+        case 15: {
+          if ("layout/activity_bag_printing2_0".equals(tag)) {
+            return new ActivityBagPrinting2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bag_printing2 is invalid. Received: " + tag);
+        }
+        case 16: {
+          if ("layout/activity_base_0".equals(tag)) {
+            return new ActivityBaseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_base is invalid. Received: " + tag);
+        }
+        case 17: {
+          if ("layout/activity_bb_collect_0".equals(tag)) {
+            return new ActivityBbCollectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bb_collect is invalid. Received: " + tag);
+        }
+        case 18: {
+          if ("layout/activity_bill_of_materials_detail_0".equals(tag)) {
+            return new ActivityBillOfMaterialsDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bill_of_materials_detail is invalid. Received: " + tag);
+        }
+        case 19: {
+          if ("layout/activity_bind_card_0".equals(tag)) {
+            return new ActivityBindCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bind_card is invalid. Received: " + tag);
+        }
+        case 20: {
+          if ("layout/activity_bind_phone_0".equals(tag)) {
+            return new ActivityBindPhoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bind_phone is invalid. Received: " + tag);
+        }
+        case 21: {
+          if ("layout/activity_break_0".equals(tag)) {
+            return new ActivityBreakBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_break is invalid. Received: " + tag);
+        }
+        case 22: {
+          if ("layout/activity_checkin_list_0".equals(tag)) {
+            return new ActivityCheckinListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_checkin_list is invalid. Received: " + tag);
+        }
+        case 23: {
+          if ("layout/activity_cleaning_add_0".equals(tag)) {
+            return new ActivityCleaningAddBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_cleaning_add is invalid. Received: " + tag);
+        }
+        case 24: {
+          if ("layout/activity_cleaning_complete_0".equals(tag)) {
+            return new ActivityCleaningCompleteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_cleaning_complete is invalid. Received: " + tag);
+        }
+        case 25: {
+          if ("layout/activity_cleaning_dispatcher_0".equals(tag)) {
+            return new ActivityCleaningDispatcherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_cleaning_dispatcher is invalid. Received: " + tag);
+        }
+        case 26: {
+          if ("layout/activity_cleaning_distributed_0".equals(tag)) {
+            return new ActivityCleaningDistributedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_cleaning_distributed is invalid. Received: " + tag);
+        }
+        case 27: {
+          if ("layout/activity_cleaning_done_0".equals(tag)) {
+            return new ActivityCleaningDoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_cleaning_done is invalid. Received: " + tag);
+        }
+        case 28: {
+          if ("layout/activity_cleaning_evaluated_0".equals(tag)) {
+            return new ActivityCleaningEvaluatedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_cleaning_evaluated is invalid. Received: " + tag);
+        }
+        case 29: {
+          if ("layout/activity_cleaning_pending_0".equals(tag)) {
+            return new ActivityCleaningPendingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_cleaning_pending is invalid. Received: " + tag);
+        }
+        case 30: {
+          if ("layout/activity_cleaning_task_distributed_0".equals(tag)) {
+            return new ActivityCleaningTaskDistributedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_cleaning_task_distributed is invalid. Received: " + tag);
+        }
+        case 31: {
+          if ("layout/activity_cleaning_task_evaluated_0".equals(tag)) {
+            return new ActivityCleaningTaskEvaluatedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_cleaning_task_evaluated is invalid. Received: " + tag);
+        }
+        case 32: {
+          if ("layout/activity_cleaning_task_pending_0".equals(tag)) {
+            return new ActivityCleaningTaskPendingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_cleaning_task_pending is invalid. Received: " + tag);
+        }
+        case 33: {
+          if ("layout/activity_cleaning_worker_detail_0".equals(tag)) {
+            return new ActivityCleaningWorkerDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_cleaning_worker_detail is invalid. Received: " + tag);
+        }
+        case 34: {
+          if ("layout/activity_collect_waste_0".equals(tag)) {
+            return new ActivityCollectWasteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_collect_waste is invalid. Received: " + tag);
+        }
+        case 35: {
+          if ("layout/activity_collect_waste2_0".equals(tag)) {
+            return new ActivityCollectWaste2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_collect_waste2 is invalid. Received: " + tag);
+        }
+        case 36: {
+          if ("layout/activity_comment_detail_0".equals(tag)) {
+            return new ActivityCommentDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_comment_detail is invalid. Received: " + tag);
+        }
+        case 37: {
+          if ("layout/activity_comment_list_0".equals(tag)) {
+            return new ActivityCommentListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_comment_list is invalid. Received: " + tag);
+        }
+        case 38: {
+          if ("layout/activity_common_consumables_list_0".equals(tag)) {
+            return new ActivityCommonConsumablesListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_common_consumables_list is invalid. Received: " + tag);
+        }
+        case 39: {
+          if ("layout/activity_complaint_0".equals(tag)) {
+            return new ActivityComplaintBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_complaint is invalid. Received: " + tag);
+        }
+        case 40: {
+          if ("layout/activity_complaint_detail_0".equals(tag)) {
+            return new ActivityComplaintDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_complaint_detail is invalid. Received: " + tag);
+        }
+        case 41: {
+          if ("layout/activity_complaint_list_0".equals(tag)) {
+            return new ActivityComplaintListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_complaint_list is invalid. Received: " + tag);
+        }
+        case 42: {
+          if ("layout/activity_complex_scale_0".equals(tag)) {
+            return new ActivityComplexScaleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_complex_scale is invalid. Received: " + tag);
+        }
+        case 43: {
+          if ("layout/activity_con_bag_0".equals(tag)) {
+            return new ActivityConBagBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_con_bag is invalid. Received: " + tag);
+        }
+        case 44: {
+          if ("layout/activity_con_record_0".equals(tag)) {
+            return new ActivityConRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_con_record is invalid. Received: " + tag);
+        }
+        case 45: {
+          if ("layout/activity_con_record_detail_0".equals(tag)) {
+            return new ActivityConRecordDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_con_record_detail is invalid. Received: " + tag);
+        }
+        case 46: {
+          if ("layout/activity_consumables_add_0".equals(tag)) {
+            return new ActivityConsumablesAddBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_consumables_add is invalid. Received: " + tag);
+        }
+        case 47: {
+          if ("layout/activity_consumables_collection_record_0".equals(tag)) {
+            return new ActivityConsumablesCollectionRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_consumables_collection_record is invalid. Received: " + tag);
+        }
+        case 48: {
+          if ("layout/activity_consumables_content_list_0".equals(tag)) {
+            return new ActivityConsumablesContentListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_consumables_content_list is invalid. Received: " + tag);
+        }
+        case 49: {
+          if ("layout/activity_consumables_issue_record_detail_0".equals(tag)) {
+            return new ActivityConsumablesIssueRecordDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_consumables_issue_record_detail is invalid. Received: " + tag);
+        }
+        case 50: {
+          if ("layout/activity_consumables_issue_record_list_0".equals(tag)) {
+            return new ActivityConsumablesIssueRecordListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_consumables_issue_record_list is invalid. Received: " + tag);
+        }
+      }
+      // Reached only when internalId is not one of the labels 1 to 50. Every matched case either
+      // returns a new binding or throws, so none of them falls through to this line.
+      return null;
+    }
+
+  // Creates the binding for internal layout ids 51 to 100 after checking the view's layout tag
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId, Object tag) {
+    // The ids in this block follow the alphabetical order of the layout names. For example,
+    // activity_daily_more is 67 and activity_daily_more2 is 68, and activity_executive_personnel
+    // is 94 and activity_executive_personnel1 is 95. Any id outside 51 to 100 matches no case and
+    // reaches the final return.
+    switch(internalId) {
+      // Every case follows the same rule. The view's tag must equal "layout/" plus the layout name
+      // plus "_0" exactly, or the binding is not built. The string literal is the receiver of
+      // equals, so a null tag gives false instead of a NullPointerException and ends in the throw
+      // below.
+      case  51: {
+        // Only a String with exactly these characters passes. A tag that is another type, differs
+        // in case, or has another suffix than "_0" fails even if it names the same layout.
+        if ("layout/activity_consumables_list_0".equals(tag)) {
+          return new ActivityConsumablesListBindingImpl(component, view);
+        }
+        // The message names the layout without the "layout/" prefix and "_0" suffix, and appends
+        // the tag as received. A null tag therefore reads "Received: null", which separates a
+        // missing tag from a wrong one.
+        throw new IllegalArgumentException("The tag for activity_consumables_list is invalid. Received: " + tag);
+      }
+      case  52: {
+        // Tags that share a prefix, such as activity_consumables_out_of_warehouse_0 and
+        // activity_consumables_list_0, cannot be confused. equals compares the whole string, not a
+        // leading part.
+        if ("layout/activity_consumables_out_of_warehouse_0".equals(tag)) {
+          return new ActivityConsumablesOutOfWarehouseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_consumables_out_of_warehouse is invalid. Received: " + tag);
+      }
+      case  53: {
+        if ("layout/activity_consumables_processed_detail_0".equals(tag)) {
+          return new ActivityConsumablesProcessedDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_consumables_processed_detail is invalid. Received: " + tag);
+      }
+      case  54: {
+        if ("layout/activity_consumables_receive_list_0".equals(tag)) {
+          return new ActivityConsumablesReceiveListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_consumables_receive_list is invalid. Received: " + tag);
+      }
+      case  55: {
+        if ("layout/activity_consumables_retreat_0".equals(tag)) {
+          return new ActivityConsumablesRetreatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_consumables_retreat is invalid. Received: " + tag);
+      }
+      case  56: {
+        if ("layout/activity_consumables_scan_0".equals(tag)) {
+          return new ActivityConsumablesScanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_consumables_scan is invalid. Received: " + tag);
+      }
+      case  57: {
+        if ("layout/activity_consumables_warehousing_add_0".equals(tag)) {
+          return new ActivityConsumablesWarehousingAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_consumables_warehousing_add is invalid. Received: " + tag);
+      }
+      case  58: {
+        // Case 57 uses "activity_consumables_warehousing_add_0" and this case adds "_detail". A
+        // detail tag reaching case 57, or the reverse, is rejected instead of building the sibling
+        // binding.
+        if ("layout/activity_consumables_warehousing_add_detail_0".equals(tag)) {
+          return new ActivityConsumablesWarehousingAddDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_consumables_warehousing_add_detail is invalid. Received: " + tag);
+      }
+      case  59: {
+        if ("layout/activity_consumables_warehousing_list_0".equals(tag)) {
+          return new ActivityConsumablesWarehousingListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_consumables_warehousing_list is invalid. Received: " + tag);
+      }
+      case  60: {
+        if ("layout/activity_contact_0".equals(tag)) {
+          return new ActivityContactBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_contact is invalid. Received: " + tag);
+      }
+      case  61: {
+        if ("layout/activity_contact_list_0".equals(tag)) {
+          return new ActivityContactListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_contact_list is invalid. Received: " + tag);
+      }
+      case  62: {
+        if ("layout/activity_convey_address_0".equals(tag)) {
+          return new ActivityConveyAddressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_convey_address is invalid. Received: " + tag);
+      }
+      case  63: {
+        if ("layout/activity_cyclic_transportation_0".equals(tag)) {
+          return new ActivityCyclicTransportationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cyclic_transportation is invalid. Received: " + tag);
+      }
+      case  64: {
+        if ("layout/activity_cyclic_transportation_detail_0".equals(tag)) {
+          return new ActivityCyclicTransportationDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_cyclic_transportation_detail is invalid. Received: " + tag);
+      }
+      case  65: {
+        if ("layout/activity_daily_0".equals(tag)) {
+          return new ActivityDailyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_daily is invalid. Received: " + tag);
+      }
+      case  66: {
+        // The "2" comes before the "_0" suffix. "activity_daily_detail2_0" is the accepted tag,
+        // and "activity_daily_detail_02" would be rejected.
+        if ("layout/activity_daily_detail2_0".equals(tag)) {
+          return new ActivityDailyDetail2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_daily_detail2 is invalid. Received: " + tag);
+      }
+      case  67: {
+        if ("layout/activity_daily_more_0".equals(tag)) {
+          return new ActivityDailyMoreBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_daily_more is invalid. Received: " + tag);
+      }
+      // Case 67 accepts "layout/activity_daily_more_0" and this case accepts
+      // "layout/activity_daily_more2_0". The two differ by one character, so a view whose tag
+      // belongs to one cannot pass the check of the other.
+      case  68: {
+        if ("layout/activity_daily_more2_0".equals(tag)) {
+          return new ActivityDailyMore2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_daily_more2 is invalid. Received: " + tag);
+      }
+      case  69: {
+        if ("layout/activity_dang_jian_0".equals(tag)) {
+          return new ActivityDangJianBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_dang_jian is invalid. Received: " + tag);
+      }
+      case  70: {
+        // Case 71 accepts "layout/activity_delay_lists_0" and this case accepts
+        // "layout/activity_delay_list_detail_0". Both start with "activity_delay_list", so only
+        // the exact match keeps them apart.
+        if ("layout/activity_delay_list_detail_0".equals(tag)) {
+          return new ActivityDelayListDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_delay_list_detail is invalid. Received: " + tag);
+      }
+      case  71: {
+        if ("layout/activity_delay_lists_0".equals(tag)) {
+          return new ActivityDelayListsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_delay_lists is invalid. Received: " + tag);
+      }
+      case  72: {
+        if ("layout/activity_department_select_0".equals(tag)) {
+          return new ActivityDepartmentSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_department_select is invalid. Received: " + tag);
+      }
+      case  73: {
+        if ("layout/activity_dis_detail_0".equals(tag)) {
+          return new ActivityDisDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_dis_detail is invalid. Received: " + tag);
+      }
+      case  74: {
+        if ("layout/activity_dismiss_task_0".equals(tag)) {
+          return new ActivityDismissTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_dismiss_task is invalid. Received: " + tag);
+      }
+      case  75: {
+        if ("layout/activity_dispatch_list_0".equals(tag)) {
+          return new ActivityDispatchListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_dispatch_list is invalid. Received: " + tag);
+      }
+      case  76: {
+        if ("layout/activity_equipment_account_0".equals(tag)) {
+          return new ActivityEquipmentAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_equipment_account is invalid. Received: " + tag);
+      }
+      case  77: {
+        if ("layout/activity_equipment_account_detail_0".equals(tag)) {
+          return new ActivityEquipmentAccountDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_equipment_account_detail is invalid. Received: " + tag);
+      }
+      case  78: {
+        // Cases 78 to 89 all start with "activity_escort_". Each still needs its full name, so a
+        // wrong id paired with any other escort tag throws instead of building a different escort
+        // binding.
+        if ("layout/activity_escort_add_task_0".equals(tag)) {
+          return new ActivityEscortAddTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_escort_add_task is invalid. Received: " + tag);
+      }
+      case  79: {
+        if ("layout/activity_escort_allocated_0".equals(tag)) {
+          return new ActivityEscortAllocatedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_escort_allocated is invalid. Received: " + tag);
+      }
+      case  80: {
+        if ("layout/activity_escort_complete_0".equals(tag)) {
+          return new ActivityEscortCompleteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_escort_complete is invalid. Received: " + tag);
+      }
+      case  81: {
+        if ("layout/activity_escort_dep_select_0".equals(tag)) {
+          return new ActivityEscortDepSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_escort_dep_select is invalid. Received: " + tag);
+      }
+      case  82: {
+        if ("layout/activity_escort_dispatch_list_0".equals(tag)) {
+          return new ActivityEscortDispatchListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_escort_dispatch_list is invalid. Received: " + tag);
+      }
+      case  83: {
+        if ("layout/activity_escort_receiving_0".equals(tag)) {
+          return new ActivityEscortReceivingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_escort_receiving is invalid. Received: " + tag);
+      }
+      case  84: {
+        if ("layout/activity_escort_send_task_0".equals(tag)) {
+          return new ActivityEscortSendTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_escort_send_task is invalid. Received: " + tag);
+      }
+      case  85: {
+        if ("layout/activity_escort_service_select_0".equals(tag)) {
+          return new ActivityEscortServiceSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_escort_service_select is invalid. Received: " + tag);
+      }
+      case  86: {
+        // Cases 86, 87 and 88 (work_detail, work_list and workers_select) share the
+        // "activity_escort_work" prefix. The full tag must match for the binding to be created.
+        if ("layout/activity_escort_work_detail_0".equals(tag)) {
+          return new ActivityEscortWorkDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_escort_work_detail is invalid. Received: " + tag);
+      }
+      case  87: {
+        if ("layout/activity_escort_work_list_0".equals(tag)) {
+          return new ActivityEscortWorkListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_escort_work_list is invalid. Received: " + tag);
+      }
+      case  88: {
+        if ("layout/activity_escort_workers_select_0".equals(tag)) {
+          return new ActivityEscortWorkersSelectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_escort_workers_select is invalid. Received: " + tag);
+      }
+      case  89: {
+        if ("layout/activity_escort_yes_0".equals(tag)) {
+          return new ActivityEscortYesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_escort_yes is invalid. Received: " + tag);
+      }
+      case  90: {
+        if ("layout/activity_examination_0".equals(tag)) {
+          return new ActivityExaminationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_examination is invalid. Received: " + tag);
+      }
+      case  91: {
+        if ("layout/activity_examination_list_0".equals(tag)) {
+          return new ActivityExaminationListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_examination_list is invalid. Received: " + tag);
+      }
+      case  92: {
+        if ("layout/activity_examination_record_detail_0".equals(tag)) {
+          return new ActivityExaminationRecordDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_examination_record_detail is invalid. Received: " + tag);
+      }
+      case  93: {
+        if ("layout/activity_examination_record_list_0".equals(tag)) {
+          return new ActivityExaminationRecordListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_examination_record_list is invalid. Received: " + tag);
+      }
+      case  94: {
+        // Case 95 accepts "layout/activity_executive_personnel1_0" and this case accepts
+        // "layout/activity_executive_personnel_0". Neither tag passes the other's check.
+        if ("layout/activity_executive_personnel_0".equals(tag)) {
+          return new ActivityExecutivePersonnelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_executive_personnel is invalid. Received: " + tag);
+      }
+      case  95: {
+        if ("layout/activity_executive_personnel1_0".equals(tag)) {
+          return new ActivityExecutivePersonnel1BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_executive_personnel1 is invalid. Received: " + tag);
+      }
+      case  96: {
+        if ("layout/activity_fangchan_map_0".equals(tag)) {
+          return new ActivityFangchanMapBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_fangchan_map is invalid. Received: " + tag);
+      }
+      case  97: {
+        if ("layout/activity_font_size_0".equals(tag)) {
+          return new ActivityFontSizeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_font_size is invalid. Received: " + tag);
+      }
+      case  98: {
+        if ("layout/activity_friends_0".equals(tag)) {
+          return new ActivityFriendsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_friends is invalid. Received: " + tag);
+      }
+      case  99: {
+        if ("layout/activity_gong_jian_main_0".equals(tag)) {
+          return new ActivityGongJianMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_gong_jian_main is invalid. Received: " + tag);
+      }
+      case  100: {
+        // Id 100 is the last one in this block, the upper bound named in the method comment above.
+        if ("layout/activity_grab_sheet_detail_0".equals(tag)) {
+          return new ActivityGrabSheetDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_grab_sheet_detail is invalid. Received: " + tag);
+      }
+    }
+    // This is reached only when internalId is not between 51 and 100. Callers get null, not an
+    // exception, for an id outside this block, and must handle it. A bad tag for an id inside the
+    // block always throws and never reaches this line.
+    return null;
+  }
+
+  /**
+   * Creates the binding for a layout id between 101 and 150 after checking the view's tag;
+   * returns null for any other id.
+   */
+  private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component, View view, int layoutId,
+      Object tag) {
+    // Each case pairs one layout number with exactly one layout name and one binding class, or two
+    // classes where a landscape variant exists. The tag check stops a binding from being built
+    // over a view tree that came from a different layout than the id claims. Changing a case
+    // therefore means changing the number, the tag literal, the message and the class together.
+    switch(layoutId) {
+      // The cases run from 101 through 150 with no gaps. Every id in that span either returns a
+      // binding or throws, so null comes only from the default branch.
+      case  101: {
+        // The literal is the receiver of equals, so a null tag simply fails the test and falls
+        // through to the exception below instead of raising a NullPointerException. The match is
+        // exact: the folder prefix, the layout name and the trailing "_0" must all agree with the
+        // tag on the view.
+        if ("layout/activity_grab_sheet_list_0".equals(tag)) {
+          return new ActivityGrabSheetListBindingImpl(component, view);
+        }
+        // A known id with a foreign or missing tag is treated as an error, not as a miss. The
+        // message names the layout that was expected and echoes the tag that arrived, which prints
+        // as "null" when the view had none.
+        throw new IllegalArgumentException("The tag for activity_grab_sheet_list is invalid. Received: " + tag);
+      }
+      case  102: {
+        if ("layout/activity_green_account_detail_0".equals(tag)) {
+          return new ActivityGreenAccountDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_green_account_detail is invalid. Received: " + tag);
+      }
+      case  103: {
+        if ("layout/activity_green_account_look_detail_0".equals(tag)) {
+          return new ActivityGreenAccountLookDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_green_account_look_detail is invalid. Received: " + tag);
+      }
+      case  104: {
+        if ("layout/activity_green_add_record_0".equals(tag)) {
+          return new ActivityGreenAddRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_green_add_record is invalid. Received: " + tag);
+      }
+      case  105: {
+        if ("layout/activity_green_code_type_detail_0".equals(tag)) {
+          return new ActivityGreenCodeTypeDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_green_code_type_detail is invalid. Received: " + tag);
+      }
+      case  106: {
+        if ("layout/activity_green_conservation_0".equals(tag)) {
+          return new ActivityGreenConservationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_green_conservation is invalid. Received: " + tag);
+      }
+      case  107: {
+        if ("layout/activity_green_daily_detail_0".equals(tag)) {
+          return new ActivityGreenDailyDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_green_daily_detail is invalid. Received: " + tag);
+      }
+      case  108: {
+        if ("layout/activity_green_record_list_0".equals(tag)) {
+          return new ActivityGreenRecordListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_green_record_list is invalid. Received: " + tag);
+      }
+      case  109: {
+        if ("layout/activity_green_taks_account_0".equals(tag)) {
+          return new ActivityGreenTaksAccountBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_green_taks_account is invalid. Received: " + tag);
+      }
+      case  110: {
+        // Layout 110 has two variants, a landscape one and a default one, and each gets its own
+        // binding class. The two tags differ only in their folder prefix, so at most one check can
+        // pass, and swapping the order of the checks would not change which binding is returned.
+        if ("layout-land/activity_handover_transfer_0".equals(tag)) {
+          return new ActivityHandoverTransferBindingLandImpl(component, view);
+        }
+        if ("layout/activity_handover_transfer_0".equals(tag)) {
+          return new ActivityHandoverTransferBindingImpl(component, view);
+        }
+        // This is reached only when the tag matches neither the landscape nor the default variant.
+        // A view inflated from either folder is accepted.
+        throw new IllegalArgumentException("The tag for activity_handover_transfer is invalid. Received: " + tag);
+      }
+      case  111: {
+        // Layout 111 follows the same two-variant rule as 110. The landscape tag is checked first,
+        // and the default tag is checked next.
+        if ("layout-land/activity_handover_transfer_detail_0".equals(tag)) {
+          return new ActivityHandoverTransferDetailBindingLandImpl(component, view);
+        }
+        if ("layout/activity_handover_transfer_detail_0".equals(tag)) {
+          return new ActivityHandoverTransferDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_handover_transfer_detail is invalid. Received: " + tag);
+      }
+      case  112: {
+        if ("layout/activity_help_review_0".equals(tag)) {
+          return new ActivityHelpReviewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_help_review is invalid. Received: " + tag);
+      }
+      case  113: {
+        if ("layout/activity_help_review_detail_0".equals(tag)) {
+          return new ActivityHelpReviewDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_help_review_detail is invalid. Received: " + tag);
+      }
+      case  114: {
+        if ("layout/activity_house_detail_list_0".equals(tag)) {
+          return new ActivityHouseDetailListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_house_detail_list is invalid. Received: " + tag);
+      }
+      case  115: {
+        if ("layout/activity_house_list_0".equals(tag)) {
+          return new ActivityHouseListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_house_list is invalid. Received: " + tag);
+      }
+      case  116: {
+        if ("layout/activity_house_pact_0".equals(tag)) {
+          return new ActivityHousePactBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_house_pact is invalid. Received: " + tag);
+      }
+      case  117: {
+        if ("layout/activity_house_pact_detail_0".equals(tag)) {
+          return new ActivityHousePactDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_house_pact_detail is invalid. Received: " + tag);
+      }
+      case  118: {
+        if ("layout/activity_house_pay_0".equals(tag)) {
+          return new ActivityHousePayBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_house_pay is invalid. Received: " + tag);
+      }
+      case  119: {
+        if ("layout/activity_housekeeping_distributed_0".equals(tag)) {
+          return new ActivityHousekeepingDistributedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_housekeeping_distributed is invalid. Received: " + tag);
+      }
+      case  120: {
+        if ("layout/activity_housekeeping_done_0".equals(tag)) {
+          return new ActivityHousekeepingDoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_housekeeping_done is invalid. Received: " + tag);
+      }
+      case  121: {
+        if ("layout/activity_housekeeping_pending_0".equals(tag)) {
+          return new ActivityHousekeepingPendingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_housekeeping_pending is invalid. Received: " + tag);
+      }
+      case  122: {
+        if ("layout/activity_housekeeping_task_pending_0".equals(tag)) {
+          return new ActivityHousekeepingTaskPendingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_housekeeping_task_pending is invalid. Received: " + tag);
+      }
+      case  123: {
+        if ("layout/activity_housekeeping_worker_detail_0".equals(tag)) {
+          return new ActivityHousekeepingWorkerDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_housekeeping_worker_detail is invalid. Received: " + tag);
+      }
+      case  124: {
+        if ("layout/activity_in_stock_0".equals(tag)) {
+          return new ActivityInStockBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_in_stock is invalid. Received: " + tag);
+      }
+      case  125: {
+        if ("layout/activity_integral_0".equals(tag)) {
+          return new ActivityIntegralBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_integral is invalid. Received: " + tag);
+      }
+      case  126: {
+        if ("layout/activity_integral_list_0".equals(tag)) {
+          return new ActivityIntegralListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_integral_list is invalid. Received: " + tag);
+      }
+      case  127: {
+        if ("layout/activity_interrupt_patrol_0".equals(tag)) {
+          return new ActivityInterruptPatrolBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_interrupt_patrol is invalid. Received: " + tag);
+      }
+      case  128: {
+        if ("layout/activity_issue_0".equals(tag)) {
+          return new ActivityIssueBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_issue is invalid. Received: " + tag);
+      }
+      case  129: {
+        if ("layout/activity_lessee_acitvity_0".equals(tag)) {
+          return new ActivityLesseeAcitvityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_lessee_acitvity is invalid. Received: " + tag);
+      }
+      case  130: {
+        if ("layout/activity_list_house_0".equals(tag)) {
+          return new ActivityListHouseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_list_house is invalid. Received: " + tag);
+      }
+      case  131: {
+        if ("layout/activity_list_house_detail_0".equals(tag)) {
+          return new ActivityListHouseDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_list_house_detail is invalid. Received: " + tag);
+      }
+      case  132: {
+        if ("layout/activity_live_all_printing_0".equals(tag)) {
+          return new ActivityLiveAllPrintingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_live_all_printing is invalid. Received: " + tag);
+      }
+      case  133: {
+        if ("layout/activity_live_medica_list_0".equals(tag)) {
+          return new ActivityLiveMedicaListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_live_medica_list is invalid. Received: " + tag);
+      }
+      case  134: {
+        if ("layout/activity_live_medica_record_list_0".equals(tag)) {
+          return new ActivityLiveMedicaRecordListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_live_medica_record_list is invalid. Received: " + tag);
+      }
+      case  135: {
+        if ("layout/activity_live_medical_wast_detail_0".equals(tag)) {
+          return new ActivityLiveMedicalWastDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_live_medical_wast_detail is invalid. Received: " + tag);
+      }
+      // Layouts 135 and 136 have names that differ only by the "2" before "_0". Because the match
+      // is exact, a tag for one never yields the other's binding.
+      case  136: {
+        if ("layout/activity_live_medical_wast_detail2_0".equals(tag)) {
+          return new ActivityLiveMedicalWastDetail2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_live_medical_wast_detail2 is invalid. Received: " + tag);
+      }
+      case  137: {
+        if ("layout/activity_live_medical_waste2_0".equals(tag)) {
+          return new ActivityLiveMedicalWaste2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_live_medical_waste2 is invalid. Received: " + tag);
+      }
+      case  138: {
+        if ("layout/activity_live_medical_waste_list_app_0".equals(tag)) {
+          return new ActivityLiveMedicalWasteListAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_live_medical_waste_list_app is invalid. Received: " + tag);
+      }
+      case  139: {
+        if ("layout/activity_live_new_medical_waste_list_app_0".equals(tag)) {
+          return new ActivityLiveNewMedicalWasteListAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_live_new_medical_waste_list_app is invalid. Received: " + tag);
+      }
+      case  140: {
+        if ("layout/activity_live_signature_0".equals(tag)) {
+          return new ActivityLiveSignatureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_live_signature is invalid. Received: " + tag);
+      }
+      case  141: {
+        if ("layout/activity_location_attend_0".equals(tag)) {
+          return new ActivityLocationAttendBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_location_attend is invalid. Received: " + tag);
+      }
+      case  142: {
+        if ("layout/activity_login_0".equals(tag)) {
+          return new ActivityLoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+      }
+      case  143: {
+        if ("layout/activity_login_retrieve_0".equals(tag)) {
+          return new ActivityLoginRetrieveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_login_retrieve is invalid. Received: " + tag);
+      }
+      case  144: {
+        if ("layout/activity_main_0".equals(tag)) {
+          return new ActivityMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+      }
+      case  145: {
+        if ("layout/activity_main_tain_0".equals(tag)) {
+          return new ActivityMainTainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_main_tain is invalid. Received: " + tag);
+      }
+      case  146: {
+        if ("layout/activity_medica_list_0".equals(tag)) {
+          return new ActivityMedicaListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_medica_list is invalid. Received: " + tag);
+      }
+      case  147: {
+        if ("layout/activity_medica_record_list_0".equals(tag)) {
+          return new ActivityMedicaRecordListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_medica_record_list is invalid. Received: " + tag);
+      }
+      case  148: {
+        if ("layout/activity_medical_detail_0".equals(tag)) {
+          return new ActivityMedicalDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_medical_detail is invalid. Received: " + tag);
+      }
+      // The same holds for 148 and 149. Only the "2" in the name tells the two tags apart, and
+      // each leads to its own class.
+      case  149: {
+        if ("layout/activity_medical_detail2_0".equals(tag)) {
+          return new ActivityMedicalDetail2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_medical_detail2 is invalid. Received: " + tag);
+      }
+      // 150 is the top of this method's span. A new layout numbered above it would reach the
+      // default branch and get null here, unless a case is added for it.
+      case  150: {
+        if ("layout/activity_medical_select_waste_0".equals(tag)) {
+          return new ActivityMedicalSelectWasteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_medical_select_waste is invalid. Received: " + tag);
+      }
+      // Ids outside 101 to 150 return null rather than throwing. A null result therefore means
+      // only that the id is not handled here, while a handled id with a wrong tag always ends in
+      // an exception.
+      default:
+        return null;
+    }
+  }
+
+
+  /**
+   * Builds a new binding for a view that was inflated from one of the layouts with ids 151 to 200.
+   * It returns null when the id is outside that range. It throws IllegalArgumentException when the
+   * id is in range but the tag matches no variant of that layout. A null tag or a non-String tag
+   * also throws, because a String literal's equals returns false for both. Nothing is cached, so
+   * every call constructs a fresh binding object.
+   */
+  private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // There is no default branch, so an id outside 151 to 200 drops through to the null return
+    // below. Each case number is tied to one layout name and its tag strings. Renumbering a case
+    // without moving its tag checks makes every lookup for that id throw.
+    switch(internalId) {
+      case  151: {
+        // This layout has a landscape variant, so there are two checks, one per resource folder.
+        // The layout-land and default files are separate layouts with separate binding classes,
+        // and those classes may expose different views. The tags are exact and distinct, so at
+        // most one can match and the order of the checks does not matter.
+        if ("layout-land/activity_medical_signature_0".equals(tag)) {
+          return new ActivityMedicalSignatureBindingLandImpl(component, view);
+        }
+        if ("layout/activity_medical_signature_0".equals(tag)) {
+          return new ActivityMedicalSignatureBindingImpl(component, view);
+        }
+        // Reaching this line means the id named this layout but the tag matched none of its known
+        // variants. One example is a new qualified layout file with no check added here. The
+        // message includes the received tag, which prints as "null" when the tag is absent.
+        throw new IllegalArgumentException("The tag for activity_medical_signature is invalid. Received: " + tag);
+      }
+      case  152: {
+        // A layout with one variant accepts only the default-folder tag. A tag with any other
+        // folder prefix, such as layout-land, is rejected until a check and a binding class for
+        // that folder are added to this case.
+        if ("layout/activity_medical_signature2_0".equals(tag)) {
+          return new ActivityMedicalSignature2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_medical_signature2 is invalid. Received: " + tag);
+      }
+      case  153: {
+        if ("layout/activity_medical_waste_0".equals(tag)) {
+          return new ActivityMedicalWasteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_medical_waste is invalid. Received: " + tag);
+      }
+      case  154: {
+        if ("layout/activity_medical_waste2_0".equals(tag)) {
+          return new ActivityMedicalWaste2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_medical_waste2 is invalid. Received: " + tag);
+      }
+      case  155: {
+        if ("layout/activity_medical_waste_list_0".equals(tag)) {
+          return new ActivityMedicalWasteListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_medical_waste_list is invalid. Received: " + tag);
+      }
+      case  156: {
+        if ("layout/activity_medical_waste_list_app_0".equals(tag)) {
+          return new ActivityMedicalWasteListAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_medical_waste_list_app is invalid. Received: " + tag);
+      }
+      case  157: {
+        if ("layout/activity_medical_waste_menu_0".equals(tag)) {
+          return new ActivityMedicalWasteMenuBindingImpl(component, view);
+        }
+        // In this case the default check comes before the landscape one, while cases 151, 159 and
+        // 160 test landscape first. The result is the same either way, because the two strings
+        // cannot both equal the tag.
+        if ("layout-land/activity_medical_waste_menu_0".equals(tag)) {
+          return new ActivityMedicalWasteMenuBindingLandImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_medical_waste_menu is invalid. Received: " + tag);
+      }
+      case  158: {
+        if ("layout/activity_medical_waste_pack_0".equals(tag)) {
+          return new ActivityMedicalWastePackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_medical_waste_pack is invalid. Received: " + tag);
+      }
+      case  159: {
+        // Worked example: the tag "layout-land/activity_medical_waste_pad_0" gives
+        // ActivityMedicalWastePadBindingLandImpl, and "layout/activity_medical_waste_pad_0" gives
+        // ActivityMedicalWastePadBindingImpl. The match is exact, so
+        // "layout/activity_medical_waste_pad" without the "_0" ending throws.
+        if ("layout-land/activity_medical_waste_pad_0".equals(tag)) {
+          return new ActivityMedicalWastePadBindingLandImpl(component, view);
+        }
+        if ("layout/activity_medical_waste_pad_0".equals(tag)) {
+          return new ActivityMedicalWastePadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_medical_waste_pad is invalid. Received: " + tag);
+      }
+      case  160: {
+        // The report list layout has both a landscape and a default form. Each form gets its own
+        // binding class, chosen by the folder prefix in the tag.
+        if ("layout-land/activity_medicalwaste_report_list_0".equals(tag)) {
+          return new ActivityMedicalwasteReportListBindingLandImpl(component, view);
+        }
+        if ("layout/activity_medicalwaste_report_list_0".equals(tag)) {
+          return new ActivityMedicalwasteReportListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_medicalwaste_report_list is invalid. Received: " + tag);
+      }
+      case  161: {
+        if ("layout/activity_message_detail_0".equals(tag)) {
+          return new ActivityMessageDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_detail is invalid. Received: " + tag);
+      }
+      case  162: {
+        if ("layout/activity_message_notice_0".equals(tag)) {
+          return new ActivityMessageNoticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_message_notice is invalid. Received: " + tag);
+      }
+      case  163: {
+        // Each tag string has to equal the layout file name character for character, spelled as it
+        // appears here. Changing the spelling in the layout name but not in this string, or the
+        // reverse, makes every view of that layout throw.
+        if ("layout/activity_metting_apply_acitvity_0".equals(tag)) {
+          // This id and 153 are distinct layouts whose names differ only by the trailing "2". They
+          // are not variants of one layout, so a tag from either never matches the other case.
+          return new ActivityMettingApplyAcitvityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_metting_apply_acitvity is invalid. Received: " + tag);
+      }
+      case  164: {
+        if ("layout/activity_metting_apply_detail_acitvity_0".equals(tag)) {
+          // A tag naming a folder other than layout or layout-land, or a layout name other than
+          // activity_medicalwaste_report_list, falls through to the exception below.
+          return new ActivityMettingApplyDetailAcitvityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_metting_apply_detail_acitvity is invalid. Received: " + tag);
+      }
+      case  165: {
+        if ("layout/activity_metting_apply_list_acitvity_0".equals(tag)) {
+          return new ActivityMettingApplyListAcitvityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_metting_apply_list_acitvity is invalid. Received: " + tag);
+      }
+      case  166: {
+        if ("layout/activity_metting_reserve_0".equals(tag)) {
+          return new ActivityMettingReserveBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_metting_reserve is invalid. Received: " + tag);
+      }
+      case  167: {
+        if ("layout/activity_metting_reserve_detail_acitvity_0".equals(tag)) {
+          return new ActivityMettingReserveDetailAcitvityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_metting_reserve_detail_acitvity is invalid. Received: " + tag);
+      }
+      case  168: {
+        if ("layout/activity_metting_service_0".equals(tag)) {
+          return new ActivityMettingServiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_metting_service is invalid. Received: " + tag);
+      }
+      case  169: {
+        if ("layout/activity_metting_service_manage_0".equals(tag)) {
+          return new ActivityMettingServiceManageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_metting_service_manage is invalid. Received: " + tag);
+      }
+      case  170: {
+        if ("layout/activity_metting_service_people_0".equals(tag)) {
+          return new ActivityMettingServicePeopleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_metting_service_people is invalid. Received: " + tag);
+      }
+      case  171: {
+        if ("layout/activity_metting_service_people2_0".equals(tag)) {
+          return new ActivityMettingServicePeople2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_metting_service_people2 is invalid. Received: " + tag);
+      }
+      case  172: {
+        if ("layout/activity_metting_time_select_acitvity_0".equals(tag)) {
+          return new ActivityMettingTimeSelectAcitvityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_metting_time_select_acitvity is invalid. Received: " + tag);
+      }
+      case  173: {
+        if ("layout/activity_my_daily_plan_0".equals(tag)) {
+          return new ActivityMyDailyPlanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_daily_plan is invalid. Received: " + tag);
+      }
+      case  174: {
+        if ("layout/activity_my_daily_plan_detail_0".equals(tag)) {
+          return new ActivityMyDailyPlanDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_daily_plan_detail is invalid. Received: " + tag);
+      }
+      case  175: {
+        if ("layout/activity_my_device_plan_0".equals(tag)) {
+          return new ActivityMyDevicePlanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_device_plan is invalid. Received: " + tag);
+      }
+      case  176: {
+        if ("layout/activity_my_device_plan_detail_0".equals(tag)) {
+          return new ActivityMyDevicePlanDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_device_plan_detail is invalid. Received: " + tag);
+      }
+      case  177: {
+        if ("layout/activity_my_green_plan_detail_0".equals(tag)) {
+          return new ActivityMyGreenPlanDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_green_plan_detail is invalid. Received: " + tag);
+      }
+      case  178: {
+        if ("layout/activity_my_reserve_acitvity_0".equals(tag)) {
+          return new ActivityMyReserveAcitvityBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_reserve_acitvity is invalid. Received: " + tag);
+      }
+      case  179: {
+        if ("layout/activity_my_small_bag_0".equals(tag)) {
+          return new ActivityMySmallBagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_small_bag is invalid. Received: " + tag);
+      }
+      case  180: {
+        if ("layout/activity_my_wages_0".equals(tag)) {
+          return new ActivityMyWagesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_wages is invalid. Received: " + tag);
+      }
+      case  181: {
+        if ("layout/activity_my_wages_detail_0".equals(tag)) {
+          return new ActivityMyWagesDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_my_wages_detail is invalid. Received: " + tag);
+      }
+      case  182: {
+        if ("layout/activity_new_bb_collect_0".equals(tag)) {
+          return new ActivityNewBbCollectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_bb_collect is invalid. Received: " + tag);
+      }
+      case  183: {
+        if ("layout/activity_new_consumables_receive_list_0".equals(tag)) {
+          return new ActivityNewConsumablesReceiveListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_consumables_receive_list is invalid. Received: " + tag);
+      }
+      case  184: {
+        if ("layout/activity_new_executive_personnel_0".equals(tag)) {
+          return new ActivityNewExecutivePersonnelBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_executive_personnel is invalid. Received: " + tag);
+      }
+      case  185: {
+        if ("layout/activity_new_group_chat_0".equals(tag)) {
+          return new ActivityNewGroupChatBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_group_chat is invalid. Received: " + tag);
+      }
+      case  186: {
+        if ("layout/activity_new_handover_transfer_0".equals(tag)) {
+          return new ActivityNewHandoverTransferBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_handover_transfer is invalid. Received: " + tag);
+      }
+      case  187: {
+        if ("layout/activity_new_medical_waste_list_app_0".equals(tag)) {
+          return new ActivityNewMedicalWasteListAppBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_medical_waste_list_app is invalid. Received: " + tag);
+      }
+      case  188: {
+        if ("layout/activity_new_medical_waste_list_app2_0".equals(tag)) {
+          return new ActivityNewMedicalWasteListApp2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_medical_waste_list_app2 is invalid. Received: " + tag);
+      }
+      case  189: {
+        if ("layout/activity_new_message_notification_0".equals(tag)) {
+          return new ActivityNewMessageNotificationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_message_notification is invalid. Received: " + tag);
+      }
+      case  190: {
+        if ("layout/activity_new_printing_0".equals(tag)) {
+          return new ActivityNewPrintingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_printing is invalid. Received: " + tag);
+      }
+      case  191: {
+        if ("layout/activity_new_printing2_0".equals(tag)) {
+          return new ActivityNewPrinting2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_printing2 is invalid. Received: " + tag);
+      }
+      case  192: {
+        if ("layout/activity_new_sign_in_0".equals(tag)) {
+          return new ActivityNewSignInBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_sign_in is invalid. Received: " + tag);
+      }
+      case  193: {
+        if ("layout/activity_new_work_0".equals(tag)) {
+          return new ActivityNewWorkBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_work is invalid. Received: " + tag);
+      }
+      case  194: {
+        if ("layout/activity_new_work2_0".equals(tag)) {
+          return new ActivityNewWork2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_new_work2 is invalid. Received: " + tag);
+      }
+      case  195: {
+        if ("layout/activity_one_key_add_0".equals(tag)) {
+          return new ActivityOneKeyAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_one_key_add is invalid. Received: " + tag);
+      }
+      case  196: {
+        if ("layout/activity_one_key_dispatcher_add_0".equals(tag)) {
+          return new ActivityOneKeyDispatcherAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_one_key_dispatcher_add is invalid. Received: " + tag);
+      }
+      case  197: {
+        if ("layout/activity_one_key_distributed_0".equals(tag)) {
+          return new ActivityOneKeyDistributedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_one_key_distributed is invalid. Received: " + tag);
+      }
+      case  198: {
+        if ("layout/activity_one_key_done_0".equals(tag)) {
+          return new ActivityOneKeyDoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_one_key_done is invalid. Received: " + tag);
+      }
+      case  199: {
+        if ("layout/activity_one_key_evaluated_0".equals(tag)) {
+          return new ActivityOneKeyEvaluatedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_one_key_evaluated is invalid. Received: " + tag);
+      }
+      case  200: {
+        if ("layout/activity_one_key_pending_0".equals(tag)) {
+          return new ActivityOneKeyPendingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_one_key_pending is invalid. Received: " + tag);
+      }
+    }
+    // Null here means only "not an id in 151 to 200". Code that uses this result has to handle
+    // null itself rather than expect an exception.
+    return null;
+  }
+
+
+  // Layout ids 201 to 250
+  private final ViewDataBinding internalGetViewDataBinding4(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Each case pairs one integer id with exactly one expected tag, or two for case 213.
+    // Renumbering a case without moving its tag pairs the id with the wrong layout, and every
+    // inflate of both layouts then fails the tag check. This method only covers ids 201 through
+    // 250.
+    switch(internalId) {
+      case 201: {
+        // The literal is the receiver of equals, so a null tag never raises a NullPointerException
+        // here. It fails the match and reaches the throw, with "Received: null" in the message.
+        // The "_0" suffix is part of the expected tag, and a tag without it is rejected.
+        if ("layout/activity_one_key_task_pending_0".equals(tag)) {
+          // The binding receives the caller's component and view unchanged, and no instance is
+          // cached or reused. Each matching call builds a new binding object.
+          return new ActivityOneKeyTaskPendingBindingImpl(component, view);
+        }
+        // The method throws instead of falling through to the next case or returning null. A view
+        // whose tag names a different layout would otherwise get a binding built against a
+        // hierarchy it was not written for. The received tag is echoed in the message so the
+        // mismatched layout can be identified.
+        throw new IllegalArgumentException("The tag for activity_one_key_task_pending is invalid. Received: " + tag);
+      }
+      case 202: {
+        // Same contract as every other case: an exact tag match returns a new binding, and
+        // anything else, including null, throws IllegalArgumentException.
+        if ("layout/activity_one_key_transfer_order_0".equals(tag)) {
+          return new ActivityOneKeyTransferOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_one_key_transfer_order is invalid. Received: " + tag);
+      }
+      case 203: {
+        if ("layout/activity_one_key_worker_detail_0".equals(tag)) {
+          return new ActivityOneKeyWorkerDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_one_key_worker_detail is invalid. Received: " + tag);
+      }
+      case 204: {
+        if ("layout/activity_pad_bag_list_0".equals(tag)) {
+          return new ActivityPadBagListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pad_bag_list is invalid. Received: " + tag);
+      }
+      case 205: {
+        if ("layout/activity_pad_bag_printing_0".equals(tag)) {
+          return new ActivityPadBagPrintingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_pad_bag_printing is invalid. Received: " + tag);
+      }
+      case 206: {
+        // "activity_patrol_0" must match exactly. Tags of the longer patrol layouts, such as
+        // "activity_patrol_detail_0", do not satisfy this check, because equals does not compare
+        // prefixes.
+        if ("layout/activity_patrol_0".equals(tag)) {
+          return new ActivityPatrolBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_patrol is invalid. Received: " + tag);
+      }
+      case 207: {
+        if ("layout/activity_patrol_detail_0".equals(tag)) {
+          return new ActivityPatrolDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_patrol_detail is invalid. Received: " + tag);
+      }
+      case 208: {
+        if ("layout/activity_patrol_record_detail_0".equals(tag)) {
+          return new ActivityPatrolRecordDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_patrol_record_detail is invalid. Received: " + tag);
+      }
+      case 209: {
+        if ("layout/activity_patrol_report_0".equals(tag)) {
+          return new ActivityPatrolReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_patrol_report is invalid. Received: " + tag);
+      }
+      case 210: {
+        if ("layout/activity_patrol_report_record_0".equals(tag)) {
+          return new ActivityPatrolReportRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_patrol_report_record is invalid. Received: " + tag);
+      }
+      case 211: {
+        if ("layout/activity_patrol_statistics_0".equals(tag)) {
+          return new ActivityPatrolStatisticsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_patrol_statistics is invalid. Received: " + tag);
+      }
+      case 212: {
+        if ("layout/activity_patrol_statistics_list_0".equals(tag)) {
+          return new ActivityPatrolStatisticsListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_patrol_statistics_list is invalid. Received: " + tag);
+      }
+      case 213: {
+        // Two layout variants share id 213, so the tag alone decides which binding class is built.
+        // A view inflated from the landscape folder carries the "layout-land/" prefix and gets the
+        // landscape binding; the same name under "layout/" gets the default one. Both tags must
+        // stay: dropping either branch makes that orientation throw below.
+        if ("layout-land/activity_printing_0".equals(tag)) {
+          return new ActivityPrintingBindingLandImpl(component, view);
+        }
+        // This check does not depend on coming after the landscape check. Equality is exact, so
+        // neither tag can match the other branch, and the two branches could be swapped without
+        // changing the result.
+        if ("layout/activity_printing_0".equals(tag)) {
+          return new ActivityPrintingBindingImpl(component, view);
+        }
+        // This message names only the shared layout and does not say which orientation was
+        // expected. The received tag is what shows whether a "layout-land/" or a "layout/" view
+        // arrived.
+        throw new IllegalArgumentException("The tag for activity_printing is invalid. Received: " + tag);
+      }
+      case 214: {
+        if ("layout/activity_punch_record_0".equals(tag)) {
+          return new ActivityPunchRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_punch_record is invalid. Received: " + tag);
+      }
+      case 215: {
+        if ("layout/activity_quality_add_0".equals(tag)) {
+          return new ActivityQualityAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_quality_add is invalid. Received: " + tag);
+      }
+      case 216: {
+        if ("layout/activity_quality_complete_0".equals(tag)) {
+          return new ActivityQualityCompleteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_quality_complete is invalid. Received: " + tag);
+      }
+      case 217: {
+        if ("layout/activity_quality_distributed_0".equals(tag)) {
+          return new ActivityQualityDistributedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_quality_distributed is invalid. Received: " + tag);
+      }
+      case 218: {
+        if ("layout/activity_quality_done_0".equals(tag)) {
+          return new ActivityQualityDoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_quality_done is invalid. Received: " + tag);
+      }
+      case 219: {
+        if ("layout/activity_quality_evaluated_0".equals(tag)) {
+          return new ActivityQualityEvaluatedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_quality_evaluated is invalid. Received: " + tag);
+      }
+      case 220: {
+        // Matches only this one layout tag. Ids 215 to 221 each expect a different quality layout
+        // and cannot share a binding class.
+        if ("layout/activity_quality_pending_0".equals(tag)) {
+          return new ActivityQualityPendingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_quality_pending is invalid. Received: " + tag);
+      }
+      case 221: {
+        if ("layout/activity_quality_worker_detail_0".equals(tag)) {
+          return new ActivityQualityWorkerDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_quality_worker_detail is invalid. Received: " + tag);
+      }
+      case 222: {
+        if ("layout/activity_questionnaire_0".equals(tag)) {
+          return new ActivityQuestionnaireBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_questionnaire is invalid. Received: " + tag);
+      }
+      case 223: {
+        if ("layout/activity_quick_delivery_detail_0".equals(tag)) {
+          return new ActivityQuickDeliveryDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_quick_delivery_detail is invalid. Received: " + tag);
+      }
+      case 224: {
+        if ("layout/activity_receive_application_form_0".equals(tag)) {
+          return new ActivityReceiveApplicationFormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_receive_application_form is invalid. Received: " + tag);
+      }
+      case 225: {
+        if ("layout/activity_refund_0".equals(tag)) {
+          return new ActivityRefundBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_refund is invalid. Received: " + tag);
+      }
+      case 226: {
+        if ("layout/activity_repair_add_0".equals(tag)) {
+          return new ActivityRepairAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_repair_add is invalid. Received: " + tag);
+      }
+      case 227: {
+        if ("layout/activity_repair_complete_0".equals(tag)) {
+          return new ActivityRepairCompleteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_repair_complete is invalid. Received: " + tag);
+      }
+      case 228: {
+        if ("layout/activity_repair_dispatcher_0".equals(tag)) {
+          return new ActivityRepairDispatcherBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_repair_dispatcher is invalid. Received: " + tag);
+      }
+      case 229: {
+        if ("layout/activity_repair_distributed_0".equals(tag)) {
+          return new ActivityRepairDistributedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_repair_distributed is invalid. Received: " + tag);
+      }
+      case 230: {
+        if ("layout/activity_repair_done_0".equals(tag)) {
+          return new ActivityRepairDoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_repair_done is invalid. Received: " + tag);
+      }
+      case 231: {
+        if ("layout/activity_repair_evaluated_0".equals(tag)) {
+          return new ActivityRepairEvaluatedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_repair_evaluated is invalid. Received: " + tag);
+      }
+      case 232: {
+        if ("layout/activity_repair_location_0".equals(tag)) {
+          return new ActivityRepairLocationBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_repair_location is invalid. Received: " + tag);
+      }
+      case 233: {
+        // Case 233 accepts only the tag without the "2". A view from the second repair-matter
+        // layout that arrives with id 233 is rejected here, not bound to the wrong class.
+        if ("layout/activity_repair_matter_0".equals(tag)) {
+          return new ActivityRepairMatterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_repair_matter is invalid. Received: " + tag);
+      }
+      case 234: {
+        // "activity_repair_matter2_0" and "activity_repair_matter_0" differ only by one character,
+        // and equals needs an exact match. A view tagged for one of these layouts therefore never
+        // builds the other's binding, even though one name is a prefix of the other.
+        if ("layout/activity_repair_matter2_0".equals(tag)) {
+          return new ActivityRepairMatter2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_repair_matter2 is invalid. Received: " + tag);
+      }
+      case 235: {
+        if ("layout/activity_repair_pause_0".equals(tag)) {
+          return new ActivityRepairPauseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_repair_pause is invalid. Received: " + tag);
+      }
+      case 236: {
+        // Ids 226 to 241 each map to one distinct repair layout. Cases 236 and 239 in particular
+        // expect different tags, so a pending-screen view passed with the other id throws.
+        if ("layout/activity_repair_pending_0".equals(tag)) {
+          return new ActivityRepairPendingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_repair_pending is invalid. Received: " + tag);
+      }
+      case 237: {
+        if ("layout/activity_repair_task_distributed_0".equals(tag)) {
+          return new ActivityRepairTaskDistributedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_repair_task_distributed is invalid. Received: " + tag);
+      }
+      case 238: {
+        if ("layout/activity_repair_task_evaluated_0".equals(tag)) {
+          return new ActivityRepairTaskEvaluatedBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_repair_task_evaluated is invalid. Received: " + tag);
+      }
+      case 239: {
+        if ("layout/activity_repair_task_pending_0".equals(tag)) {
+          return new ActivityRepairTaskPendingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_repair_task_pending is invalid. Received: " + tag);
+      }
+      case 240: {
+        if ("layout/activity_repair_type_0".equals(tag)) {
+          return new ActivityRepairTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_repair_type is invalid. Received: " + tag);
+      }
+      case 241: {
+        if ("layout/activity_repair_worker_detail_0".equals(tag)) {
+          return new ActivityRepairWorkerDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_repair_worker_detail is invalid. Received: " + tag);
+      }
+      case 242: {
+        if ("layout/activity_retreat_agree_refuse_0".equals(tag)) {
+          return new ActivityRetreatAgreeRefuseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_retreat_agree_refuse is invalid. Received: " + tag);
+      }
+      case 243: {
+        if ("layout/activity_retreat_application_form_0".equals(tag)) {
+          return new ActivityRetreatApplicationFormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_retreat_application_form is invalid. Received: " + tag);
+      }
+      case 244: {
+        if ("layout/activity_return_records_list_detail_0".equals(tag)) {
+          return new ActivityReturnRecordsListDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_return_records_list_detail is invalid. Received: " + tag);
+      }
+      case 245: {
+        if ("layout/activity_run_house_detail_0".equals(tag)) {
+          return new ActivityRunHouseDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_run_house_detail is invalid. Received: " + tag);
+      }
+      case 246: {
+        if ("layout/activity_run_house_detail_list_0".equals(tag)) {
+          return new ActivityRunHouseDetailListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_run_house_detail_list is invalid. Received: " + tag);
+      }
+      case 247: {
+        if ("layout/activity_run_house_list_0".equals(tag)) {
+          return new ActivityRunHouseListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_run_house_list is invalid. Received: " + tag);
+      }
+      case 248: {
+        if ("layout/activity_school_main_0".equals(tag)) {
+          return new ActivitySchoolMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_school_main is invalid. Received: " + tag);
+      }
+      case 249: {
+        if ("layout/activity_seek_help_0".equals(tag)) {
+          return new ActivitySeekHelpBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_seek_help is invalid. Received: " + tag);
+      }
+      case 250: {
+        // Last id in this method's range. An id above 250 gets no case here and falls through to
+        // the null return.
+        if ("layout/activity_service_bb_collect_0".equals(tag)) {
+          return new ActivityServiceBbCollectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_service_bb_collect is invalid. Received: " + tag);
+      }
+    }
+    // Reached only when internalId is outside 201 to 250, since every case either returns a
+    // binding or throws. Callers get null rather than an exception for an unknown id, so they must
+    // handle null.
+    return null;
+  }
+
+
+  /**
+   * Takes a layout id in the 251 to 300 range and returns the matching binding implementation,
+   * after checking that the tag belongs to that layout. Unknown ids give null.
+   */
+  private final android.databinding.ViewDataBinding internalGetViewDataBinding5(
+      android.databinding.DataBindingComponent component, android.view.View view,
+      int internalId, Object tag) {
+    // The ids follow the character order of the layout names, where '_' sorts before letters and
+    // '2' sorts before '_'. So activity_sign_in (253) comes before activity_signature (255), and
+    // activity_transfer_order2_repair (276) comes before activity_transfer_order_other (278). An
+    // id that no case matches leaves the switch and reaches the null return below.
+    switch(internalId) {
+      case  251:
+        {
+          // The literal is the receiver of equals, so a null tag does not raise a
+          // NullPointerException here. It fails the match and reaches the throw. The match is
+          // exact, including the "layout/" prefix and the "_0" suffix, so a tag with another
+          // suffix or folder for the same layout is rejected.
+          if ("layout/activity_setting_0".equals(tag)) {
+            // Each matching call builds a new binding object from the given component and view.
+            // Nothing is cached or reused here.
+            return new com.renrerex.gyndsupport.databinding.ActivitySettingBindingImpl(component, view);
+          }
+          // A known id with a wrong tag is an error, not a miss. It throws instead of returning
+          // null, so a caller can tell an id this method does not handle apart from a view whose
+          // tag names a different layout. The message includes the received tag, which prints as
+          // "null" when the view has none. Every case ends in either a return or a throw, so no
+          // case falls through into the next.
+          throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
+        }
+      case  252:
+        {
+          if ("layout/activity_setting_suggestion_0".equals(tag)) {
+            return new com.renrerex.gyndsupport.databinding.ActivitySettingSuggestionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_setting_suggestion is invalid. Received: " + tag);
+        }
+      case  253:
+        {
+          if ("layout/activity_sign_in_0".equals(tag)) {
+            return new com.renrerex.gyndsupport.databinding.ActivitySignInBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sign_in is invalid. Received: " + tag);
+        }
+      case  254:
+        {
+          if ("layout/activity_sign_record_0".equals(tag)) {
+            return new com.renrerex.gyndsupport.databinding.ActivitySignRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sign_record is invalid. Received: " + tag);
+        }
+      case  255:
+        {
+          if ("layout/activity_signature_0".equals(tag)) {
+            return new com.renrerex.gyndsupport.databinding.ActivitySignatureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_signature is invalid. Received: " + tag);
+        }
+      case  256:
+        {
+          if ("layout/activity_signature2_0".equals(tag)) {
+            // The digit stays in the class name, so activity_signature2 maps to
+            // ActivitySignature2BindingImpl. That keeps it apart from ActivitySignatureBindingImpl
+            // at id 255.
+            return new com.renrerex.gyndsupport.databinding.ActivitySignature2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_signature2 is invalid. Received: " + tag);
+        }
+      case  257:
+        {
+          if ("layout/activity_skin_0".equals(tag)) {
+            return new com.renrerex.gyndsupport.databinding.ActivitySkinBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_skin is invalid. Received: " + tag);
+        }
+      case  258:
+        {
+          if ("layout/activity_special_cleaning_0".equals(tag)) {
+            return new com.renrerex.gyndsupport.databinding.ActivitySpecialCleaningBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_special_cleaning is invalid. Received: " + tag);
+        }
+      case  259:
+        {
+          if ("layout/activity_special_cleaning_detail_0".equals(tag)) {
+            return new com.renrerex.gyndsupport.databinding.ActivitySpecialCleaningDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_special_cleaning_detail is invalid. Received: " + tag);
+        }
+      case  260:
+        {
+          if ("layout/activity_special_cleaning_detail_other_0".equals(tag)) {
+            return new com.renrerex.gyndsupport.databinding.ActivitySpecialCleaningDetailOtherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_special_cleaning_detail_other is invalid. Received: " + tag);
+        }
+      case  261:
+        {
+          if ("layout/activity_special_cleaning_detail_other_text_0".equals(tag)) {
+            return new com.renrerex.gyndsupport.databinding.ActivitySpecialCleaningDetailOtherTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_special_cleaning_detail_other_text is invalid. Received: " + tag);
+        }
+      case  262:
+        {
+          if ("layout/activity_special_cleaning_detail_text_0".equals(tag)) {
+            return new com.renrerex.gyndsupport.databinding.ActivitySpecialCleaningDetailTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_special_cleaning_detail_text is invalid. Received: " + tag);
+        }
+      case  263:
+        {
+          if ("layout/activity_specimen_record_0".equals(tag)) {
+            return new com.renrerex.gyndsupport.databinding.ActivitySpecimenRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_specimen_record is invalid. Received: " + tag);
+        }
+      case  264:
+        {
+          if ("layout/activity_splash_0".equals(tag)) {
+            return new com.renrerex.gyndsupport.databinding.ActivitySplashBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_splash is invalid. Received: " + tag);
+        }
+      case  265:
+        {
+          if ("layout/activity_sporadic_pay_0".equals(tag)) {
+            return new com.renrerex.gyndsupport.databinding.ActivitySporadicPayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sporadic_pay is invalid. Received: " + tag);
+        }
+      case  266:
+        {
+          if ("layout/activity_sporadic_pay_detail_0".equals(tag)) {
+            return new com.renrerex.gyndsupport.databinding.ActivitySporadicPayDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sporadic_pay_detail is invalid. Received: " + tag);
+        }
+      case  267:
+        {
+          if ("layout/activity_sporadic_pay_details_0".equals(tag)) {
+            return new com.renrerex.gyndsupport.databinding.ActivitySporadicPayDetailsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sporadic_pay_details is invalid. Received: " + tag);
+        }
+      case  268:
+        {
+          if ("layout/activity_sporadic_pay_list_0".equals(tag)) {
+            return new com.renrerex.gyndsupport.databinding.ActivitySporadicPayListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_sporadic_pay_list is invalid. Received: " + tag);
+        }
+      case  269:
+        {
+          if ("layout/activity_staff_0".equals(tag)) {
+            return new com.renrerex.gyndsupport.databinding.ActivityStaffBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_staff is invalid. Received: " + tag);
+        }
+      case  270:
+        {
+          if ("layout/activity_staff_training_cate_0".equals(tag)) {
+            return new com.renrerex.gyndsupport.databinding.ActivityStaffTrainingCateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_staff_training_cate is invalid. Received: " + tag);
+        }
+      case  271:
+        {
+          if ("layout/activity_statistics_0".equals(tag)) {
+            return new com.renrerex.gyndsupport.databinding.ActivityStatisticsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_statistics is invalid. Received: " + tag);
+        }
+      case  272:
+        {
+          if ("layout/activity_switch_items_0".equals(tag)) {
+            return new com.renrerex.gyndsupport.databinding.ActivitySwitchItemsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_switch_items is invalid. Received: " + tag);
+        }
+      case  273:
+        {
+          if ("layout/activity_time_0".equals(tag)) {
+            return new com.renrerex.gyndsupport.databinding.ActivityTimeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_time is invalid. Received: " + tag);
+        }
+      case  274:
+        {
+          if ("layout/activity_toll_detail_acitvity_0".equals(tag)) {
+            // The tag literal, the binding class name and the message all carry the layout name in
+            // the same spelling. If one changes without the others, the case either throws for
+            // every view or no longer compiles.
+            return new com.renrerex.gyndsupport.databinding.ActivityTollDetailAcitvityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_toll_detail_acitvity is invalid. Received: " + tag);
+        }
+      case  275:
+        {
+          if ("layout/activity_toll_detail_list_acitvity_0".equals(tag)) {
+            return new com.renrerex.gyndsupport.databinding.ActivityTollDetailListAcitvityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_toll_detail_list_acitvity is invalid. Received: " + tag);
+        }
+      case  276:
+        {
+          if ("layout/activity_transfer_order2_repair_0".equals(tag)) {
+            return new com.renrerex.gyndsupport.databinding.ActivityTransferOrder2RepairBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_transfer_order2_repair is invalid. Received: " + tag);
+        }
+      case  277:
+        {
+          if ("layout/activity_transfer_order2_transport_0".equals(tag)) {
+            return new com.renrerex.gyndsupport.databinding.ActivityTransferOrder2TransportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_transfer_order2_transport is invalid. Received: " + tag);
+        }
+      case  278:
+        {
+          if ("layout/activity_transfer_order_other_0".equals(tag)) {
+            return new com.renrerex.gyndsupport.databinding.ActivityTransferOrderOtherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_transfer_order_other is invalid. Received: " + tag);
+        }
+      case  279:
+        {
+          if ("layout/activity_transfer_order_repair_0".equals(tag)) {
+            return new com.renrerex.gyndsupport.databinding.ActivityTransferOrderRepairBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_transfer_order_repair is invalid. Received: " + tag);
+        }
+      case  280:
+        {
+          if ("layout/activity_transfer_order_transport_0".equals(tag)) {
+            return new com.renrerex.gyndsupport.databinding.ActivityTransferOrderTransportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_transfer_order_transport is invalid. Received: " + tag);
+        }
+      case  281:
+        {
+          if ("layout/activity_transport_add_0".equals(tag)) {
+            return new com.renrerex.gyndsupport.databinding.ActivityTransportAddBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_transport_add is invalid. Received: " + tag);
+        }
+      case  282:
+        {
+          if ("layout/activity_transport_complete_0".equals(tag)) {
+            return new com.renrerex.gyndsupport.databinding.ActivityTransportCompleteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_transport_complete is invalid. Received: " + tag);
+        }
+      case  283:
+        {
+          if ("layout/activity_transport_dispatcher_0".equals(tag)) {
+            return new com.renrerex.gyndsupport.databinding.ActivityTransportDispatcherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_transport_dispatcher is invalid. Received: " + tag);
+        }
+      case  284:
+        {
+          if ("layout/activity_transport_distributed_0".equals(tag)) {
+            return new com.renrerex.gyndsupport.databinding.ActivityTransportDistributedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_transport_distributed is invalid. Received: " + tag);
+        }
+      case  285:
+        {
+          if ("layout/activity_transport_done_0".equals(tag)) {
+            return new com.renrerex.gyndsupport.databinding.ActivityTransportDoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_transport_done is invalid. Received: " + tag);
+        }
+      case  286:
+        {
+          if ("layout/activity_transport_evaluated_0".equals(tag)) {
+            return new com.renrerex.gyndsupport.databinding.ActivityTransportEvaluatedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_transport_evaluated is invalid. Received: " + tag);
+        }
+      case  287:
+        {
+          if ("layout/activity_transport_facility_0".equals(tag)) {
+            return new com.renrerex.gyndsupport.databinding.ActivityTransportFacilityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_transport_facility is invalid. Received: " + tag);
+        }
+      case  288:
+        {
+          if ("layout/activity_transport_pending_0".equals(tag)) {
+            return new com.renrerex.gyndsupport.databinding.ActivityTransportPendingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_transport_pending is invalid. Received: " + tag);
+        }
+      case  289:
+        {
+          if ("layout/activity_transport_select_0".equals(tag)) {
+            return new com.renrerex.gyndsupport.databinding.ActivityTransportSelectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_transport_select is invalid. Received: " + tag);
+        }
+      case  290:
+        {
+          // select_new sorts after select2 because '2' comes before '_'. This is why 290 and 291
+          // are not in plain word order.
+          if ("layout/activity_transport_select2_0".equals(tag)) {
+            return new com.renrerex.gyndsupport.databinding.ActivityTransportSelect2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_transport_select2 is invalid. Received: " + tag);
+        }
+      case  291:
+        {
+          if ("layout/activity_transport_select_new_0".equals(tag)) {
+            return new com.renrerex.gyndsupport.databinding.ActivityTransportSelectNewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_transport_select_new is invalid. Received: " + tag);
+        }
+      case  292:
+        {
+          if ("layout/activity_transport_select_signature_0".equals(tag)) {
+            return new com.renrerex.gyndsupport.databinding.ActivityTransportSelectSignatureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_transport_select_signature is invalid. Received: " + tag);
+        }
+      case  293:
+        {
+          if ("layout/activity_transport_sign_list_0".equals(tag)) {
+            return new com.renrerex.gyndsupport.databinding.ActivityTransportSignListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_transport_sign_list is invalid. Received: " + tag);
+        }
+      case  294:
+        {
+          if ("layout/activity_transport_signature_0".equals(tag)) {
+            return new com.renrerex.gyndsupport.databinding.ActivityTransportSignatureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_transport_signature is invalid. Received: " + tag);
+        }
+      case  295:
+        {
+          if ("layout/activity_transport_task_distributed_0".equals(tag)) {
+            return new com.renrerex.gyndsupport.databinding.ActivityTransportTaskDistributedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_transport_task_distributed is invalid. Received: " + tag);
+        }
+      case  296:
+        {
+          if ("layout/activity_transport_task_evaluated_0".equals(tag)) {
+            return new com.renrerex.gyndsupport.databinding.ActivityTransportTaskEvaluatedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_transport_task_evaluated is invalid. Received: " + tag);
+        }
+      case  297:
+        {
+          if ("layout/activity_transport_task_pending_0".equals(tag)) {
+            return new com.renrerex.gyndsupport.databinding.ActivityTransportTaskPendingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_transport_task_pending is invalid. Received: " + tag);
+        }
+      case  298:
+        {
+          if ("layout/activity_transport_worker_detail_0".equals(tag)) {
+            return new com.renrerex.gyndsupport.databinding.ActivityTransportWorkerDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_transport_worker_detail is invalid. Received: " + tag);
+        }
+      case  299:
+        {
+          if ("layout/activity_un_sign_count_0".equals(tag)) {
+            return new com.renrerex.gyndsupport.databinding.ActivityUnSignCountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_un_sign_count is invalid. Received: " + tag);
+        }
+      case  300:
+        {
+          if ("layout/activity_video_0".equals(tag)) {
+            return new com.renrerex.gyndsupport.databinding.ActivityVideoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_video is invalid. Received: " + tag);
+        }
+    }
+    // Null here means this method does not own the id. It never signals a tag mismatch, because a
+    // known id with a bad tag has already thrown above.
+    return null;
+  }
+
+
+  /**
+   * Resolves one block of internal layout ids, 301 through 350, to a new binding for the given
+   * view. An id outside that block falls past the switch and yields null, so null means "not
+   * handled here" and not "bad tag". An id inside the block either returns a binding or throws; it
+   * never returns null. The component is passed unchanged to the chosen binding constructor.
+   */
+  private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Every case ends in a return or a throw, so no case falls through into the next one. Adding a
+    // case without a closing throw would let a bad tag slip into the neighbouring layout's checks.
+    switch (internalId) {
+        case  301: {
+          // The literal is the receiver of equals, so a null tag does not cause a
+          // NullPointerException here. It simply fails the match and reaches the throw below, with
+          // a message ending in "Received: null". The tag must match the whole string exactly,
+          // including the "layout/" prefix and the "_0" suffix; a prefix or substring match is not
+          // enough.
+          if ("layout/activity_visit_0".equals(tag)) {
+            return new ActivityVisitBindingImpl(component, view);
+          }
+          // A view whose tag names a different layout, or has no tag, is rejected instead of being
+          // bound with the wrong class. Binding it anyway would only surface later as a mismatched
+          // view tree. The message names the expected layout and echoes the received tag so the
+          // mismatch can be seen in the stack trace.
+          throw new IllegalArgumentException("The tag for activity_visit is invalid. Received: " + tag);
+        }
+        case  302: {
+          if ("layout/activity_warning_add_0".equals(tag)) {
+            return new ActivityWarningAddBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_warning_add is invalid. Received: " + tag);
+        }
+        case  303: {
+          if ("layout/activity_warning_complete_0".equals(tag)) {
+            return new ActivityWarningCompleteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_warning_complete is invalid. Received: " + tag);
+        }
+        case  304: {
+          if ("layout/activity_warning_dispatcher_0".equals(tag)) {
+            return new ActivityWarningDispatcherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_warning_dispatcher is invalid. Received: " + tag);
+        }
+        case  305: {
+          if ("layout/activity_warning_distributed_0".equals(tag)) {
+            return new ActivityWarningDistributedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_warning_distributed is invalid. Received: " + tag);
+        }
+        case  306: {
+          if ("layout/activity_warning_done_0".equals(tag)) {
+            return new ActivityWarningDoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_warning_done is invalid. Received: " + tag);
+        }
+        case  307: {
+          if ("layout/activity_warning_evaluated_0".equals(tag)) {
+            return new ActivityWarningEvaluatedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_warning_evaluated is invalid. Received: " + tag);
+        }
+        case  308: {
+          if ("layout/activity_warning_pending_0".equals(tag)) {
+            return new ActivityWarningPendingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_warning_pending is invalid. Received: " + tag);
+        }
+        case  309: {
+          if ("layout/activity_warning_task_distributed_0".equals(tag)) {
+            return new ActivityWarningTaskDistributedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_warning_task_distributed is invalid. Received: " + tag);
+        }
+        case  310: {
+          if ("layout/activity_warning_task_evaluated_0".equals(tag)) {
+            return new ActivityWarningTaskEvaluatedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_warning_task_evaluated is invalid. Received: " + tag);
+        }
+        case  311: {
+          if ("layout/activity_warning_task_pending_0".equals(tag)) {
+            return new ActivityWarningTaskPendingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_warning_task_pending is invalid. Received: " + tag);
+        }
+        case  312: {
+          if ("layout/activity_warning_worker_detail_0".equals(tag)) {
+            return new ActivityWarningWorkerDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_warning_worker_detail is invalid. Received: " + tag);
+        }
+        case  313: {
+          if ("layout/activity_wash_0".equals(tag)) {
+            return new ActivityWashBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wash is invalid. Received: " + tag);
+        }
+        case  314: {
+          if ("layout/activity_wash_collect_0".equals(tag)) {
+            return new ActivityWashCollectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wash_collect is invalid. Received: " + tag);
+        }
+        case  315: {
+          if ("layout/activity_wash_detail_0".equals(tag)) {
+            return new ActivityWashDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wash_detail is invalid. Received: " + tag);
+        }
+        case  316: {
+          if ("layout/activity_wash_goods_0".equals(tag)) {
+            return new ActivityWashGoodsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_wash_goods is invalid. Received: " + tag);
+        }
+        case  317: {
+          if ("layout/activity_web_color_0".equals(tag)) {
+            return new ActivityWebColorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_web_color is invalid. Received: " + tag);
+        }
+        case  318: {
+          if ("layout/activity_web_study_0".equals(tag)) {
+            return new ActivityWebStudyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_web_study is invalid. Received: " + tag);
+        }
+        case  319: {
+          if ("layout/activity_webview_0".equals(tag)) {
+            return new ActivityWebviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_webview is invalid. Received: " + tag);
+        }
+        case  320: {
+          // Id 320 is the layout without the digit and 321 is the "2" layout, although the imports
+          // list them the other way round. The id decides the class, not the import order.
+          // Swapping the two case bodies would bind each view to the other layout's class.
+          if ("layout/activity_weigh_waste_0".equals(tag)) {
+            return new ActivityWeighWasteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_weigh_waste is invalid. Received: " + tag);
+        }
+        case  321: {
+          if ("layout/activity_weigh_waste2_0".equals(tag)) {
+            return new ActivityWeighWaste2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_weigh_waste2 is invalid. Received: " + tag);
+        }
+        case  322: {
+          if ("layout/activity_work_attendance_0".equals(tag)) {
+            return new ActivityWorkAttendanceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_work_attendance is invalid. Received: " + tag);
+        }
+        case  323: {
+          if ("layout/activity_work_signature_0".equals(tag)) {
+            return new ActivityWorkSignatureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_work_signature is invalid. Received: " + tag);
+        }
+        case  324: {
+          if ("layout/activity_work_to_do_list_0".equals(tag)) {
+            return new ActivityWorkToDoListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_work_to_do_list is invalid. Received: " + tag);
+        }
+        case  325: {
+          if ("layout/activity_zhu_zhai_main_0".equals(tag)) {
+            return new ActivityZhuZhaiMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_zhu_zhai_main is invalid. Received: " + tag);
+        }
+        case  326: {
+          if ("layout/fragment_base_0".equals(tag)) {
+            return new FragmentBaseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_base is invalid. Received: " + tag);
+        }
+        case  327: {
+          if ("layout/fragment_consumables_warehousing_list_0".equals(tag)) {
+            return new FragmentConsumablesWarehousingListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_consumables_warehousing_list is invalid. Received: " + tag);
+        }
+        case  328: {
+          if ("layout/fragment_contact_0".equals(tag)) {
+            return new FragmentContactBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_contact is invalid. Received: " + tag);
+        }
+        case  329: {
+          if ("layout/fragment_dang_jian_list_0".equals(tag)) {
+            return new FragmentDangJianListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dang_jian_list is invalid. Received: " + tag);
+        }
+        case  330: {
+          if ("layout/fragment_dispatch_select_list_0".equals(tag)) {
+            return new FragmentDispatchSelectListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dispatch_select_list is invalid. Received: " + tag);
+        }
+        case  331: {
+          if ("layout/fragment_friends_0".equals(tag)) {
+            return new FragmentFriendsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_friends is invalid. Received: " + tag);
+        }
+        case  332: {
+          if ("layout/fragment_function_0".equals(tag)) {
+            return new FragmentFunctionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_function is invalid. Received: " + tag);
+        }
+        case  333: {
+          if ("layout/fragment_gongjian_function_0".equals(tag)) {
+            return new FragmentGongjianFunctionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_gongjian_function is invalid. Received: " + tag);
+        }
+        case  334: {
+          if ("layout/fragment_gongjian_settings_0".equals(tag)) {
+            return new FragmentGongjianSettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_gongjian_settings is invalid. Received: " + tag);
+        }
+        case  335: {
+          if ("layout/fragment_grab_sheet_0".equals(tag)) {
+            return new FragmentGrabSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_grab_sheet is invalid. Received: " + tag);
+        }
+        case  336: {
+          if ("layout/fragment_grab_sheet_list_0".equals(tag)) {
+            return new FragmentGrabSheetListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_grab_sheet_list is invalid. Received: " + tag);
+        }
+        case  337: {
+          if ("layout/fragment_green_daily_list_0".equals(tag)) {
+            return new FragmentGreenDailyListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_green_daily_list is invalid. Received: " + tag);
+        }
+        case  338: {
+          if ("layout/fragment_housepay_0".equals(tag)) {
+            return new FragmentHousepayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_housepay is invalid. Received: " + tag);
+        }
+        case  339: {
+          if ("layout/fragment_list_house_detail_0".equals(tag)) {
+            return new FragmentListHouseDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_list_house_detail is invalid. Received: " + tag);
+        }
+        case  340: {
+          if ("layout/fragment_look_0".equals(tag)) {
+            return new FragmentLookBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_look is invalid. Received: " + tag);
+        }
+        // Ids 341 to 343 are the only ones in this block with two accepted tags. The
+        // "layout-land/" tag selects the Land implementation and the plain "layout/" tag selects
+        // the default one. For example, id 341 with tag "layout-land/fragment_mediar_ep_list_0"
+        // gives FragmentMediarEpListBindingLandImpl. The same id with
+        // "layout/fragment_mediar_ep_list_0" gives FragmentMediarEpListBindingImpl. Any other tag
+        // throws.
+        case  341: {
+          if ("layout-land/fragment_mediar_ep_list_0".equals(tag)) {
+            return new FragmentMediarEpListBindingLandImpl(component, view);
+          }
+          // Both checks are exact comparisons against different strings, so at most one can match.
+          // Their order changes which one is tested first, not the result. Removing either check
+          // makes views from that resource folder fail with the exception below, even though the
+          // id is valid.
+          if ("layout/fragment_mediar_ep_list_0".equals(tag)) {
+            return new FragmentMediarEpListBindingImpl(component, view);
+          }
+          // The message carries only the layout name, not the folder. A rejected tag therefore
+          // matched neither the landscape nor the default variant.
+          throw new IllegalArgumentException("The tag for fragment_mediar_ep_list is invalid. Received: " + tag);
+        }
+        case  342: {
+          if ("layout-land/fragment_mediar_ep_list_all_0".equals(tag)) {
+            return new FragmentMediarEpListAllBindingLandImpl(component, view);
+          }
+          if ("layout/fragment_mediar_ep_list_all_0".equals(tag)) {
+            return new FragmentMediarEpListAllBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mediar_ep_list_all is invalid. Received: " + tag);
+        }
+        case  343: {
+          if ("layout-land/fragment_mediar_transport_0".equals(tag)) {
+            return new FragmentMediarTransportBindingLandImpl(component, view);
+          }
+          if ("layout/fragment_mediar_transport_0".equals(tag)) {
+            return new FragmentMediarTransportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mediar_transport is invalid. Received: " + tag);
+        }
+        // From 344 on, each id again accepts a single "layout/" tag. The "new" mediar layouts at
+        // 345 to 347 have no landscape check, unlike the similarly named ids 341 to 343. A
+        // "layout-land/" tag sent to them throws.
+        case  344: {
+          if ("layout/fragment_my_medial_list_0".equals(tag)) {
+            return new FragmentMyMedialListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_my_medial_list is invalid. Received: " + tag);
+        }
+        case  345: {
+          if ("layout/fragment_new_mediar_ep_list_0".equals(tag)) {
+            return new FragmentNewMediarEpListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_new_mediar_ep_list is invalid. Received: " + tag);
+        }
+        case  346: {
+          if ("layout/fragment_new_mediar_ep_list_all_0".equals(tag)) {
+            return new FragmentNewMediarEpListAllBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_new_mediar_ep_list_all is invalid. Received: " + tag);
+        }
+        case  347: {
+          if ("layout/fragment_new_mediar_transport_0".equals(tag)) {
+            return new FragmentNewMediarTransportBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_new_mediar_transport is invalid. Received: " + tag);
+        }
+        case  348: {
+          if ("layout/fragment_new_work_0".equals(tag)) {
+            return new FragmentNewWorkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_new_work is invalid. Received: " + tag);
+        }
+        case  349: {
+          if ("layout/fragment_org_dep_0".equals(tag)) {
+            return new FragmentOrgDepBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_org_dep is invalid. Received: " + tag);
+        }
+        case  350: {
+          if ("layout/fragment_other_tasklist_0".equals(tag)) {
+            return new FragmentOtherTasklistBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_other_tasklist is invalid. Received: " + tag);
+        }
+    }
+    // This is reached only when internalId matched no case, since every matched case returns or
+    // throws first. Callers must treat null as "id not in 301 to 350" and not as a failed tag
+    // check.
+    return null;
+  }
+
+
+  /**
+   * Builds the binding for one layout id in the 351 to 400 range, but only after checking that the
+   * view's tag names the same layout. The id picks the case and the tag confirms it, so both must
+   * agree before any binding is constructed. An id outside this range yields null rather than an
+   * exception, so callers must treat null as "not handled here".
+   */
+  private final ViewDataBinding internalGetViewDataBinding7(DataBindingComponent component, View view,
+        int localizedLayoutId, Object tag) {
+    // Every case either returns a new binding or throws, so no case can fall through into the next
+    // one. The braces around each case only scope its body. An id with no case skips the switch
+    // entirely and reaches the final return.
+    switch(localizedLayoutId) {
+          // Each case ties one id to exactly one layout name, and the class in the return must be
+          // the one generated for that name. Renumbering an id without moving its tag string and
+          // class with it makes every view of that layout fail the tag check.
+          case  351: {
+            // The check is an exact string comparison against the literal, with the "layout/"
+            // prefix and the "_0" suffix included. A tag that differs in case, prefix or suffix is
+            // rejected. A null tag cannot throw NullPointerException here, because the literal is
+            // the receiver; equals simply returns false and the case throws
+            // IllegalArgumentException below.
+            if ("layout/fragment_qin_chat_0".equals(tag)) {
+              return new FragmentQinChatBindingImpl(component, view);
+            }
+            // A known id with the wrong tag is treated as an error instead of returning null. This
+            // keeps a mismatched view from being silently bound with the wrong class. The received
+            // tag, which may be null, is put in the message for diagnosis.
+            throw new IllegalArgumentException("The tag for fragment_qin_chat is invalid. Received: " + tag);
+          }
+          case  352: {
+            if ("layout/fragment_school_function_0".equals(tag)) {
+              return new FragmentSchoolFunctionBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_school_function is invalid. Received: " + tag);
+          }
+          case  353: {
+            if ("layout/fragment_school_settings_0".equals(tag)) {
+              return new FragmentSchoolSettingsBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_school_settings is invalid. Received: " + tag);
+          }
+          case  354: {
+            if ("layout/fragment_settings_0".equals(tag)) {
+              return new FragmentSettingsBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_settings is invalid. Received: " + tag);
+          }
+          case  355: {
+            if ("layout/fragment_sign_transport_list_0".equals(tag)) {
+              return new FragmentSignTransportListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_sign_transport_list is invalid. Received: " + tag);
+          }
+          case  356: {
+            if ("layout/fragment_task_0".equals(tag)) {
+              return new FragmentTaskBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_task is invalid. Received: " + tag);
+          }
+          // fragment_task at 356 and fragment_tasklist at 357 differ only by a suffix. Because the
+          // comparison is equals and not a prefix test, a "fragment_tasklist" tag sent with id 356
+          // is rejected.
+          case  357: {
+            if ("layout/fragment_tasklist_0".equals(tag)) {
+              return new FragmentTasklistBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_tasklist is invalid. Received: " + tag);
+          }
+          case  358: {
+            if ("layout/fragment_wash_list_0".equals(tag)) {
+              return new FragmentWashListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_wash_list is invalid. Received: " + tag);
+          }
+          case  359: {
+            if ("layout/fragment_work_select_list_0".equals(tag)) {
+              return new FragmentWorkSelectListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_work_select_list is invalid. Received: " + tag);
+          }
+          case  360: {
+            if ("layout/fragment_work_tasklist_0".equals(tag)) {
+              return new FragmentWorkTasklistBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_work_tasklist is invalid. Received: " + tag);
+          }
+          case  361: {
+            if ("layout/fragment_zz_function_0".equals(tag)) {
+              return new FragmentZzFunctionBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_zz_function is invalid. Received: " + tag);
+          }
+          case  362: {
+            if ("layout/fragment_zz_settings_0".equals(tag)) {
+              return new FragmentZzSettingsBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_zz_settings is invalid. Received: " + tag);
+          }
+          case  363: {
+            if ("layout/house_keeping_show_0".equals(tag)) {
+              return new HouseKeepingShowBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for house_keeping_show is invalid. Received: " + tag);
+          }
+          case  364: {
+            if ("layout/item_all_goods_list_0".equals(tag)) {
+              return new ItemAllGoodsListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_all_goods_list is invalid. Received: " + tag);
+          }
+          case  365: {
+            if ("layout/item_all_printing_list_0".equals(tag)) {
+              return new ItemAllPrintingListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_all_printing_list is invalid. Received: " + tag);
+          }
+          case  366: {
+            if ("layout/item_all_sign_list_0".equals(tag)) {
+              return new ItemAllSignListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_all_sign_list is invalid. Received: " + tag);
+          }
+          case  367: {
+            if ("layout/item_apply_task_list_0".equals(tag)) {
+              return new ItemApplyTaskListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_apply_task_list is invalid. Received: " + tag);
+          }
+          case  368: {
+            if ("layout/item_article_list_0".equals(tag)) {
+              return new ItemArticleListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_article_list is invalid. Received: " + tag);
+          }
+          case  369: {
+            if ("layout/item_attendance_rules_0".equals(tag)) {
+              return new ItemAttendanceRulesBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_attendance_rules is invalid. Received: " + tag);
+          }
+          case  370: {
+            if ("layout/item_bag_list_0".equals(tag)) {
+              return new ItemBagListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_bag_list is invalid. Received: " + tag);
+          }
+          case  371: {
+            if ("layout/item_bag_list_detail_0".equals(tag)) {
+              return new ItemBagListDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_bag_list_detail is invalid. Received: " + tag);
+          }
+          case  372: {
+            if ("layout/item_bag_list_new_0".equals(tag)) {
+              return new ItemBagListNewBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_bag_list_new is invalid. Received: " + tag);
+          }
+          // Within this range the ids follow the alphabetical order of the layout names. For
+          // example, item_bbcollect is 373 and item_bbcollect2 is 374, and
+          // item_bill_of_materials_detail is 375 ahead of its "2" variant at 376. A new layout
+          // placed by that order lands between existing ids.
+          case  373: {
+            if ("layout/item_bbcollect_0".equals(tag)) {
+              return new ItemBbcollectBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_bbcollect is invalid. Received: " + tag);
+          }
+          case  374: {
+            if ("layout/item_bbcollect2_0".equals(tag)) {
+              return new ItemBbcollect2BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_bbcollect2 is invalid. Received: " + tag);
+          }
+          case  375: {
+            if ("layout/item_bill_of_materials_detail_0".equals(tag)) {
+              return new ItemBillOfMaterialsDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_bill_of_materials_detail is invalid. Received: " + tag);
+          }
+          case  376: {
+            if ("layout/item_bill_of_materials_detail2_0".equals(tag)) {
+              return new ItemBillOfMaterialsDetail2BindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_bill_of_materials_detail2 is invalid. Received: " + tag);
+          }
+          case  377: {
+            if ("layout/item_break_list_0".equals(tag)) {
+              return new ItemBreakListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_break_list is invalid. Received: " + tag);
+          }
+          case  378: {
+            if ("layout/item_car_list_0".equals(tag)) {
+              return new ItemCarListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_car_list is invalid. Received: " + tag);
+          }
+          case  379: {
+            if ("layout/item_checkin_list_0".equals(tag)) {
+              return new ItemCheckinListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_checkin_list is invalid. Received: " + tag);
+          }
+          case  380: {
+            if ("layout/item_comment_list_0".equals(tag)) {
+              return new ItemCommentListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_comment_list is invalid. Received: " + tag);
+          }
+          case  381: {
+            if ("layout/item_common_consumables_list_0".equals(tag)) {
+              return new ItemCommonConsumablesListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_common_consumables_list is invalid. Received: " + tag);
+          }
+          case  382: {
+            if ("layout/item_complaint_list_0".equals(tag)) {
+              return new ItemComplaintListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_complaint_list is invalid. Received: " + tag);
+          }
+          case  383: {
+            if ("layout/item_con_record_detail_list_0".equals(tag)) {
+              return new ItemConRecordDetailListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_con_record_detail_list is invalid. Received: " + tag);
+          }
+          case  384: {
+            if ("layout/item_con_record_list_0".equals(tag)) {
+              return new ItemConRecordListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_con_record_list is invalid. Received: " + tag);
+          }
+          case  385: {
+            if ("layout/item_consumables_add_type_0".equals(tag)) {
+              return new ItemConsumablesAddTypeBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_consumables_add_type is invalid. Received: " + tag);
+          }
+          case  386: {
+            if ("layout/item_consumables_collection_record_0".equals(tag)) {
+              return new ItemConsumablesCollectionRecordBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_consumables_collection_record is invalid. Received: " + tag);
+          }
+          case  387: {
+            if ("layout/item_consumables_content_list_0".equals(tag)) {
+              return new ItemConsumablesContentListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_consumables_content_list is invalid. Received: " + tag);
+          }
+          case  388: {
+            if ("layout/item_consumables_issue_record_detail_0".equals(tag)) {
+              return new ItemConsumablesIssueRecordDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_consumables_issue_record_detail is invalid. Received: " + tag);
+          }
+          case  389: {
+            if ("layout/item_consumables_list_0".equals(tag)) {
+              return new ItemConsumablesListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_consumables_list is invalid. Received: " + tag);
+          }
+          // item_consumables_list_detail at 390 and item_consumables_list_detail_text at 391 share
+          // a prefix. Each accepts only its own full tag, so passing the longer name with id 390
+          // throws.
+          case  390: {
+            if ("layout/item_consumables_list_detail_0".equals(tag)) {
+              return new ItemConsumablesListDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_consumables_list_detail is invalid. Received: " + tag);
+          }
+          case  391: {
+            if ("layout/item_consumables_list_detail_text_0".equals(tag)) {
+              return new ItemConsumablesListDetailTextBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_consumables_list_detail_text is invalid. Received: " + tag);
+          }
+          case  392: {
+            if ("layout/item_consumables_out_of_warehouse_0".equals(tag)) {
+              return new ItemConsumablesOutOfWarehouseBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_consumables_out_of_warehouse is invalid. Received: " + tag);
+          }
+          case  393: {
+            if ("layout/item_consumables_receive_list_0".equals(tag)) {
+              return new ItemConsumablesReceiveListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_consumables_receive_list is invalid. Received: " + tag);
+          }
+          case  394: {
+            if ("layout/item_consumables_retreat_0".equals(tag)) {
+              return new ItemConsumablesRetreatBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_consumables_retreat is invalid. Received: " + tag);
+          }
+          case  395: {
+            if ("layout/item_consumables_ware_list_0".equals(tag)) {
+              return new ItemConsumablesWareListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_consumables_ware_list is invalid. Received: " + tag);
+          }
+          case  396: {
+            if ("layout/item_consumables_warehousing_add_detail_0".equals(tag)) {
+              return new ItemConsumablesWarehousingAddDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_consumables_warehousing_add_detail is invalid. Received: " + tag);
+          }
+          case  397: {
+            if ("layout/item_consumables_warehousing_list_0".equals(tag)) {
+              return new ItemConsumablesWarehousingListBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_consumables_warehousing_list is invalid. Received: " + tag);
+          }
+          case  398: {
+            if ("layout/item_cyclic_transportation_0".equals(tag)) {
+              return new ItemCyclicTransportationBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_cyclic_transportation is invalid. Received: " + tag);
+          }
+          case  399: {
+            if ("layout/item_cyclic_transportation_detail_0".equals(tag)) {
+              return new ItemCyclicTransportationDetailBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_cyclic_transportation_detail is invalid. Received: " + tag);
+          }
+          // Case 400 is the upper end of this method's range. An id of 401 or more matches no case
+          // and returns null.
+          case  400: {
+            if ("layout/item_daily_0".equals(tag)) {
+              return new ItemDailyBindingImpl(component, view);
+            }
+            throw new IllegalArgumentException("The tag for item_daily is invalid. Received: " + tag);
+          }
+    }
+    // Reached only when the id matches none of the cases from 351 to 400; a matched id never gets
+    // here, since it has already returned or thrown. The tag is not examined on this path, so even
+    // a well-formed tag for a layout handled here gives null when it is paired with an
+    // out-of-range id.
+    return null;
+  }
+
+
+  /**
+   * Returns the binding for an internalId from 401 to 450 once the view's tag confirms the layout.
+   * A known id with a wrong tag throws IllegalArgumentException. Any id outside 401-450 gets null
+   * instead, so null means "not handled here" and an exception means "handled here, but the view
+   * is wrong".
+   */
+  private final ViewDataBinding internalGetViewDataBinding8(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Every case ends in a return or a throw, so no case falls through into the next, and the
+    // order of the cases carries no meaning. The ids run in the sorted order of the layout names:
+    // 439 is item_main_task and 440 is item_main_task2, because the shorter name sorts first.
+    switch(internalId) {
+        case  401: {
+          // The constant is on the left of equals, so a null tag fails the check without a
+          // NullPointerException and reaches the throw, whose message then ends in "Received:
+          // null". Only the exact string matches, including the "layout/" prefix and the "_0"
+          // suffix; any other folder or suffix throws.
+          if ("layout/item_daily_more_0".equals(tag)) {
+            return new ItemDailyMoreBindingImpl(component, view);
+          }
+          // This throw only happens for an id this method knows, so the final return null is never
+          // reached from a case.
+          throw new IllegalArgumentException("The tag for item_daily_more is invalid. Received: " + tag);
+        }
+        case  402: {
+          if ("layout/item_delay_0".equals(tag)) {
+            return new ItemDelayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_delay is invalid. Received: " + tag);
+        }
+        case  403: {
+          if ("layout/item_delay_mode_0".equals(tag)) {
+            return new ItemDelayModeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_delay_mode is invalid. Received: " + tag);
+        }
+        case  404: {
+          if ("layout/item_equipment_account_0".equals(tag)) {
+            return new ItemEquipmentAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_equipment_account is invalid. Received: " + tag);
+        }
+        case  405: {
+          if ("layout/item_equipment_account_detail_0".equals(tag)) {
+            return new ItemEquipmentAccountDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_equipment_account_detail is invalid. Received: " + tag);
+        }
+        case  406: {
+          // The spelling "escoet" must stay as it is in this tag. Changing it here alone would
+          // make this case throw for the tag it accepts now; the same holds for cases 407 and 408
+          // and for the "metting" tags in 449 and 450.
+          if ("layout/item_escoet_order_list_0".equals(tag)) {
+            return new ItemEscoetOrderListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_escoet_order_list is invalid. Received: " + tag);
+        }
+        case  407: {
+          if ("layout/item_escoet_pays_list_0".equals(tag)) {
+            return new ItemEscoetPaysListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_escoet_pays_list is invalid. Received: " + tag);
+        }
+        case  408: {
+          if ("layout/item_escoet_refunds_list_0".equals(tag)) {
+            return new ItemEscoetRefundsListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_escoet_refunds_list is invalid. Received: " + tag);
+        }
+        case  409: {
+          if ("layout/item_escort_list_0".equals(tag)) {
+            return new ItemEscortListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_escort_list is invalid. Received: " + tag);
+        }
+        case  410: {
+          if ("layout/item_escort_worker_select_0".equals(tag)) {
+            return new ItemEscortWorkerSelectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_escort_worker_select is invalid. Received: " + tag);
+        }
+        case  411: {
+          if ("layout/item_examination_0".equals(tag)) {
+            return new ItemExaminationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_examination is invalid. Received: " + tag);
+        }
+        case  412: {
+          if ("layout/item_examination_check_0".equals(tag)) {
+            return new ItemExaminationCheckBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_examination_check is invalid. Received: " + tag);
+        }
+        case  413: {
+          if ("layout/item_examination_detail_text_0".equals(tag)) {
+            return new ItemExaminationDetailTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_examination_detail_text is invalid. Received: " + tag);
+        }
+        case  414: {
+          if ("layout/item_examination_list_0".equals(tag)) {
+            return new ItemExaminationListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_examination_list is invalid. Received: " + tag);
+        }
+        case  415: {
+          if ("layout/item_examination_other_0".equals(tag)) {
+            return new ItemExaminationOtherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_examination_other is invalid. Received: " + tag);
+        }
+        case  416: {
+          if ("layout/item_examination_record_list_0".equals(tag)) {
+            return new ItemExaminationRecordListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_examination_record_list is invalid. Received: " + tag);
+        }
+        case  417: {
+          if ("layout/item_executive_personnel_0".equals(tag)) {
+            return new ItemExecutivePersonnelBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_executive_personnel is invalid. Received: " + tag);
+        }
+        case  418: {
+          if ("layout/item_executor_list_0".equals(tag)) {
+            return new ItemExecutorListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_executor_list is invalid. Received: " + tag);
+        }
+        case  419: {
+          if ("layout/item_friends_list_0".equals(tag)) {
+            return new ItemFriendsListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_friends_list is invalid. Received: " + tag);
+        }
+        case  420: {
+          if ("layout/item_function_0".equals(tag)) {
+            return new ItemFunctionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_function is invalid. Received: " + tag);
+        }
+        case  421: {
+          if ("layout/item_function_other_0".equals(tag)) {
+            return new ItemFunctionOtherBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_function_other is invalid. Received: " + tag);
+        }
+        case  422: {
+          if ("layout/item_function_school_0".equals(tag)) {
+            return new ItemFunctionSchoolBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_function_school is invalid. Received: " + tag);
+        }
+        case  423: {
+          if ("layout/item_function_zhuzhai_0".equals(tag)) {
+            return new ItemFunctionZhuzhaiBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_function_zhuzhai is invalid. Received: " + tag);
+        }
+        case  424: {
+          if ("layout/item_goods_list_0".equals(tag)) {
+            return new ItemGoodsListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_goods_list is invalid. Received: " + tag);
+        }
+        case  425: {
+          if ("layout/item_grab_sheet_0".equals(tag)) {
+            return new ItemGrabSheetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_grab_sheet is invalid. Received: " + tag);
+        }
+        case  426: {
+          if ("layout/item_grab_work_list_0".equals(tag)) {
+            return new ItemGrabWorkListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_grab_work_list is invalid. Received: " + tag);
+        }
+        case  427: {
+          if ("layout/item_green_cate_0".equals(tag)) {
+            return new ItemGreenCateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_green_cate is invalid. Received: " + tag);
+        }
+        case  428: {
+          if ("layout/item_green_task_account_0".equals(tag)) {
+            return new ItemGreenTaskAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_green_task_account is invalid. Received: " + tag);
+        }
+        case  429: {
+          if ("layout/item_green_task_list_0".equals(tag)) {
+            return new ItemGreenTaskListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_green_task_list is invalid. Received: " + tag);
+        }
+        case  430: {
+          if ("layout/item_house_detail_list_0".equals(tag)) {
+            return new ItemHouseDetailListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_house_detail_list is invalid. Received: " + tag);
+        }
+        case  431: {
+          if ("layout/item_house_list_0".equals(tag)) {
+            return new ItemHouseListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_house_list is invalid. Received: " + tag);
+        }
+        case  432: {
+          if ("layout/item_house_pact_detail_list_0".equals(tag)) {
+            return new ItemHousePactDetailListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_house_pact_detail_list is invalid. Received: " + tag);
+        }
+        case  433: {
+          if ("layout/item_house_pact_list_0".equals(tag)) {
+            return new ItemHousePactListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_house_pact_list is invalid. Received: " + tag);
+        }
+        case  434: {
+          if ("layout/item_in_stock_0".equals(tag)) {
+            return new ItemInStockBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_in_stock is invalid. Received: " + tag);
+        }
+        case  435: {
+          if ("layout/item_in_stock_two_0".equals(tag)) {
+            return new ItemInStockTwoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_in_stock_two is invalid. Received: " + tag);
+        }
+        case  436: {
+          if ("layout/item_integral_0".equals(tag)) {
+            return new ItemIntegralBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_integral is invalid. Received: " + tag);
+        }
+        case  437: {
+          if ("layout/item_integral_list_0".equals(tag)) {
+            return new ItemIntegralListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_integral_list is invalid. Received: " + tag);
+        }
+        case  438: {
+          if ("layout/item_list_house_detail_0".equals(tag)) {
+            return new ItemListHouseDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_list_house_detail is invalid. Received: " + tag);
+        }
+        case  439: {
+          if ("layout/item_main_task_0".equals(tag)) {
+            return new ItemMainTaskBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_main_task is invalid. Received: " + tag);
+        }
+        case  440: {
+          if ("layout/item_main_task2_0".equals(tag)) {
+            return new ItemMainTask2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_main_task2 is invalid. Received: " + tag);
+        }
+        case  441: {
+          if ("layout/item_maintain_list_0".equals(tag)) {
+            return new ItemMaintainListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_maintain_list is invalid. Received: " + tag);
+        }
+        case  442: {
+          if ("layout/item_medical_list_0".equals(tag)) {
+            return new ItemMedicalListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_medical_list is invalid. Received: " + tag);
+        }
+        // Ids 443, 446 and 447 each accept two tags, one under "layout/" and one under
+        // "layout-land/". Each tag builds its own Impl class, and the tag alone decides which one
+        // is built for the same id. A tag from any other folder still throws.
+        case  443: {
+          if ("layout/item_medical_tran_list_0".equals(tag)) {
+            return new ItemMedicalTranListBindingImpl(component, view);
+          }
+          if ("layout-land/item_medical_tran_list_0".equals(tag)) {
+            return new ItemMedicalTranListBindingLandImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_medical_tran_list is invalid. Received: " + tag);
+        }
+        case  444: {
+          if ("layout/item_medical_waste_0".equals(tag)) {
+            return new ItemMedicalWasteBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_medical_waste is invalid. Received: " + tag);
+        }
+        case  445: {
+          if ("layout/item_medical_waste_list_0".equals(tag)) {
+            return new ItemMedicalWasteListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_medical_waste_list is invalid. Received: " + tag);
+        }
+        case  446: {
+          // Here the land tag is checked before the default tag, unlike 443 and 447. The two
+          // strings never equal each other, so either order gives the same result. A new folder
+          // variant needs its own equals check before the throw in each case that has it.
+          if ("layout-land/item_medical_waste_pad_0".equals(tag)) {
+            return new ItemMedicalWastePadBindingLandImpl(component, view);
+          }
+          if ("layout/item_medical_waste_pad_0".equals(tag)) {
+            return new ItemMedicalWastePadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_medical_waste_pad is invalid. Received: " + tag);
+        }
+        case  447: {
+          if ("layout/item_medicalwaste_report_list_0".equals(tag)) {
+            return new ItemMedicalwasteReportListBindingImpl(component, view);
+          }
+          if ("layout-land/item_medicalwaste_report_list_0".equals(tag)) {
+            return new ItemMedicalwasteReportListBindingLandImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_medicalwaste_report_list is invalid. Received: " + tag);
+        }
+        case  448: {
+          if ("layout/item_message_notice_0".equals(tag)) {
+            return new ItemMessageNoticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_message_notice is invalid. Received: " + tag);
+        }
+        case  449: {
+          if ("layout/item_metting_apply_0".equals(tag)) {
+            return new ItemMettingApplyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_metting_apply is invalid. Received: " + tag);
+        }
+        case  450: {
+          if ("layout/item_metting_reserve_0".equals(tag)) {
+            return new ItemMettingReserveBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_metting_reserve is invalid. Received: " + tag);
+        }
+    }
+    // Reached only when internalId matches none of 401-450. Null here is not a tag error; a known
+    // id with a bad tag has already thrown above.
+    return null;
+  }
+
+
+  /**
+   * Picks the binding class for layout ids 451 through 500, checking the tag
+   * supplied for each layout and returning null for any other id.
+   */
+  private final ViewDataBinding internalGetViewDataBinding9(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // No case has a break. Each one either returns a new binding or throws, so control never falls
+    // into the next case. Only ids with no case here reach the null return. A case edited so that
+    // it neither returns nor throws would fall into the next layout's tag check and throw with the
+    // wrong layout's name in the message.
+    switch(internalId) {
+      // Ids 451 to 500 follow the alphabetical order of the layout names, from item_my_reserve to
+      // item_transport_left. For example, 498 item_transport_detail sorts before 499
+      // item_transport_detail2. The id, the tag literal and the binding class in a case must all
+      // name the same layout. If they disagree, every view of that layout throws here.
+      case  451: {
+        // Calling equals on the literal rather than on tag keeps a null tag from raising
+        // NullPointerException. String.equals(null) is false, so a null tag reaches the throw and
+        // the message ends in "Received: null". A tag that is not a String is never equal either.
+        // The match is exact and case-sensitive: only "layout/item_my_reserve_0" passes, while
+        // "layout/item_my_reserve_1" or "Layout/item_my_reserve_0" throws.
+        if ("layout/item_my_reserve_0".equals(tag)) {
+          // A new binding object is built on every call. Nothing is cached here, so two calls for
+          // the same view return two distinct bindings.
+          return new ItemMyReserveBindingImpl(component, view);
+        }
+        // A known id with a tag that does not match means the view and the id name different
+        // layouts, and that is treated as an error. Null is kept for ids this method has no case
+        // for. The message names the layout without the "layout/" prefix or the "_0" suffix.
+        throw new IllegalArgumentException("The tag for item_my_reserve is invalid. Received: " + tag);
+      }
+      case  452: {
+        if ("layout/item_my_small_bag_list_0".equals(tag)) {
+          return new ItemMySmallBagListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_small_bag_list is invalid. Received: " + tag);
+      }
+      case  453: {
+        if ("layout/item_my_wages_list_0".equals(tag)) {
+          return new ItemMyWagesListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_my_wages_list is invalid. Received: " + tag);
+      }
+      case  454: {
+        if ("layout/item_new_apply_task_list_0".equals(tag)) {
+          return new ItemNewApplyTaskListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_new_apply_task_list is invalid. Received: " + tag);
+      }
+      case  455: {
+        if ("layout/item_new_medical_tran_list_0".equals(tag)) {
+          return new ItemNewMedicalTranListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_new_medical_tran_list is invalid. Received: " + tag);
+      }
+      case  456: {
+        if ("layout/item_new_medicalwaste_report_list_0".equals(tag)) {
+          return new ItemNewMedicalwasteReportListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_new_medicalwaste_report_list is invalid. Received: " + tag);
+      }
+      case  457: {
+        if ("layout/item_new_patrol_task_0".equals(tag)) {
+          return new ItemNewPatrolTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_new_patrol_task is invalid. Received: " + tag);
+      }
+      case  458: {
+        if ("layout/item_new_specimen_list_0".equals(tag)) {
+          return new ItemNewSpecimenListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_new_specimen_list is invalid. Received: " + tag);
+      }
+      case  459: {
+        if ("layout/item_new_task_list_0".equals(tag)) {
+          return new ItemNewTaskListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_new_task_list is invalid. Received: " + tag);
+      }
+      case  460: {
+        if ("layout/item_new_work_list_0".equals(tag)) {
+          return new ItemNewWorkListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_new_work_list is invalid. Received: " + tag);
+      }
+      case  461: {
+        if ("layout/item_new_work_patrol_task_0".equals(tag)) {
+          return new ItemNewWorkPatrolTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_new_work_patrol_task is invalid. Received: " + tag);
+      }
+      case  462: {
+        if ("layout/item_org_dep_0".equals(tag)) {
+          return new ItemOrgDepBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_org_dep is invalid. Received: " + tag);
+      }
+      case  463: {
+        if ("layout/item_pact_pdf_list_0".equals(tag)) {
+          return new ItemPactPdfListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pact_pdf_list is invalid. Received: " + tag);
+      }
+      case  464: {
+        if ("layout/item_patrol_0".equals(tag)) {
+          return new ItemPatrolBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patrol is invalid. Received: " + tag);
+      }
+      case  465: {
+        if ("layout/item_patrol_detail_0".equals(tag)) {
+          return new ItemPatrolDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patrol_detail is invalid. Received: " + tag);
+      }
+      case  466: {
+        if ("layout/item_patrol_detail_two_0".equals(tag)) {
+          return new ItemPatrolDetailTwoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patrol_detail_two is invalid. Received: " + tag);
+      }
+      case  467: {
+        if ("layout/item_patrol_record_0".equals(tag)) {
+          return new ItemPatrolRecordBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patrol_record is invalid. Received: " + tag);
+      }
+      case  468: {
+        if ("layout/item_patrol_report_0".equals(tag)) {
+          return new ItemPatrolReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patrol_report is invalid. Received: " + tag);
+      }
+      case  469: {
+        if ("layout/item_patrol_statistics_0".equals(tag)) {
+          return new ItemPatrolStatisticsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patrol_statistics is invalid. Received: " + tag);
+      }
+      case  470: {
+        if ("layout/item_patrol_task_0".equals(tag)) {
+          return new ItemPatrolTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_patrol_task is invalid. Received: " + tag);
+      }
+      case  471: {
+        if ("layout/item_pic_apply_list_0".equals(tag)) {
+          return new ItemPicApplyListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pic_apply_list is invalid. Received: " + tag);
+      }
+      case  472: {
+        if ("layout/item_pic_list_0".equals(tag)) {
+          return new ItemPicListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_pic_list is invalid. Received: " + tag);
+      }
+      case  473: {
+        if ("layout/item_question_list_0".equals(tag)) {
+          return new ItemQuestionListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_question_list is invalid. Received: " + tag);
+      }
+      case  474: {
+        if ("layout/item_receive_application_form_0".equals(tag)) {
+          return new ItemReceiveApplicationFormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_receive_application_form is invalid. Received: " + tag);
+      }
+      case  475: {
+        if ("layout/item_record_list_0".equals(tag)) {
+          return new ItemRecordListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_record_list is invalid. Received: " + tag);
+      }
+      case  476: {
+        if ("layout/item_repair_matter_0".equals(tag)) {
+          return new ItemRepairMatterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_repair_matter is invalid. Received: " + tag);
+      }
+      case  477: {
+        if ("layout/item_retreat_application_form_0".equals(tag)) {
+          return new ItemRetreatApplicationFormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_retreat_application_form is invalid. Received: " + tag);
+      }
+      case  478: {
+        if ("layout/item_review_list_0".equals(tag)) {
+          return new ItemReviewListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_review_list is invalid. Received: " + tag);
+      }
+      case  479: {
+        if ("layout/item_run_house_detail_0".equals(tag)) {
+          return new ItemRunHouseDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_run_house_detail is invalid. Received: " + tag);
+      }
+      case  480: {
+        if ("layout/item_run_house_list_0".equals(tag)) {
+          return new ItemRunHouseListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_run_house_list is invalid. Received: " + tag);
+      }
+      case  481: {
+        if ("layout/item_school_main_task_0".equals(tag)) {
+          return new ItemSchoolMainTaskBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_school_main_task is invalid. Received: " + tag);
+      }
+      case  482: {
+        if ("layout/item_select_list_0".equals(tag)) {
+          return new ItemSelectListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_list is invalid. Received: " + tag);
+      }
+      case  483: {
+        if ("layout/item_select_time_list_0".equals(tag)) {
+          return new ItemSelectTimeListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_select_time_list is invalid. Received: " + tag);
+      }
+      case  484: {
+        if ("layout/item_sign_in_item_list_0".equals(tag)) {
+          return new ItemSignInItemListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sign_in_item_list is invalid. Received: " + tag);
+      }
+      case  485: {
+        if ("layout/item_sign_in_list_0".equals(tag)) {
+          return new ItemSignInListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sign_in_list is invalid. Received: " + tag);
+      }
+      case  486: {
+        if ("layout/item_sign_record_list_0".equals(tag)) {
+          return new ItemSignRecordListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sign_record_list is invalid. Received: " + tag);
+      }
+      case  487: {
+        if ("layout/item_special_cleaning_0".equals(tag)) {
+          return new ItemSpecialCleaningBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_special_cleaning is invalid. Received: " + tag);
+      }
+      case  488: {
+        if ("layout/item_special_cleaning_detail_0".equals(tag)) {
+          return new ItemSpecialCleaningDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_special_cleaning_detail is invalid. Received: " + tag);
+      }
+      case  489: {
+        if ("layout/item_special_cleaning_detail_other_0".equals(tag)) {
+          return new ItemSpecialCleaningDetailOtherBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_special_cleaning_detail_other is invalid. Received: " + tag);
+      }
+      case  490: {
+        // The _other_text variant sorts before item_special_cleaning_detail_text because "other"
+        // precedes "text", which is why it takes 490 and the plain _text variant takes 491.
+        if ("layout/item_special_cleaning_detail_other_text_0".equals(tag)) {
+          return new ItemSpecialCleaningDetailOtherTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_special_cleaning_detail_other_text is invalid. Received: " + tag);
+      }
+      case  491: {
+        if ("layout/item_special_cleaning_detail_text_0".equals(tag)) {
+          return new ItemSpecialCleaningDetailTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_special_cleaning_detail_text is invalid. Received: " + tag);
+      }
+      case  492: {
+        if ("layout/item_specimen_list_0".equals(tag)) {
+          return new ItemSpecimenListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_specimen_list is invalid. Received: " + tag);
+      }
+      case  493: {
+        if ("layout/item_sporadic_pay_list_0".equals(tag)) {
+          return new ItemSporadicPayListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_sporadic_pay_list is invalid. Received: " + tag);
+      }
+      case  494: {
+        if ("layout/item_staff_training_0".equals(tag)) {
+          return new ItemStaffTrainingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_staff_training is invalid. Received: " + tag);
+      }
+      case  495: {
+        if ("layout/item_statistics_0".equals(tag)) {
+          return new ItemStatisticsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_statistics is invalid. Received: " + tag);
+      }
+      case  496: {
+        if ("layout/item_task_list_0".equals(tag)) {
+          return new ItemTaskListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_task_list is invalid. Received: " + tag);
+      }
+      case  497: {
+        if ("layout/item_task_todo_list_0".equals(tag)) {
+          return new ItemTaskTodoListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_task_todo_list is invalid. Received: " + tag);
+      }
+      case  498: {
+        if ("layout/item_transport_detail_0".equals(tag)) {
+          return new ItemTransportDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_transport_detail is invalid. Received: " + tag);
+      }
+      case  499: {
+        // The digit is part of the layout name, and "_0" is added after the whole name. So the tag
+        // is "layout/item_transport_detail2_0", not a variant of item_transport_detail's tag. A
+        // tag of "layout/item_transport_detail_0" arriving with id 499 throws.
+        if ("layout/item_transport_detail2_0".equals(tag)) {
+          return new ItemTransportDetail2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_transport_detail2 is invalid. Received: " + tag);
+      }
+      case  500: {
+        if ("layout/item_transport_left_0".equals(tag)) {
+          return new ItemTransportLeftBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_transport_left is invalid. Received: " + tag);
+      }
+    }
+    // Reached only for ids outside 451 to 500, since every listed case returns or throws first.
+    // Null tells the caller that this method has no binding for the id, which is distinct from the
+    // IllegalArgumentException raised when the id is known but the tag does not match.
+    return null;
+  }
+
+
+  /**
+   * Creates the binding for layout IDs 501 through 550, after checking that the
+   * view's tag matches the expected layout.
+   */
+  private final ViewDataBinding internalGetViewDataBinding10(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    // Each case pairs one ID with one layout tag and one binding class. If an ID is renumbered or
+    // a layout is renamed, the ID and the tag string it checks must change together, or views of
+    // that layout will throw.
+    switch(internalId) {
+      // The component and view are handed unchanged to whichever binding constructor matches. This
+      // method reads only the ID and the tag.
+      case  501: {
+        // The literal is the receiver of equals, so a null tag gives false and ends in the
+        // IllegalArgumentException below instead of a NullPointerException. The match is exact and
+        // case-sensitive: the folder prefix, the layout name and the trailing "_0" must all agree.
+        if ("layout/item_transport_right_0".equals(tag)) {
+          return new ItemTransportRightBindingImpl(component, view);
+        }
+        // Thrown when the view's tag belongs to a different layout than the one this ID names. A
+        // binding is never built for a view whose tag does not match. The message includes the
+        // received tag, which may be null.
+        throw new IllegalArgumentException("The tag for item_transport_right is invalid. Received: " + tag);
+      }
+      case  502: {
+        if ("layout/item_transport_show_0".equals(tag)) {
+          return new ItemTransportShowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_transport_show is invalid. Received: " + tag);
+      }
+      case  503: {
+        if ("layout/item_transport_type_detail_0".equals(tag)) {
+          return new ItemTransportTypeDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_transport_type_detail is invalid. Received: " + tag);
+      }
+      case  504: {
+        if ("layout/item_wash_collect_type_0".equals(tag)) {
+          return new ItemWashCollectTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_wash_collect_type is invalid. Received: " + tag);
+      }
+      case  505: {
+        if ("layout/item_wash_detail_0".equals(tag)) {
+          return new ItemWashDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_wash_detail is invalid. Received: " + tag);
+      }
+      case  506: {
+        if ("layout/item_wash_item_0".equals(tag)) {
+          return new ItemWashItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_wash_item is invalid. Received: " + tag);
+      }
+      case  507: {
+        if ("layout/item_waste_list_0".equals(tag)) {
+          return new ItemWasteListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_waste_list is invalid. Received: " + tag);
+      }
+      case  508: {
+        if ("layout/item_weigh_cate_0".equals(tag)) {
+          return new ItemWeighCateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_weigh_cate is invalid. Received: " + tag);
+      }
+      case  509: {
+        if ("layout/item_weigh_cate2_0".equals(tag)) {
+          return new ItemWeighCate2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_weigh_cate2 is invalid. Received: " + tag);
+      }
+      case  510: {
+        if ("layout/item_work_attendance_0".equals(tag)) {
+          return new ItemWorkAttendanceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_work_attendance is invalid. Received: " + tag);
+      }
+      case  511: {
+        if ("layout/new_item_consumables_list_detail_0".equals(tag)) {
+          return new NewItemConsumablesListDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_item_consumables_list_detail is invalid. Received: " + tag);
+      }
+      case  512: {
+        if ("layout/new_toobar_pad_0".equals(tag)) {
+          return new NewToobarPadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_toobar_pad is invalid. Received: " + tag);
+      }
+      case  513: {
+        if ("layout/new_view_consumables_0".equals(tag)) {
+          return new NewViewConsumablesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_view_consumables is invalid. Received: " + tag);
+      }
+      case  514: {
+        if ("layout/new_view_repair_info_0".equals(tag)) {
+          return new NewViewRepairInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_view_repair_info is invalid. Received: " + tag);
+      }
+      case  515: {
+        if ("layout/new_view_show_content_0".equals(tag)) {
+          return new NewViewShowContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_view_show_content is invalid. Received: " + tag);
+      }
+      case  516: {
+        if ("layout/new_view_show_media_0".equals(tag)) {
+          return new NewViewShowMediaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_view_show_media is invalid. Received: " + tag);
+      }
+      case  517: {
+        if ("layout/new_view_show_task_info_0".equals(tag)) {
+          return new NewViewShowTaskInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_view_show_task_info is invalid. Received: " + tag);
+      }
+      case  518: {
+        if ("layout/new_view_show_task_info_dispatch_0".equals(tag)) {
+          return new NewViewShowTaskInfoDispatchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_view_show_task_info_dispatch is invalid. Received: " + tag);
+      }
+      case  519: {
+        if ("layout/new_view_task_evaluate_0".equals(tag)) {
+          return new NewViewTaskEvaluateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_view_task_evaluate is invalid. Received: " + tag);
+      }
+      case  520: {
+        if ("layout/new_view_task_executor_0".equals(tag)) {
+          return new NewViewTaskExecutorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_view_task_executor is invalid. Received: " + tag);
+      }
+      case  521: {
+        if ("layout/new_view_task_executor_list_0".equals(tag)) {
+          return new NewViewTaskExecutorListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_view_task_executor_list is invalid. Received: " + tag);
+      }
+      case  522: {
+        if ("layout/new_view_task_info_0".equals(tag)) {
+          return new NewViewTaskInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_view_task_info is invalid. Received: " + tag);
+      }
+      case  523: {
+        if ("layout/new_view_task_report_0".equals(tag)) {
+          return new NewViewTaskReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_view_task_report is invalid. Received: " + tag);
+      }
+      case  524: {
+        if ("layout/new_view_transport_new_show_0".equals(tag)) {
+          return new NewViewTransportNewShowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_view_transport_new_show is invalid. Received: " + tag);
+      }
+      case  525: {
+        if ("layout/new_view_transport_show_0".equals(tag)) {
+          return new NewViewTransportShowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for new_view_transport_show is invalid. Received: " + tag);
+      }
+      case  526: {
+        if ("layout/popup_all_order_0".equals(tag)) {
+          return new PopupAllOrderBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_all_order is invalid. Received: " + tag);
+      }
+      case  527: {
+        if ("layout/popup_record_list_0".equals(tag)) {
+          return new PopupRecordListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_record_list is invalid. Received: " + tag);
+      }
+      // Layout 528 is the only ID here that accepts two tags. A landscape resource and a default
+      // resource share this ID but get separate binding classes, so the tag, not the ID, picks the
+      // class. Each check tests a different exact string, so at most one can match, and their
+      // order does not change the result.
+      case  528: {
+        // A view inflated from the landscape resource carries the "layout-land/" prefix and gets
+        // ToobarPadBindingLandImpl. Any further qualifier variant of this layout needs its own tag
+        // check before the throw, or its views will be rejected.
+        if ("layout-land/toobar_pad_0".equals(tag)) {
+          return new ToobarPadBindingLandImpl(component, view);
+        }
+        if ("layout/toobar_pad_0".equals(tag)) {
+          return new ToobarPadBindingImpl(component, view);
+        }
+        // Reached for a null tag, or for any tag other than the two above, including a tag from a
+        // different layout that was given this ID.
+        throw new IllegalArgumentException("The tag for toobar_pad is invalid. Received: " + tag);
+      }
+      // Layout 529 accepts only the landscape tag. A view tagged "layout/toobar_pad_2_0" falls
+      // through to the throw below, so this layout binds only when the view was inflated from the
+      // landscape resource.
+      case  529: {
+        if ("layout-land/toobar_pad_2_0".equals(tag)) {
+          return new ToobarPad2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for toobar_pad_2 is invalid. Received: " + tag);
+      }
+      case  530: {
+        if ("layout/view_consumables_0".equals(tag)) {
+          return new ViewConsumablesBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_consumables is invalid. Received: " + tag);
+      }
+      case  531: {
+        if ("layout/view_consumables_sbwb_0".equals(tag)) {
+          return new ViewConsumablesSbwbBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_consumables_sbwb is invalid. Received: " + tag);
+      }
+      case  532: {
+        if ("layout/view_cyclic_tran_0".equals(tag)) {
+          return new ViewCyclicTranBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_cyclic_tran is invalid. Received: " + tag);
+      }
+      case  533: {
+        if ("layout/view_grab_video_0".equals(tag)) {
+          return new ViewGrabVideoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_grab_video is invalid. Received: " + tag);
+      }
+      case  534: {
+        if ("layout/view_lxr_text_0".equals(tag)) {
+          return new ViewLxrTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_lxr_text is invalid. Received: " + tag);
+      }
+      case  535: {
+        if ("layout/view_lxr_xx_0".equals(tag)) {
+          return new ViewLxrXxBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_lxr_xx is invalid. Received: " + tag);
+      }
+      case  536: {
+        if ("layout/view_mediacal_content_0".equals(tag)) {
+          return new ViewMediacalContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_mediacal_content is invalid. Received: " + tag);
+      }
+      case  537: {
+        if ("layout/view_medical_detail_0".equals(tag)) {
+          return new ViewMedicalDetailBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_medical_detail is invalid. Received: " + tag);
+      }
+      case  538: {
+        if ("layout/view_medical_detail_pad_0".equals(tag)) {
+          return new ViewMedicalDetailPadBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_medical_detail_pad is invalid. Received: " + tag);
+      }
+      case  539: {
+        if ("layout/view_metting_time_0".equals(tag)) {
+          return new ViewMettingTimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_metting_time is invalid. Received: " + tag);
+      }
+      case  540: {
+        if ("layout/view_new_task_toolbar_0".equals(tag)) {
+          return new ViewNewTaskToolbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_new_task_toolbar is invalid. Received: " + tag);
+      }
+      case  541: {
+        if ("layout/view_notice_0".equals(tag)) {
+          return new ViewNoticeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_notice is invalid. Received: " + tag);
+      }
+      case  542: {
+        if ("layout/view_picture_0".equals(tag)) {
+          return new ViewPictureBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_picture is invalid. Received: " + tag);
+      }
+      case  543: {
+        if ("layout/view_picture3_0".equals(tag)) {
+          return new ViewPicture3BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_picture3 is invalid. Received: " + tag);
+      }
+      case  544: {
+        if ("layout/view_picture4_0".equals(tag)) {
+          return new ViewPicture4BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_picture4 is invalid. Received: " + tag);
+      }
+      case  545: {
+        if ("layout/view_picture44_0".equals(tag)) {
+          return new ViewPicture44BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_picture44 is invalid. Received: " + tag);
+      }
+      case  546: {
+        if ("layout/view_repair_info_0".equals(tag)) {
+          return new ViewRepairInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_repair_info is invalid. Received: " + tag);
+      }
+      case  547: {
+        if ("layout/view_search_0".equals(tag)) {
+          return new ViewSearchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_search is invalid. Received: " + tag);
+      }
+      case  548: {
+        if ("layout/view_show_content_0".equals(tag)) {
+          return new ViewShowContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_show_content is invalid. Received: " + tag);
+      }
+      case  549: {
+        if ("layout/view_show_media_0".equals(tag)) {
+          return new ViewShowMediaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_show_media is invalid. Received: " + tag);
+      }
+      // 550 is the highest ID handled here. Higher IDs, like lower ones, reach the null return
+      // after the switch.
+      case  550: {
+        if ("layout/view_show_task_info_0".equals(tag)) {
+          return new ViewShowTaskInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_show_task_info is invalid. Received: " + tag);
+      }
+    }
+    // Null means the ID is outside 501 to 550. This method never throws for such IDs, and it never
+    // returns null for an ID inside that range: every case either returns a binding or throws.
+    return null;
+  }
+
+  /**
+   * Handles local ids 551 to 577. getDataBinder also routes 578 to 600 here, and those fall
+   * through to null. Each case accepts the view only if its tag equals the exact "layout/<name>_0"
+   * string. This stops a view with a different tag from being bound by the wrong class.
+   */
+  private final ViewDataBinding internalGetViewDataBinding11(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
+      case  551: {
+        if ("layout/view_speical_info_0".equals(tag)) {
+          return new ViewSpeicalInfoBindingImpl(component, view);
+        }
+        // A known layout id with a mismatched tag is an error, not a null result. The message
+        // carries the tag that was received.
+        throw new IllegalArgumentException("The tag for view_speical_info is invalid. Received: " + tag);
+      }
+      case  552: {
+        if ("layout/view_switch_0".equals(tag)) {
+          return new ViewSwitchBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_switch is invalid. Received: " + tag);
+      }
+      case  553: {
+        if ("layout/view_task_content_0".equals(tag)) {
+          return new ViewTaskContentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_task_content is invalid. Received: " + tag);
+      }
+      case  554: {
+        if ("layout/view_task_evaluate_0".equals(tag)) {
+          return new ViewTaskEvaluateBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_task_evaluate is invalid. Received: " + tag);
+      }
+      case  555: {
+        if ("layout/view_task_executor_0".equals(tag)) {
+          return new ViewTaskExecutorBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_task_executor is invalid. Received: " + tag);
+      }
+      case  556: {
+        if ("layout/view_task_info_0".equals(tag)) {
+          return new ViewTaskInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_task_info is invalid. Received: " + tag);
+      }
+      case  557: {
+        if ("layout/view_task_main_0".equals(tag)) {
+          return new ViewTaskMainBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_task_main is invalid. Received: " + tag);
+      }
+      case  558: {
+        if ("layout/view_task_media_0".equals(tag)) {
+          return new ViewTaskMediaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_task_media is invalid. Received: " + tag);
+      }
+      case  559: {
+        if ("layout/view_task_media222_0".equals(tag)) {
+          return new ViewTaskMedia222BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_task_media222 is invalid. Received: " + tag);
+      }
+      case  560: {
+        if ("layout/view_task_reason_0".equals(tag)) {
+          return new ViewTaskReasonBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_task_reason is invalid. Received: " + tag);
+      }
+      case  561: {
+        if ("layout/view_task_report_0".equals(tag)) {
+          return new ViewTaskReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_task_report is invalid. Received: " + tag);
+      }
+      case  562: {
+        if ("layout/view_task_report_old_0".equals(tag)) {
+          return new ViewTaskReportOldBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_task_report_old is invalid. Received: " + tag);
+      }
+      case  563: {
+        if ("layout/view_task_self_0".equals(tag)) {
+          return new ViewTaskSelfBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_task_self is invalid. Received: " + tag);
+      }
+      case  564: {
+        if ("layout/view_task_title_two_0".equals(tag)) {
+          return new ViewTaskTitleTwoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_task_title_two is invalid. Received: " + tag);
+      }
+      case  565: {
+        if ("layout/view_task_toolbar_0".equals(tag)) {
+          return new ViewTaskToolbarBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_task_toolbar is invalid. Received: " + tag);
+      }
+      case  566: {
+        if ("layout/view_task_toolbar2_0".equals(tag)) {
+          return new ViewTaskToolbar2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_task_toolbar2 is invalid. Received: " + tag);
+      }
+      case  567: {
+        if ("layout/view_transport_add_0".equals(tag)) {
+          return new ViewTransportAddBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_transport_add is invalid. Received: " + tag);
+      }
+      case  568: {
+        if ("layout/view_transport_add_type_0".equals(tag)) {
+          return new ViewTransportAddTypeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_transport_add_type is invalid. Received: " + tag);
+      }
+      case  569: {
+        if ("layout/view_transport_code_0".equals(tag)) {
+          return new ViewTransportCodeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_transport_code is invalid. Received: " + tag);
+      }
+      case  570: {
+        if ("layout/view_transport_cyclice_0".equals(tag)) {
+          return new ViewTransportCycliceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_transport_cyclice is invalid. Received: " + tag);
+      }
+      case  571: {
+        if ("layout/view_transport_integral_0".equals(tag)) {
+          return new ViewTransportIntegralBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_transport_integral is invalid. Received: " + tag);
+      }
+      case  572: {
+        if ("layout/view_transport_new_0".equals(tag)) {
+          return new ViewTransportNewBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_transport_new is invalid. Received: " + tag);
+      }
+      case  573: {
+        if ("layout/view_transport_new_show_0".equals(tag)) {
+          return new ViewTransportNewShowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_transport_new_show is invalid. Received: " + tag);
+      }
+      case  574: {
+        if ("layout/view_transport_route_0".equals(tag)) {
+          return new ViewTransportRouteBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_transport_route is invalid. Received: " + tag);
+      }
+      case  575: {
+        if ("layout/view_transport_show_0".equals(tag)) {
+          return new ViewTransportShowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_transport_show is invalid. Received: " + tag);
+      }
+      case  576: {
+        if ("layout/view_transport_show2_0".equals(tag)) {
+          return new ViewTransportShow2BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_transport_show2 is invalid. Received: " + tag);
+      }
+      case  577: {
+        if ("layout/view_xx_progress_0".equals(tag)) {
+          return new ViewXxProgressBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_xx_progress is invalid. Received: " + tag);
+      }
+    }
+    // Ids in this bucket that have no case give null. The caller passes that null on unchanged.
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // Layout ids missing from the table give 0 and skip straight to the null return.
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // The tag is checked once before dispatch, so each bucket method can assume it is non-null.
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Splits local ids into buckets of 50, and the -1 makes ids 1 to 50 land in bucket 0. For
+      // example, 50 gives 49/50 = 0, 51 gives 50/50 = 1, and both 551 and 577 give 11. Adding a
+      // bucket method means adding its case here too.
+      switch((localizedLayoutId - 1) / 50) {
+        case 0: {
+          return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
+        }
+        case 1: {
+          return internalGetViewDataBinding1(component, view, localizedLayoutId, tag);
+        }
+        case 2: {
+          return internalGetViewDataBinding2(component, view, localizedLayoutId, tag);
+        }
+        case 3: {
+          return internalGetViewDataBinding3(component, view, localizedLayoutId, tag);
+        }
+        case 4: {
+          return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
+        }
+        case 5: {
+          return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
+        }
+        case 6: {
+          return internalGetViewDataBinding6(component, view, localizedLayoutId, tag);
+        }
+        case 7: {
+          return internalGetViewDataBinding7(component, view, localizedLayoutId, tag);
+        }
+        case 8: {
+          return internalGetViewDataBinding8(component, view, localizedLayoutId, tag);
+        }
+        case 9: {
+          return internalGetViewDataBinding9(component, view, localizedLayoutId, tag);
+        }
+        case 10: {
+          return internalGetViewDataBinding10(component, view, localizedLayoutId, tag);
+        }
+        case 11: {
+          return internalGetViewDataBinding11(component, view, localizedLayoutId, tag);
+        }
+      }
+    }
+    // Layouts this mapper doesn't know return null rather than throwing.
+    return null;
+  }
+
+  /**
+   * This overload never builds a binding: every path returns null. For a known layout it still
+   * requires a tag on views[0], the only view checked.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    // A null or empty array returns null before the lookup, so views[0] is never read from an
+    // empty array.
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      if(views[0].getTag() == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // A null tag and an unknown tag both give 0, matching the "not handled" value used by the
+    // layout lookup.
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    // A missing key is unboxed only after the null check, which avoids a NullPointerException on
+    // tags that aren't registered.
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The lookup result is returned as is, with no default, unlike getLayoutId.
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    // Lists the base adapters mapper from the data binding library as the single dependency, so
+    // ids this class doesn't map can be resolved there. Each call builds a new list and a new
+    // mapper instance.
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new com.android.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  // Maps the first batch of layout resources to their internal binding ids.
+  private static void internalPopulateLayoutIdLookup0() {
+    // This batch assigns ids 1 through 500 in sequence, 500 entries in all. Each id is the case
+    // label that checks the layout's tag in internalGetViewDataBinding0 to 9.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_add_quick_transport, 1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_all_complaint_detail, 2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_all_complaint_list, 3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_all_goods_list, 4);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_all_order, 5);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_all_printing, 6);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_all_transport_signature, 7);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_apply_task_list, 8);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_article_search, 9);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_attendance_rules, 10);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bag_list, 11);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bag_list2, 12);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bag_list_detail, 13);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bag_printing, 14);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bag_printing2, 15);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_base, 16);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bb_collect, 17);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bill_of_materials_detail, 18);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_card, 19);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_bind_phone, 20);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_break, 21);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_checkin_list, 22);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cleaning_add, 23);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cleaning_complete, 24);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cleaning_dispatcher, 25);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cleaning_distributed, 26);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cleaning_done, 27);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cleaning_evaluated, 28);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cleaning_pending, 29);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cleaning_task_distributed, 30);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cleaning_task_evaluated, 31);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cleaning_task_pending, 32);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cleaning_worker_detail, 33);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_collect_waste, 34);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_collect_waste2, 35);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_comment_detail, 36);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_comment_list, 37);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_common_consumables_list, 38);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_complaint, 39);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_complaint_detail, 40);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_complaint_list, 41);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_complex_scale, 42);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_con_bag, 43);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_con_record, 44);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_con_record_detail, 45);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_consumables_add, 46);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_consumables_collection_record, 47);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_consumables_content_list, 48);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_consumables_issue_record_detail, 49);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_consumables_issue_record_list, 50);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_consumables_list, 51);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_consumables_out_of_warehouse, 52);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_consumables_processed_detail, 53);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_consumables_receive_list, 54);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_consumables_retreat, 55);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_consumables_scan, 56);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_consumables_warehousing_add, 57);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_consumables_warehousing_add_detail, 58);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_consumables_warehousing_list, 59);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_contact, 60);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_contact_list, 61);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_convey_address, 62);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cyclic_transportation, 63);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_cyclic_transportation_detail, 64);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_daily, 65);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_daily_detail2, 66);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_daily_more, 67);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_daily_more2, 68);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dang_jian, 69);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_delay_list_detail, 70);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_delay_lists, 71);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_department_select, 72);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dis_detail, 73);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dismiss_task, 74);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_dispatch_list, 75);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_equipment_account, 76);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_equipment_account_detail, 77);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_escort_add_task, 78);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_escort_allocated, 79);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_escort_complete, 80);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_escort_dep_select, 81);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_escort_dispatch_list, 82);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_escort_receiving, 83);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_escort_send_task, 84);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_escort_service_select, 85);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_escort_work_detail, 86);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_escort_work_list, 87);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_escort_workers_select, 88);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_escort_yes, 89);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_examination, 90);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_examination_list, 91);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_examination_record_detail, 92);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_examination_record_list, 93);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_executive_personnel, 94);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_executive_personnel1, 95);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_fangchan_map, 96);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_font_size, 97);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_friends, 98);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_gong_jian_main, 99);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_grab_sheet_detail, 100);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_grab_sheet_list, 101);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_green_account_detail, 102);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_green_account_look_detail, 103);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_green_add_record, 104);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_green_code_type_detail, 105);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_green_conservation, 106);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_green_daily_detail, 107);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_green_record_list, 108);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_green_taks_account, 109);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_handover_transfer, 110);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_handover_transfer_detail, 111);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_help_review, 112);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_help_review_detail, 113);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_house_detail_list, 114);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_house_list, 115);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_house_pact, 116);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_house_pact_detail, 117);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_house_pay, 118);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_housekeeping_distributed, 119);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_housekeeping_done, 120);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_housekeeping_pending, 121);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_housekeeping_task_pending, 122);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_housekeeping_worker_detail, 123);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_in_stock, 124);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_integral, 125);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_integral_list, 126);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_interrupt_patrol, 127);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_issue, 128);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_lessee_acitvity, 129);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_list_house, 130);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_list_house_detail, 131);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_all_printing, 132);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_medica_list, 133);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_medica_record_list, 134);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_medical_wast_detail, 135);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_medical_wast_detail2, 136);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_medical_waste2, 137);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_medical_waste_list_app, 138);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_new_medical_waste_list_app, 139);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_live_signature, 140);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_location_attend, 141);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, 142);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_retrieve, 143);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, 144);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main_tain, 145);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medica_list, 146);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medica_record_list, 147);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_detail, 148);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_detail2, 149);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_select_waste, 150);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_signature, 151);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_signature2, 152);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_waste, 153);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_waste2, 154);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_waste_list, 155);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_waste_list_app, 156);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_waste_menu, 157);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_waste_pack, 158);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medical_waste_pad, 159);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_medicalwaste_report_list, 160);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_detail, 161);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_notice, 162);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_metting_apply_acitvity, 163);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_metting_apply_detail_acitvity, 164);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_metting_apply_list_acitvity, 165);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_metting_reserve, 166);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_metting_reserve_detail_acitvity, 167);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_metting_service, 168);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_metting_service_manage, 169);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_metting_service_people, 170);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_metting_service_people2, 171);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_metting_time_select_acitvity, 172);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_daily_plan, 173);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_daily_plan_detail, 174);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_device_plan, 175);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_device_plan_detail, 176);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_green_plan_detail, 177);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_reserve_acitvity, 178);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_small_bag, 179);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_wages, 180);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_wages_detail, 181);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_bb_collect, 182);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_consumables_receive_list, 183);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_executive_personnel, 184);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_group_chat, 185);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_handover_transfer, 186);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_medical_waste_list_app, 187);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_medical_waste_list_app2, 188);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_message_notification, 189);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_printing, 190);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_printing2, 191);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_sign_in, 192);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_work, 193);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_new_work2, 194);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_one_key_add, 195);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_one_key_dispatcher_add, 196);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_one_key_distributed, 197);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_one_key_done, 198);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_one_key_evaluated, 199);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_one_key_pending, 200);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_one_key_task_pending, 201);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_one_key_transfer_order, 202);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_one_key_worker_detail, 203);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pad_bag_list, 204);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_pad_bag_printing, 205);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patrol, 206);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patrol_detail, 207);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patrol_record_detail, 208);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patrol_report, 209);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patrol_report_record, 210);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patrol_statistics, 211);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_patrol_statistics_list, 212);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_printing, 213);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_punch_record, 214);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_quality_add, 215);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_quality_complete, 216);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_quality_distributed, 217);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_quality_done, 218);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_quality_evaluated, 219);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_quality_pending, 220);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_quality_worker_detail, 221);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_questionnaire, 222);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_quick_delivery_detail, 223);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_receive_application_form, 224);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_refund, 225);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair_add, 226);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair_complete, 227);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair_dispatcher, 228);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair_distributed, 229);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair_done, 230);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair_evaluated, 231);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair_location, 232);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair_matter, 233);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair_matter2, 234);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair_pause, 235);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair_pending, 236);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair_task_distributed, 237);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair_task_evaluated, 238);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair_task_pending, 239);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair_type, 240);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_repair_worker_detail, 241);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_retreat_agree_refuse, 242);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_retreat_application_form, 243);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_return_records_list_detail, 244);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_run_house_detail, 245);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_run_house_detail_list, 246);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_run_house_list, 247);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_school_main, 248);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_seek_help, 249);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_service_bb_collect, 250);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, 251);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting_suggestion, 252);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sign_in, 253);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sign_record, 254);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_signature, 255);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_signature2, 256);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_skin, 257);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_special_cleaning, 258);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_special_cleaning_detail, 259);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_special_cleaning_detail_other, 260);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_special_cleaning_detail_other_text, 261);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_special_cleaning_detail_text, 262);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_specimen_record, 263);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, 264);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sporadic_pay, 265);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sporadic_pay_detail, 266);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sporadic_pay_details, 267);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_sporadic_pay_list, 268);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_staff, 269);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_staff_training_cate, 270);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_statistics, 271);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_switch_items, 272);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_time, 273);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_toll_detail_acitvity, 274);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_toll_detail_list_acitvity, 275);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transfer_order2_repair, 276);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transfer_order2_transport, 277);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transfer_order_other, 278);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transfer_order_repair, 279);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transfer_order_transport, 280);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transport_add, 281);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transport_complete, 282);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transport_dispatcher, 283);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transport_distributed, 284);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transport_done, 285);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transport_evaluated, 286);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transport_facility, 287);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transport_pending, 288);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transport_select, 289);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transport_select2, 290);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transport_select_new, 291);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transport_select_signature, 292);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transport_sign_list, 293);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transport_signature, 294);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transport_task_distributed, 295);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transport_task_evaluated, 296);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transport_task_pending, 297);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_transport_worker_detail, 298);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_un_sign_count, 299);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_video, 300);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_visit, 301);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_warning_add, 302);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_warning_complete, 303);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_warning_dispatcher, 304);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_warning_distributed, 305);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_warning_done, 306);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_warning_evaluated, 307);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_warning_pending, 308);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_warning_task_distributed, 309);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_warning_task_evaluated, 310);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_warning_task_pending, 311);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_warning_worker_detail, 312);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wash, 313);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wash_collect, 314);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wash_detail, 315);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_wash_goods, 316);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_color, 317);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_web_study, 318);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_webview, 319);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_weigh_waste, 320);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_weigh_waste2, 321);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_work_attendance, 322);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_work_signature, 323);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_work_to_do_list, 324);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_zhu_zhai_main, 325);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_base, 326);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_consumables_warehousing_list, 327);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_contact, 328);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dang_jian_list, 329);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dispatch_select_list, 330);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_friends, 331);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_function, 332);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gongjian_function, 333);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gongjian_settings, 334);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_grab_sheet, 335);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_grab_sheet_list, 336);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_green_daily_list, 337);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_housepay, 338);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_list_house_detail, 339);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_look, 340);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mediar_ep_list, 341);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mediar_ep_list_all, 342);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mediar_transport, 343);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_my_medial_list, 344);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_mediar_ep_list, 345);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_mediar_ep_list_all, 346);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_mediar_transport, 347);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_work, 348);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_org_dep, 349);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_other_tasklist, 350);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_qin_chat, 351);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_school_function, 352);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_school_settings, 353);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_settings, 354);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sign_transport_list, 355);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_task, 356);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tasklist, 357);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_wash_list, 358);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_work_select_list, 359);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_work_tasklist, 360);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_zz_function, 361);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_zz_settings, 362);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.house_keeping_show, 363);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_all_goods_list, 364);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_all_printing_list, 365);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_all_sign_list, 366);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_apply_task_list, 367);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_article_list, 368);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_attendance_rules, 369);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bag_list, 370);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bag_list_detail, 371);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bag_list_new, 372);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bbcollect, 373);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bbcollect2, 374);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bill_of_materials_detail, 375);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_bill_of_materials_detail2, 376);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_break_list, 377);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_car_list, 378);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_checkin_list, 379);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_comment_list, 380);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_common_consumables_list, 381);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_complaint_list, 382);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_con_record_detail_list, 383);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_con_record_list, 384);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consumables_add_type, 385);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consumables_collection_record, 386);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consumables_content_list, 387);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consumables_issue_record_detail, 388);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consumables_list, 389);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consumables_list_detail, 390);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consumables_list_detail_text, 391);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consumables_out_of_warehouse, 392);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consumables_receive_list, 393);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consumables_retreat, 394);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consumables_ware_list, 395);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consumables_warehousing_add_detail, 396);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_consumables_warehousing_list, 397);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cyclic_transportation, 398);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_cyclic_transportation_detail, 399);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_daily, 400);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_daily_more, 401);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_delay, 402);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_delay_mode, 403);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_equipment_account, 404);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_equipment_account_detail, 405);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_escoet_order_list, 406);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_escoet_pays_list, 407);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_escoet_refunds_list, 408);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_escort_list, 409);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_escort_worker_select, 410);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_examination, 411);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_examination_check, 412);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_examination_detail_text, 413);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_examination_list, 414);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_examination_other, 415);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_examination_record_list, 416);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_executive_personnel, 417);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_executor_list, 418);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_friends_list, 419);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_function, 420);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_function_other, 421);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_function_school, 422);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_function_zhuzhai, 423);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_goods_list, 424);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_grab_sheet, 425);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_grab_work_list, 426);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_green_cate, 427);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_green_task_account, 428);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_green_task_list, 429);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_house_detail_list, 430);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_house_list, 431);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_house_pact_detail_list, 432);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_house_pact_list, 433);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_in_stock, 434);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_in_stock_two, 435);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_integral, 436);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_integral_list, 437);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_list_house_detail, 438);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_main_task, 439);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_main_task2, 440);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_maintain_list, 441);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_medical_list, 442);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_medical_tran_list, 443);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_medical_waste, 444);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_medical_waste_list, 445);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_medical_waste_pad, 446);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_medicalwaste_report_list, 447);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_message_notice, 448);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_metting_apply, 449);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_metting_reserve, 450);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_reserve, 451);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_small_bag_list, 452);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_my_wages_list, 453);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_apply_task_list, 454);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_medical_tran_list, 455);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_medicalwaste_report_list, 456);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_patrol_task, 457);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_specimen_list, 458);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_task_list, 459);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_work_list, 460);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_new_work_patrol_task, 461);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_org_dep, 462);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pact_pdf_list, 463);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patrol, 464);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patrol_detail, 465);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patrol_detail_two, 466);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patrol_record, 467);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patrol_report, 468);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patrol_statistics, 469);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_patrol_task, 470);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pic_apply_list, 471);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_pic_list, 472);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_question_list, 473);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_receive_application_form, 474);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_record_list, 475);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_repair_matter, 476);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_retreat_application_form, 477);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_review_list, 478);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_run_house_detail, 479);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_run_house_list, 480);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_school_main_task, 481);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_list, 482);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_select_time_list, 483);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sign_in_item_list, 484);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sign_in_list, 485);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sign_record_list, 486);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_special_cleaning, 487);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_special_cleaning_detail, 488);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_special_cleaning_detail_other, 489);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_special_cleaning_detail_other_text, 490);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_special_cleaning_detail_text, 491);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_specimen_list, 492);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_sporadic_pay_list, 493);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_staff_training, 494);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_statistics, 495);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_list, 496);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_task_todo_list, 497);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_transport_detail, 498);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_transport_detail2, 499);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_transport_left, 500);
+  }
+
+  // Maps the second batch of layout resources to their internal binding ids.
+  private static void internalPopulateLayoutIdLookup1() {
+    // This batch assigns ids 501 through 577 in sequence, 77 entries in all. A new layout needs an
+    // id that no other entry uses. Calling put again with a layout already present replaces its
+    // id, so a duplicate line silently overrides the earlier mapping.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_transport_right, 501);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_transport_show, 502);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_transport_type_detail, 503);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wash_collect_type, 504);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wash_detail, 505);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wash_item, 506);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_waste_list, 507);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_weigh_cate, 508);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_weigh_cate2, 509);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_work_attendance, 510);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_item_consumables_list_detail, 511);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_toobar_pad, 512);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_view_consumables, 513);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_view_repair_info, 514);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_view_show_content, 515);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_view_show_media, 516);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_view_show_task_info, 517);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_view_show_task_info_dispatch, 518);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_view_task_evaluate, 519);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_view_task_executor, 520);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_view_task_executor_list, 521);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_view_task_info, 522);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_view_task_report, 523);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_view_transport_new_show, 524);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.new_view_transport_show, 525);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_all_order, 526);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_record_list, 527);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toobar_pad, 528);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.toobar_pad_2, 529);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_consumables, 530);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_consumables_sbwb, 531);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_cyclic_tran, 532);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_grab_video, 533);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_lxr_text, 534);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_lxr_xx, 535);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_mediacal_content, 536);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_medical_detail, 537);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_medical_detail_pad, 538);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_metting_time, 539);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_new_task_toolbar, 540);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_notice, 541);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_picture, 542);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_picture3, 543);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_picture4, 544);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_picture44, 545);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_repair_info, 546);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_search, 547);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_show_content, 548);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_show_media, 549);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_show_task_info, 550);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_speical_info, 551);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_switch, 552);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_task_content, 553);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_task_evaluate, 554);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_task_executor, 555);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_task_info, 556);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_task_main, 557);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_task_media, 558);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_task_media222, 559);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_task_reason, 560);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_task_report, 561);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_task_report_old, 562);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_task_self, 563);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_task_title_two, 564);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_task_toolbar, 565);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_task_toolbar2, 566);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_transport_add, 567);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_transport_add_type, 568);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_transport_code, 569);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_transport_cyclice, 570);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_transport_integral, 571);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_transport_new, 572);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_transport_new_show, 573);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_transport_route, 574);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_transport_show, 575);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_transport_show2, 576);
+    // 577 is the last id and equals the capacity of INTERNAL_LAYOUT_ID_LOOKUP. Any further entry
+    // starts the array's growth.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_xx_progress, 577);
+  }
+
+  private static class InnerBrLookup {
+    /**
+     * Binding ids are mapped to property names. Only id 0 is registered, so the capacity of 1
+     * matches the single entry.
+     */
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      // In data binding, id 0 is reserved for "_all", which stands for every bindable property at
+      // once.
+      sKeys.put(0, "_all");
+    }
+  }
+
+  // Lazily filled map from layout tag keys to layout resource ids.
+  private static class InnerLayoutIdLookup {
+    /**
+     * HashMap rounds the capacity of 591 up to 1024 buckets. With the default load factor of 0.75,
+     * it resizes only after 768 entries.
+     */
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(591);
+
+    static {
+      // Batch 0 must run before batch 1. If a layout appears in both batches, the id from batch 1
+      // is the one that remains.
+      internalPopulateLayoutIdLookup0();
+      internalPopulateLayoutIdLookup1();
+    }
+
+    /**
+     * Fills sKeys with one entry per bound layout and configuration folder. Each put is
+     * independent, so the order of the calls does not change what any lookup returns. A put
+     * with a key that is already present replaces the earlier id without error, and the last
+     * one wins. Every key here is distinct, so no entry overwrites another. The method only
+     * adds entries. Running it a second time leaves the same 500 mappings, because each key is
+     * rewritten with the same id.
+     */
+    private static void internalPopulateLayoutIdLookup0() {
+        // Key format is folder name, a slash, the layout file name, then "_0". For example,
+        // activity_add_quick_transport.xml in layout/ becomes
+        // "layout/activity_add_quick_transport_0". Matching is exact and case-sensitive. A
+        // string that differs in folder, name or suffix gets null from HashMap.get, never a
+        // near match.
+        InnerLayoutIdLookup.sKeys.put("layout/activity_add_quick_transport_0" , R.layout.activity_add_quick_transport);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_all_complaint_detail_0" , R.layout.activity_all_complaint_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_all_complaint_list_0" , R.layout.activity_all_complaint_list);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_all_goods_list_0" , R.layout.activity_all_goods_list);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_all_order_0" , R.layout.activity_all_order);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_all_printing_0" , R.layout.activity_all_printing);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_all_transport_signature_0" , R.layout.activity_all_transport_signature);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_apply_task_list_0" , R.layout.activity_apply_task_list);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_article_search_0" , R.layout.activity_article_search);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_attendance_rules_0" , R.layout.activity_attendance_rules);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_bag_list_0" , R.layout.activity_bag_list);
+        // The "2" is part of the layout name, and "_0" is appended after the whole name.
+        // "activity_bag_list2_0" and "activity_bag_list_0" are therefore separate keys that
+        // point at two separate R.layout ids.
+        InnerLayoutIdLookup.sKeys.put("layout/activity_bag_list2_0" , R.layout.activity_bag_list2);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_bag_list_detail_0" , R.layout.activity_bag_list_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_bag_printing_0" , R.layout.activity_bag_printing);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_bag_printing2_0" , R.layout.activity_bag_printing2);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_base_0" , R.layout.activity_base);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_bb_collect_0" , R.layout.activity_bb_collect);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_bill_of_materials_detail_0" , R.layout.activity_bill_of_materials_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_bind_card_0" , R.layout.activity_bind_card);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_bind_phone_0" , R.layout.activity_bind_phone);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_break_0" , R.layout.activity_break);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_checkin_list_0" , R.layout.activity_checkin_list);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_cleaning_add_0" , R.layout.activity_cleaning_add);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_cleaning_complete_0" , R.layout.activity_cleaning_complete);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_cleaning_dispatcher_0" , R.layout.activity_cleaning_dispatcher);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_cleaning_distributed_0" , R.layout.activity_cleaning_distributed);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_cleaning_done_0" , R.layout.activity_cleaning_done);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_cleaning_evaluated_0" , R.layout.activity_cleaning_evaluated);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_cleaning_pending_0" , R.layout.activity_cleaning_pending);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_cleaning_task_distributed_0" , R.layout.activity_cleaning_task_distributed);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_cleaning_task_evaluated_0" , R.layout.activity_cleaning_task_evaluated);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_cleaning_task_pending_0" , R.layout.activity_cleaning_task_pending);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_cleaning_worker_detail_0" , R.layout.activity_cleaning_worker_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_collect_waste_0" , R.layout.activity_collect_waste);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_collect_waste2_0" , R.layout.activity_collect_waste2);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_comment_detail_0" , R.layout.activity_comment_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_comment_list_0" , R.layout.activity_comment_list);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_common_consumables_list_0" , R.layout.activity_common_consumables_list);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_complaint_0" , R.layout.activity_complaint);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_complaint_detail_0" , R.layout.activity_complaint_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_complaint_list_0" , R.layout.activity_complaint_list);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_complex_scale_0" , R.layout.activity_complex_scale);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_con_bag_0" , R.layout.activity_con_bag);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_con_record_0" , R.layout.activity_con_record);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_con_record_detail_0" , R.layout.activity_con_record_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_consumables_add_0" , R.layout.activity_consumables_add);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_consumables_collection_record_0" , R.layout.activity_consumables_collection_record);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_consumables_content_list_0" , R.layout.activity_consumables_content_list);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_consumables_issue_record_detail_0" , R.layout.activity_consumables_issue_record_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_consumables_issue_record_list_0" , R.layout.activity_consumables_issue_record_list);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_consumables_list_0" , R.layout.activity_consumables_list);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_consumables_out_of_warehouse_0" , R.layout.activity_consumables_out_of_warehouse);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_consumables_processed_detail_0" , R.layout.activity_consumables_processed_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_consumables_receive_list_0" , R.layout.activity_consumables_receive_list);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_consumables_retreat_0" , R.layout.activity_consumables_retreat);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_consumables_scan_0" , R.layout.activity_consumables_scan);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_consumables_warehousing_add_0" , R.layout.activity_consumables_warehousing_add);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_consumables_warehousing_add_detail_0" , R.layout.activity_consumables_warehousing_add_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_consumables_warehousing_list_0" , R.layout.activity_consumables_warehousing_list);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_contact_0" , R.layout.activity_contact);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_contact_list_0" , R.layout.activity_contact_list);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_convey_address_0" , R.layout.activity_convey_address);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_cyclic_transportation_0" , R.layout.activity_cyclic_transportation);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_cyclic_transportation_detail_0" , R.layout.activity_cyclic_transportation_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_daily_0" , R.layout.activity_daily);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_daily_detail2_0" , R.layout.activity_daily_detail2);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_daily_more_0" , R.layout.activity_daily_more);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_daily_more2_0" , R.layout.activity_daily_more2);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_dang_jian_0" , R.layout.activity_dang_jian);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_delay_list_detail_0" , R.layout.activity_delay_list_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_delay_lists_0" , R.layout.activity_delay_lists);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_department_select_0" , R.layout.activity_department_select);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_dis_detail_0" , R.layout.activity_dis_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_dismiss_task_0" , R.layout.activity_dismiss_task);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_dispatch_list_0" , R.layout.activity_dispatch_list);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_equipment_account_0" , R.layout.activity_equipment_account);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_equipment_account_detail_0" , R.layout.activity_equipment_account_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_escort_add_task_0" , R.layout.activity_escort_add_task);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_escort_allocated_0" , R.layout.activity_escort_allocated);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_escort_complete_0" , R.layout.activity_escort_complete);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_escort_dep_select_0" , R.layout.activity_escort_dep_select);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_escort_dispatch_list_0" , R.layout.activity_escort_dispatch_list);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_escort_receiving_0" , R.layout.activity_escort_receiving);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_escort_send_task_0" , R.layout.activity_escort_send_task);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_escort_service_select_0" , R.layout.activity_escort_service_select);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_escort_work_detail_0" , R.layout.activity_escort_work_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_escort_work_list_0" , R.layout.activity_escort_work_list);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_escort_workers_select_0" , R.layout.activity_escort_workers_select);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_escort_yes_0" , R.layout.activity_escort_yes);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_examination_0" , R.layout.activity_examination);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_examination_list_0" , R.layout.activity_examination_list);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_examination_record_detail_0" , R.layout.activity_examination_record_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_examination_record_list_0" , R.layout.activity_examination_record_list);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_executive_personnel_0" , R.layout.activity_executive_personnel);
+        // Same rule as the other digit-suffixed names. "personnel1" is the file name, so the
+        // key ends "personnel1_0" and is unrelated to the "activity_executive_personnel_0"
+        // entry above it.
+        InnerLayoutIdLookup.sKeys.put("layout/activity_executive_personnel1_0" , R.layout.activity_executive_personnel1);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_fangchan_map_0" , R.layout.activity_fangchan_map);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_font_size_0" , R.layout.activity_font_size);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_friends_0" , R.layout.activity_friends);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_gong_jian_main_0" , R.layout.activity_gong_jian_main);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_grab_sheet_detail_0" , R.layout.activity_grab_sheet_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_grab_sheet_list_0" , R.layout.activity_grab_sheet_list);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_green_account_detail_0" , R.layout.activity_green_account_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_green_account_look_detail_0" , R.layout.activity_green_account_look_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_green_add_record_0" , R.layout.activity_green_add_record);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_green_code_type_detail_0" , R.layout.activity_green_code_type_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_green_conservation_0" , R.layout.activity_green_conservation);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_green_daily_detail_0" , R.layout.activity_green_daily_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_green_record_list_0" , R.layout.activity_green_record_list);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_green_taks_account_0" , R.layout.activity_green_taks_account);
+        // The "layout-land/" key and the "layout/" key on the next line both map to
+        // R.layout.activity_handover_transfer. Android gives a layout one resource id no
+        // matter which qualifier folder holds the variant, so only the key prefix tells the
+        // two apart. A lookup with either folder's string yields the same id.
+        InnerLayoutIdLookup.sKeys.put("layout-land/activity_handover_transfer_0" , R.layout.activity_handover_transfer);
+        // The default-folder twin of the landscape key above. Deleting either line removes
+        // lookups for that folder only. The other folder's key keeps resolving.
+        InnerLayoutIdLookup.sKeys.put("layout/activity_handover_transfer_0" , R.layout.activity_handover_transfer);
+        // Another landscape and default pair that shares a single id. The two folder prefixes
+        // produce two distinct map keys.
+        InnerLayoutIdLookup.sKeys.put("layout-land/activity_handover_transfer_detail_0" , R.layout.activity_handover_transfer_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_handover_transfer_detail_0" , R.layout.activity_handover_transfer_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_help_review_0" , R.layout.activity_help_review);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_help_review_detail_0" , R.layout.activity_help_review_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_house_detail_list_0" , R.layout.activity_house_detail_list);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_house_list_0" , R.layout.activity_house_list);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_house_pact_0" , R.layout.activity_house_pact);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_house_pact_detail_0" , R.layout.activity_house_pact_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_house_pay_0" , R.layout.activity_house_pay);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_housekeeping_distributed_0" , R.layout.activity_housekeeping_distributed);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_housekeeping_done_0" , R.layout.activity_housekeeping_done);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_housekeeping_pending_0" , R.layout.activity_housekeeping_pending);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_housekeeping_task_pending_0" , R.layout.activity_housekeeping_task_pending);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_housekeeping_worker_detail_0" , R.layout.activity_housekeeping_worker_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_in_stock_0" , R.layout.activity_in_stock);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_integral_0" , R.layout.activity_integral);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_integral_list_0" , R.layout.activity_integral_list);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_interrupt_patrol_0" , R.layout.activity_interrupt_patrol);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_issue_0" , R.layout.activity_issue);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_lessee_acitvity_0" , R.layout.activity_lessee_acitvity);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_list_house_0" , R.layout.activity_list_house);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_list_house_detail_0" , R.layout.activity_list_house_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_live_all_printing_0" , R.layout.activity_live_all_printing);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_live_medica_list_0" , R.layout.activity_live_medica_list);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_live_medica_record_list_0" , R.layout.activity_live_medica_record_list);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_live_medical_wast_detail_0" , R.layout.activity_live_medical_wast_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_live_medical_wast_detail2_0" , R.layout.activity_live_medical_wast_detail2);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_live_medical_waste2_0" , R.layout.activity_live_medical_waste2);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_live_medical_waste_list_app_0" , R.layout.activity_live_medical_waste_list_app);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_live_new_medical_waste_list_app_0" , R.layout.activity_live_new_medical_waste_list_app);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_live_signature_0" , R.layout.activity_live_signature);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_location_attend_0" , R.layout.activity_location_attend);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_login_0" , R.layout.activity_login);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_login_retrieve_0" , R.layout.activity_login_retrieve);
+        // "activity_main_0" and "activity_main_tain_0" on the next line share a prefix.
+        // Lookups compare whole strings, though, so neither can shadow the other.
+        InnerLayoutIdLookup.sKeys.put("layout/activity_main_0" , R.layout.activity_main);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_main_tain_0" , R.layout.activity_main_tain);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_medica_list_0" , R.layout.activity_medica_list);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_medica_record_list_0" , R.layout.activity_medica_record_list);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_medical_detail_0" , R.layout.activity_medical_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_medical_detail2_0" , R.layout.activity_medical_detail2);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_medical_select_waste_0" , R.layout.activity_medical_select_waste);
+        // Landscape and default pair for activity_medical_signature.
+        // "activity_medical_signature2_0" two lines down is a different layout with its own
+        // id, not a third variant of this one.
+        InnerLayoutIdLookup.sKeys.put("layout-land/activity_medical_signature_0" , R.layout.activity_medical_signature);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_medical_signature_0" , R.layout.activity_medical_signature);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_medical_signature2_0" , R.layout.activity_medical_signature2);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_medical_waste_0" , R.layout.activity_medical_waste);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_medical_waste2_0" , R.layout.activity_medical_waste2);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_medical_waste_list_0" , R.layout.activity_medical_waste_list);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_medical_waste_list_app_0" , R.layout.activity_medical_waste_list_app);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_medical_waste_menu_0" , R.layout.activity_medical_waste_menu);
+        // Here the landscape key comes after its default twin, while at 126 it came before.
+        // HashMap lookups ignore insertion order, so either order gives the same result.
+        InnerLayoutIdLookup.sKeys.put("layout-land/activity_medical_waste_menu_0" , R.layout.activity_medical_waste_menu);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_medical_waste_pack_0" , R.layout.activity_medical_waste_pack);
+        // Landscape and default pair for activity_medical_waste_pad. Both keys resolve to
+        // R.layout.activity_medical_waste_pad.
+        InnerLayoutIdLookup.sKeys.put("layout-land/activity_medical_waste_pad_0" , R.layout.activity_medical_waste_pad);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_medical_waste_pad_0" , R.layout.activity_medical_waste_pad);
+        // Landscape and default pair for activity_medicalwaste_report_list. The name is
+        // written without an underscore between "medical" and "waste", and the key must keep
+        // that spelling to match the layout file.
+        InnerLayoutIdLookup.sKeys.put("layout-land/activity_medicalwaste_report_list_0" , R.layout.activity_medicalwaste_report_list);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_medicalwaste_report_list_0" , R.layout.activity_medicalwaste_report_list);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_message_detail_0" , R.layout.activity_message_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_message_notice_0" , R.layout.activity_message_notice);
+        // Key text has to match the layout file name character for character, including
+        // spellings such as "metting" and "acitvity". The compiler checks the R.layout
+        // reference on the right but not the string on the left. If a layout file is renamed,
+        // the id reference stops compiling until it is updated, but a stale key string still
+        // compiles and then simply never matches.
+        InnerLayoutIdLookup.sKeys.put("layout/activity_metting_apply_acitvity_0" , R.layout.activity_metting_apply_acitvity);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_metting_apply_detail_acitvity_0" , R.layout.activity_metting_apply_detail_acitvity);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_metting_apply_list_acitvity_0" , R.layout.activity_metting_apply_list_acitvity);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_metting_reserve_0" , R.layout.activity_metting_reserve);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_metting_reserve_detail_acitvity_0" , R.layout.activity_metting_reserve_detail_acitvity);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_metting_service_0" , R.layout.activity_metting_service);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_metting_service_manage_0" , R.layout.activity_metting_service_manage);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_metting_service_people_0" , R.layout.activity_metting_service_people);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_metting_service_people2_0" , R.layout.activity_metting_service_people2);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_metting_time_select_acitvity_0" , R.layout.activity_metting_time_select_acitvity);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_my_daily_plan_0" , R.layout.activity_my_daily_plan);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_my_daily_plan_detail_0" , R.layout.activity_my_daily_plan_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_my_device_plan_0" , R.layout.activity_my_device_plan);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_my_device_plan_detail_0" , R.layout.activity_my_device_plan_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_my_green_plan_detail_0" , R.layout.activity_my_green_plan_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_my_reserve_acitvity_0" , R.layout.activity_my_reserve_acitvity);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_my_small_bag_0" , R.layout.activity_my_small_bag);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_my_wages_0" , R.layout.activity_my_wages);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_my_wages_detail_0" , R.layout.activity_my_wages_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_new_bb_collect_0" , R.layout.activity_new_bb_collect);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_new_consumables_receive_list_0" , R.layout.activity_new_consumables_receive_list);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_new_executive_personnel_0" , R.layout.activity_new_executive_personnel);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_new_group_chat_0" , R.layout.activity_new_group_chat);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_new_handover_transfer_0" , R.layout.activity_new_handover_transfer);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_new_medical_waste_list_app_0" , R.layout.activity_new_medical_waste_list_app);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_new_medical_waste_list_app2_0" , R.layout.activity_new_medical_waste_list_app2);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_new_message_notification_0" , R.layout.activity_new_message_notification);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_new_printing_0" , R.layout.activity_new_printing);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_new_printing2_0" , R.layout.activity_new_printing2);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_new_sign_in_0" , R.layout.activity_new_sign_in);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_new_work_0" , R.layout.activity_new_work);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_new_work2_0" , R.layout.activity_new_work2);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_one_key_add_0" , R.layout.activity_one_key_add);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_one_key_dispatcher_add_0" , R.layout.activity_one_key_dispatcher_add);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_one_key_distributed_0" , R.layout.activity_one_key_distributed);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_one_key_done_0" , R.layout.activity_one_key_done);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_one_key_evaluated_0" , R.layout.activity_one_key_evaluated);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_one_key_pending_0" , R.layout.activity_one_key_pending);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_one_key_task_pending_0" , R.layout.activity_one_key_task_pending);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_one_key_transfer_order_0" , R.layout.activity_one_key_transfer_order);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_one_key_worker_detail_0" , R.layout.activity_one_key_worker_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_pad_bag_list_0" , R.layout.activity_pad_bag_list);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_pad_bag_printing_0" , R.layout.activity_pad_bag_printing);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_patrol_0" , R.layout.activity_patrol);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_patrol_detail_0" , R.layout.activity_patrol_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_patrol_record_detail_0" , R.layout.activity_patrol_record_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_patrol_report_0" , R.layout.activity_patrol_report);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_patrol_report_record_0" , R.layout.activity_patrol_report_record);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_patrol_statistics_0" , R.layout.activity_patrol_statistics);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_patrol_statistics_list_0" , R.layout.activity_patrol_statistics_list);
+        // Landscape and default pair for activity_printing. Names built on it, such as
+        // activity_new_printing at 212 and activity_bag_printing at 30, have only a "layout/"
+        // key each.
+        InnerLayoutIdLookup.sKeys.put("layout-land/activity_printing_0" , R.layout.activity_printing);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_printing_0" , R.layout.activity_printing);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_punch_record_0" , R.layout.activity_punch_record);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_quality_add_0" , R.layout.activity_quality_add);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_quality_complete_0" , R.layout.activity_quality_complete);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_quality_distributed_0" , R.layout.activity_quality_distributed);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_quality_done_0" , R.layout.activity_quality_done);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_quality_evaluated_0" , R.layout.activity_quality_evaluated);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_quality_pending_0" , R.layout.activity_quality_pending);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_quality_worker_detail_0" , R.layout.activity_quality_worker_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_questionnaire_0" , R.layout.activity_questionnaire);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_quick_delivery_detail_0" , R.layout.activity_quick_delivery_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_receive_application_form_0" , R.layout.activity_receive_application_form);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_refund_0" , R.layout.activity_refund);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_repair_add_0" , R.layout.activity_repair_add);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_repair_complete_0" , R.layout.activity_repair_complete);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_repair_dispatcher_0" , R.layout.activity_repair_dispatcher);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_repair_distributed_0" , R.layout.activity_repair_distributed);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_repair_done_0" , R.layout.activity_repair_done);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_repair_evaluated_0" , R.layout.activity_repair_evaluated);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_repair_location_0" , R.layout.activity_repair_location);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_repair_matter_0" , R.layout.activity_repair_matter);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_repair_matter2_0" , R.layout.activity_repair_matter2);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_repair_pause_0" , R.layout.activity_repair_pause);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_repair_pending_0" , R.layout.activity_repair_pending);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_repair_task_distributed_0" , R.layout.activity_repair_task_distributed);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_repair_task_evaluated_0" , R.layout.activity_repair_task_evaluated);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_repair_task_pending_0" , R.layout.activity_repair_task_pending);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_repair_type_0" , R.layout.activity_repair_type);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_repair_worker_detail_0" , R.layout.activity_repair_worker_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_retreat_agree_refuse_0" , R.layout.activity_retreat_agree_refuse);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_retreat_application_form_0" , R.layout.activity_retreat_application_form);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_return_records_list_detail_0" , R.layout.activity_return_records_list_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_run_house_detail_0" , R.layout.activity_run_house_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_run_house_detail_list_0" , R.layout.activity_run_house_detail_list);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_run_house_list_0" , R.layout.activity_run_house_list);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_school_main_0" , R.layout.activity_school_main);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_seek_help_0" , R.layout.activity_seek_help);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_service_bb_collect_0" , R.layout.activity_service_bb_collect);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_setting_0" , R.layout.activity_setting);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_setting_suggestion_0" , R.layout.activity_setting_suggestion);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_sign_in_0" , R.layout.activity_sign_in);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_sign_record_0" , R.layout.activity_sign_record);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_signature_0" , R.layout.activity_signature);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_signature2_0" , R.layout.activity_signature2);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_skin_0" , R.layout.activity_skin);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_special_cleaning_0" , R.layout.activity_special_cleaning);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_special_cleaning_detail_0" , R.layout.activity_special_cleaning_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_special_cleaning_detail_other_0" , R.layout.activity_special_cleaning_detail_other);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_special_cleaning_detail_other_text_0" , R.layout.activity_special_cleaning_detail_other_text);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_special_cleaning_detail_text_0" , R.layout.activity_special_cleaning_detail_text);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_specimen_record_0" , R.layout.activity_specimen_record);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_splash_0" , R.layout.activity_splash);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_sporadic_pay_0" , R.layout.activity_sporadic_pay);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_sporadic_pay_detail_0" , R.layout.activity_sporadic_pay_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_sporadic_pay_details_0" , R.layout.activity_sporadic_pay_details);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_sporadic_pay_list_0" , R.layout.activity_sporadic_pay_list);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_staff_0" , R.layout.activity_staff);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_staff_training_cate_0" , R.layout.activity_staff_training_cate);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_statistics_0" , R.layout.activity_statistics);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_switch_items_0" , R.layout.activity_switch_items);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_time_0" , R.layout.activity_time);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_toll_detail_acitvity_0" , R.layout.activity_toll_detail_acitvity);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_toll_detail_list_acitvity_0" , R.layout.activity_toll_detail_list_acitvity);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_transfer_order2_repair_0" , R.layout.activity_transfer_order2_repair);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_transfer_order2_transport_0" , R.layout.activity_transfer_order2_transport);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_transfer_order_other_0" , R.layout.activity_transfer_order_other);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_transfer_order_repair_0" , R.layout.activity_transfer_order_repair);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_transfer_order_transport_0" , R.layout.activity_transfer_order_transport);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_transport_add_0" , R.layout.activity_transport_add);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_transport_complete_0" , R.layout.activity_transport_complete);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_transport_dispatcher_0" , R.layout.activity_transport_dispatcher);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_transport_distributed_0" , R.layout.activity_transport_distributed);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_transport_done_0" , R.layout.activity_transport_done);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_transport_evaluated_0" , R.layout.activity_transport_evaluated);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_transport_facility_0" , R.layout.activity_transport_facility);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_transport_pending_0" , R.layout.activity_transport_pending);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_transport_select_0" , R.layout.activity_transport_select);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_transport_select2_0" , R.layout.activity_transport_select2);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_transport_select_new_0" , R.layout.activity_transport_select_new);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_transport_select_signature_0" , R.layout.activity_transport_select_signature);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_transport_sign_list_0" , R.layout.activity_transport_sign_list);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_transport_signature_0" , R.layout.activity_transport_signature);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_transport_task_distributed_0" , R.layout.activity_transport_task_distributed);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_transport_task_evaluated_0" , R.layout.activity_transport_task_evaluated);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_transport_task_pending_0" , R.layout.activity_transport_task_pending);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_transport_worker_detail_0" , R.layout.activity_transport_worker_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_un_sign_count_0" , R.layout.activity_un_sign_count);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_video_0" , R.layout.activity_video);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_visit_0" , R.layout.activity_visit);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_warning_add_0" , R.layout.activity_warning_add);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_warning_complete_0" , R.layout.activity_warning_complete);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_warning_dispatcher_0" , R.layout.activity_warning_dispatcher);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_warning_distributed_0" , R.layout.activity_warning_distributed);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_warning_done_0" , R.layout.activity_warning_done);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_warning_evaluated_0" , R.layout.activity_warning_evaluated);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_warning_pending_0" , R.layout.activity_warning_pending);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_warning_task_distributed_0" , R.layout.activity_warning_task_distributed);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_warning_task_evaluated_0" , R.layout.activity_warning_task_evaluated);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_warning_task_pending_0" , R.layout.activity_warning_task_pending);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_warning_worker_detail_0" , R.layout.activity_warning_worker_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_wash_0" , R.layout.activity_wash);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_wash_collect_0" , R.layout.activity_wash_collect);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_wash_detail_0" , R.layout.activity_wash_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_wash_goods_0" , R.layout.activity_wash_goods);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_web_color_0" , R.layout.activity_web_color);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_web_study_0" , R.layout.activity_web_study);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_webview_0" , R.layout.activity_webview);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_weigh_waste_0" , R.layout.activity_weigh_waste);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_weigh_waste2_0" , R.layout.activity_weigh_waste2);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_work_attendance_0" , R.layout.activity_work_attendance);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_work_signature_0" , R.layout.activity_work_signature);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_work_to_do_list_0" , R.layout.activity_work_to_do_list);
+        InnerLayoutIdLookup.sKeys.put("layout/activity_zhu_zhai_main_0" , R.layout.activity_zhu_zhai_main);
+        // Fragment layouts follow the same "layout/<name>_0" key rule as the activity layouts
+        // above. The "fragment_" prefix is just part of the file name and gets no special
+        // handling in the map.
+        InnerLayoutIdLookup.sKeys.put("layout/fragment_base_0" , R.layout.fragment_base);
+        InnerLayoutIdLookup.sKeys.put("layout/fragment_consumables_warehousing_list_0" , R.layout.fragment_consumables_warehousing_list);
+        InnerLayoutIdLookup.sKeys.put("layout/fragment_contact_0" , R.layout.fragment_contact);
+        InnerLayoutIdLookup.sKeys.put("layout/fragment_dang_jian_list_0" , R.layout.fragment_dang_jian_list);
+        InnerLayoutIdLookup.sKeys.put("layout/fragment_dispatch_select_list_0" , R.layout.fragment_dispatch_select_list);
+        InnerLayoutIdLookup.sKeys.put("layout/fragment_friends_0" , R.layout.fragment_friends);
+        InnerLayoutIdLookup.sKeys.put("layout/fragment_function_0" , R.layout.fragment_function);
+        InnerLayoutIdLookup.sKeys.put("layout/fragment_gongjian_function_0" , R.layout.fragment_gongjian_function);
+        InnerLayoutIdLookup.sKeys.put("layout/fragment_gongjian_settings_0" , R.layout.fragment_gongjian_settings);
+        InnerLayoutIdLookup.sKeys.put("layout/fragment_grab_sheet_0" , R.layout.fragment_grab_sheet);
+        InnerLayoutIdLookup.sKeys.put("layout/fragment_grab_sheet_list_0" , R.layout.fragment_grab_sheet_list);
+        InnerLayoutIdLookup.sKeys.put("layout/fragment_green_daily_list_0" , R.layout.fragment_green_daily_list);
+        InnerLayoutIdLookup.sKeys.put("layout/fragment_housepay_0" , R.layout.fragment_housepay);
+        InnerLayoutIdLookup.sKeys.put("layout/fragment_list_house_detail_0" , R.layout.fragment_list_house_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/fragment_look_0" , R.layout.fragment_look);
+        // The three fragment_mediar_* layouts each have a landscape and a default key. The
+        // fragment_new_mediar_* layouts at 371 to 373 have only the default "layout/" key. A
+        // "layout-land/" lookup for one of those new names gets null.
+        InnerLayoutIdLookup.sKeys.put("layout-land/fragment_mediar_ep_list_0" , R.layout.fragment_mediar_ep_list);
+        // Default twin of the landscape key above. Both keys resolve to
+        // R.layout.fragment_mediar_ep_list.
+        InnerLayoutIdLookup.sKeys.put("layout/fragment_mediar_ep_list_0" , R.layout.fragment_mediar_ep_list);
+        InnerLayoutIdLookup.sKeys.put("layout-land/fragment_mediar_ep_list_all_0" , R.layout.fragment_mediar_ep_list_all);
+        InnerLayoutIdLookup.sKeys.put("layout/fragment_mediar_ep_list_all_0" , R.layout.fragment_mediar_ep_list_all);
+        InnerLayoutIdLookup.sKeys.put("layout-land/fragment_mediar_transport_0" , R.layout.fragment_mediar_transport);
+        InnerLayoutIdLookup.sKeys.put("layout/fragment_mediar_transport_0" , R.layout.fragment_mediar_transport);
+        InnerLayoutIdLookup.sKeys.put("layout/fragment_my_medial_list_0" , R.layout.fragment_my_medial_list);
+        InnerLayoutIdLookup.sKeys.put("layout/fragment_new_mediar_ep_list_0" , R.layout.fragment_new_mediar_ep_list);
+        InnerLayoutIdLookup.sKeys.put("layout/fragment_new_mediar_ep_list_all_0" , R.layout.fragment_new_mediar_ep_list_all);
+        InnerLayoutIdLookup.sKeys.put("layout/fragment_new_mediar_transport_0" , R.layout.fragment_new_mediar_transport);
+        InnerLayoutIdLookup.sKeys.put("layout/fragment_new_work_0" , R.layout.fragment_new_work);
+        InnerLayoutIdLookup.sKeys.put("layout/fragment_org_dep_0" , R.layout.fragment_org_dep);
+        InnerLayoutIdLookup.sKeys.put("layout/fragment_other_tasklist_0" , R.layout.fragment_other_tasklist);
+        InnerLayoutIdLookup.sKeys.put("layout/fragment_qin_chat_0" , R.layout.fragment_qin_chat);
+        InnerLayoutIdLookup.sKeys.put("layout/fragment_school_function_0" , R.layout.fragment_school_function);
+        InnerLayoutIdLookup.sKeys.put("layout/fragment_school_settings_0" , R.layout.fragment_school_settings);
+        InnerLayoutIdLookup.sKeys.put("layout/fragment_settings_0" , R.layout.fragment_settings);
+        InnerLayoutIdLookup.sKeys.put("layout/fragment_sign_transport_list_0" , R.layout.fragment_sign_transport_list);
+        InnerLayoutIdLookup.sKeys.put("layout/fragment_task_0" , R.layout.fragment_task);
+        InnerLayoutIdLookup.sKeys.put("layout/fragment_tasklist_0" , R.layout.fragment_tasklist);
+        InnerLayoutIdLookup.sKeys.put("layout/fragment_wash_list_0" , R.layout.fragment_wash_list);
+        InnerLayoutIdLookup.sKeys.put("layout/fragment_work_select_list_0" , R.layout.fragment_work_select_list);
+        InnerLayoutIdLookup.sKeys.put("layout/fragment_work_tasklist_0" , R.layout.fragment_work_tasklist);
+        InnerLayoutIdLookup.sKeys.put("layout/fragment_zz_function_0" , R.layout.fragment_zz_function);
+        InnerLayoutIdLookup.sKeys.put("layout/fragment_zz_settings_0" , R.layout.fragment_zz_settings);
+        // house_keeping_show has neither an activity, fragment nor item prefix. The key is
+        // still the plain folder, name and "_0" form, because only the file name matters.
+        InnerLayoutIdLookup.sKeys.put("layout/house_keeping_show_0" , R.layout.house_keeping_show);
+        // Item layouts use the same key rule. Grouping entries by prefix only keeps them easy
+        // to scan and has no effect on lookup.
+        InnerLayoutIdLookup.sKeys.put("layout/item_all_goods_list_0" , R.layout.item_all_goods_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_all_printing_list_0" , R.layout.item_all_printing_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_all_sign_list_0" , R.layout.item_all_sign_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_apply_task_list_0" , R.layout.item_apply_task_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_article_list_0" , R.layout.item_article_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_attendance_rules_0" , R.layout.item_attendance_rules);
+        InnerLayoutIdLookup.sKeys.put("layout/item_bag_list_0" , R.layout.item_bag_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_bag_list_detail_0" , R.layout.item_bag_list_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/item_bag_list_new_0" , R.layout.item_bag_list_new);
+        InnerLayoutIdLookup.sKeys.put("layout/item_bbcollect_0" , R.layout.item_bbcollect);
+        InnerLayoutIdLookup.sKeys.put("layout/item_bbcollect2_0" , R.layout.item_bbcollect2);
+        InnerLayoutIdLookup.sKeys.put("layout/item_bill_of_materials_detail_0" , R.layout.item_bill_of_materials_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/item_bill_of_materials_detail2_0" , R.layout.item_bill_of_materials_detail2);
+        InnerLayoutIdLookup.sKeys.put("layout/item_break_list_0" , R.layout.item_break_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_car_list_0" , R.layout.item_car_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_checkin_list_0" , R.layout.item_checkin_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_comment_list_0" , R.layout.item_comment_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_common_consumables_list_0" , R.layout.item_common_consumables_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_complaint_list_0" , R.layout.item_complaint_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_con_record_detail_list_0" , R.layout.item_con_record_detail_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_con_record_list_0" , R.layout.item_con_record_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_consumables_add_type_0" , R.layout.item_consumables_add_type);
+        InnerLayoutIdLookup.sKeys.put("layout/item_consumables_collection_record_0" , R.layout.item_consumables_collection_record);
+        InnerLayoutIdLookup.sKeys.put("layout/item_consumables_content_list_0" , R.layout.item_consumables_content_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_consumables_issue_record_detail_0" , R.layout.item_consumables_issue_record_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/item_consumables_list_0" , R.layout.item_consumables_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_consumables_list_detail_0" , R.layout.item_consumables_list_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/item_consumables_list_detail_text_0" , R.layout.item_consumables_list_detail_text);
+        InnerLayoutIdLookup.sKeys.put("layout/item_consumables_out_of_warehouse_0" , R.layout.item_consumables_out_of_warehouse);
+        InnerLayoutIdLookup.sKeys.put("layout/item_consumables_receive_list_0" , R.layout.item_consumables_receive_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_consumables_retreat_0" , R.layout.item_consumables_retreat);
+        InnerLayoutIdLookup.sKeys.put("layout/item_consumables_ware_list_0" , R.layout.item_consumables_ware_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_consumables_warehousing_add_detail_0" , R.layout.item_consumables_warehousing_add_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/item_consumables_warehousing_list_0" , R.layout.item_consumables_warehousing_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_cyclic_transportation_0" , R.layout.item_cyclic_transportation);
+        InnerLayoutIdLookup.sKeys.put("layout/item_cyclic_transportation_detail_0" , R.layout.item_cyclic_transportation_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/item_daily_0" , R.layout.item_daily);
+        InnerLayoutIdLookup.sKeys.put("layout/item_daily_more_0" , R.layout.item_daily_more);
+        InnerLayoutIdLookup.sKeys.put("layout/item_delay_0" , R.layout.item_delay);
+        InnerLayoutIdLookup.sKeys.put("layout/item_delay_mode_0" , R.layout.item_delay_mode);
+        InnerLayoutIdLookup.sKeys.put("layout/item_equipment_account_0" , R.layout.item_equipment_account);
+        InnerLayoutIdLookup.sKeys.put("layout/item_equipment_account_detail_0" , R.layout.item_equipment_account_detail);
+        // The key spells "escoet", as the R.layout field does. The "escort" entries at 435 and
+        // 436 are different layouts, and the key and the field must keep the same spelling.
+        InnerLayoutIdLookup.sKeys.put("layout/item_escoet_order_list_0" , R.layout.item_escoet_order_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_escoet_pays_list_0" , R.layout.item_escoet_pays_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_escoet_refunds_list_0" , R.layout.item_escoet_refunds_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_escort_list_0" , R.layout.item_escort_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_escort_worker_select_0" , R.layout.item_escort_worker_select);
+        InnerLayoutIdLookup.sKeys.put("layout/item_examination_0" , R.layout.item_examination);
+        InnerLayoutIdLookup.sKeys.put("layout/item_examination_check_0" , R.layout.item_examination_check);
+        InnerLayoutIdLookup.sKeys.put("layout/item_examination_detail_text_0" , R.layout.item_examination_detail_text);
+        InnerLayoutIdLookup.sKeys.put("layout/item_examination_list_0" , R.layout.item_examination_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_examination_other_0" , R.layout.item_examination_other);
+        InnerLayoutIdLookup.sKeys.put("layout/item_examination_record_list_0" , R.layout.item_examination_record_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_executive_personnel_0" , R.layout.item_executive_personnel);
+        InnerLayoutIdLookup.sKeys.put("layout/item_executor_list_0" , R.layout.item_executor_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_friends_list_0" , R.layout.item_friends_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_function_0" , R.layout.item_function);
+        InnerLayoutIdLookup.sKeys.put("layout/item_function_other_0" , R.layout.item_function_other);
+        InnerLayoutIdLookup.sKeys.put("layout/item_function_school_0" , R.layout.item_function_school);
+        InnerLayoutIdLookup.sKeys.put("layout/item_function_zhuzhai_0" , R.layout.item_function_zhuzhai);
+        InnerLayoutIdLookup.sKeys.put("layout/item_goods_list_0" , R.layout.item_goods_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_grab_sheet_0" , R.layout.item_grab_sheet);
+        InnerLayoutIdLookup.sKeys.put("layout/item_grab_work_list_0" , R.layout.item_grab_work_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_green_cate_0" , R.layout.item_green_cate);
+        InnerLayoutIdLookup.sKeys.put("layout/item_green_task_account_0" , R.layout.item_green_task_account);
+        InnerLayoutIdLookup.sKeys.put("layout/item_green_task_list_0" , R.layout.item_green_task_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_house_detail_list_0" , R.layout.item_house_detail_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_house_list_0" , R.layout.item_house_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_house_pact_detail_list_0" , R.layout.item_house_pact_detail_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_house_pact_list_0" , R.layout.item_house_pact_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_in_stock_0" , R.layout.item_in_stock);
+        InnerLayoutIdLookup.sKeys.put("layout/item_in_stock_two_0" , R.layout.item_in_stock_two);
+        InnerLayoutIdLookup.sKeys.put("layout/item_integral_0" , R.layout.item_integral);
+        InnerLayoutIdLookup.sKeys.put("layout/item_integral_list_0" , R.layout.item_integral_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_list_house_detail_0" , R.layout.item_list_house_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/item_main_task_0" , R.layout.item_main_task);
+        InnerLayoutIdLookup.sKeys.put("layout/item_main_task2_0" , R.layout.item_main_task2);
+        InnerLayoutIdLookup.sKeys.put("layout/item_maintain_list_0" , R.layout.item_maintain_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_medical_list_0" , R.layout.item_medical_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_medical_tran_list_0" , R.layout.item_medical_tran_list);
+        // Landscape key placed after its default twin. Both keys still map to
+        // R.layout.item_medical_tran_list, and "item_new_medical_tran_list_0" at 484 has only
+        // a default-folder key.
+        InnerLayoutIdLookup.sKeys.put("layout-land/item_medical_tran_list_0" , R.layout.item_medical_tran_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_medical_waste_0" , R.layout.item_medical_waste);
+        InnerLayoutIdLookup.sKeys.put("layout/item_medical_waste_list_0" , R.layout.item_medical_waste_list);
+        // Landscape and default pair for item_medical_waste_pad. This matches the
+        // activity_medical_waste_pad pair at 179.
+        InnerLayoutIdLookup.sKeys.put("layout-land/item_medical_waste_pad_0" , R.layout.item_medical_waste_pad);
+        InnerLayoutIdLookup.sKeys.put("layout/item_medical_waste_pad_0" , R.layout.item_medical_waste_pad);
+        InnerLayoutIdLookup.sKeys.put("layout/item_medicalwaste_report_list_0" , R.layout.item_medicalwaste_report_list);
+        // Landscape key following its default twin for item_medicalwaste_report_list.
+        // "item_new_medicalwaste_report_list_0" at 485 has no landscape key.
+        InnerLayoutIdLookup.sKeys.put("layout-land/item_medicalwaste_report_list_0" , R.layout.item_medicalwaste_report_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_message_notice_0" , R.layout.item_message_notice);
+        InnerLayoutIdLookup.sKeys.put("layout/item_metting_apply_0" , R.layout.item_metting_apply);
+        InnerLayoutIdLookup.sKeys.put("layout/item_metting_reserve_0" , R.layout.item_metting_reserve);
+        InnerLayoutIdLookup.sKeys.put("layout/item_my_reserve_0" , R.layout.item_my_reserve);
+        InnerLayoutIdLookup.sKeys.put("layout/item_my_small_bag_list_0" , R.layout.item_my_small_bag_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_my_wages_list_0" , R.layout.item_my_wages_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_new_apply_task_list_0" , R.layout.item_new_apply_task_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_new_medical_tran_list_0" , R.layout.item_new_medical_tran_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_new_medicalwaste_report_list_0" , R.layout.item_new_medicalwaste_report_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_new_patrol_task_0" , R.layout.item_new_patrol_task);
+        InnerLayoutIdLookup.sKeys.put("layout/item_new_specimen_list_0" , R.layout.item_new_specimen_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_new_task_list_0" , R.layout.item_new_task_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_new_work_list_0" , R.layout.item_new_work_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_new_work_patrol_task_0" , R.layout.item_new_work_patrol_task);
+        InnerLayoutIdLookup.sKeys.put("layout/item_org_dep_0" , R.layout.item_org_dep);
+        InnerLayoutIdLookup.sKeys.put("layout/item_pact_pdf_list_0" , R.layout.item_pact_pdf_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_patrol_0" , R.layout.item_patrol);
+        InnerLayoutIdLookup.sKeys.put("layout/item_patrol_detail_0" , R.layout.item_patrol_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/item_patrol_detail_two_0" , R.layout.item_patrol_detail_two);
+        InnerLayoutIdLookup.sKeys.put("layout/item_patrol_record_0" , R.layout.item_patrol_record);
+        InnerLayoutIdLookup.sKeys.put("layout/item_patrol_report_0" , R.layout.item_patrol_report);
+        InnerLayoutIdLookup.sKeys.put("layout/item_patrol_statistics_0" , R.layout.item_patrol_statistics);
+        InnerLayoutIdLookup.sKeys.put("layout/item_patrol_task_0" , R.layout.item_patrol_task);
+        InnerLayoutIdLookup.sKeys.put("layout/item_pic_apply_list_0" , R.layout.item_pic_apply_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_pic_list_0" , R.layout.item_pic_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_question_list_0" , R.layout.item_question_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_receive_application_form_0" , R.layout.item_receive_application_form);
+        InnerLayoutIdLookup.sKeys.put("layout/item_record_list_0" , R.layout.item_record_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_repair_matter_0" , R.layout.item_repair_matter);
+        InnerLayoutIdLookup.sKeys.put("layout/item_retreat_application_form_0" , R.layout.item_retreat_application_form);
+        InnerLayoutIdLookup.sKeys.put("layout/item_review_list_0" , R.layout.item_review_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_run_house_detail_0" , R.layout.item_run_house_detail);
+        InnerLayoutIdLookup.sKeys.put("layout/item_run_house_list_0" , R.layout.item_run_house_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_school_main_task_0" , R.layout.item_school_main_task);
+        InnerLayoutIdLookup.sKeys.put("layout/item_select_list_0" , R.layout.item_select_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_select_time_list_0" , R.layout.item_select_time_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_sign_in_item_list_0" , R.layout.item_sign_in_item_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_sign_in_list_0" , R.layout.item_sign_in_list);
+        InnerLayoutIdLookup.sKeys.put("layout/item_sign_record_list_0" , R.layout.item_sign_record_list);
+        // Last entry in this method. The map then holds 500 keys. That is fewer than the
+        // 768-entry resize threshold that follows from the capacity of 591.
+        InnerLayoutIdLookup.sKeys.put("layout/item_special_cleaning_0" , R.layout.item_special_cleaning);
+    }
+
+
+    // Maps generated layout tags to their layout resource ids.
+    private static void internalPopulateLayoutIdLookup1() {
+      // Keys are the folder-qualified layout name plus "_0", and a lookup must match this string
+      // exactly. A repeated key would silently replace the earlier id, because put keeps only the
+      // last value.
+      sKeys.put("layout/item_special_cleaning_detail_0", R.layout.item_special_cleaning_detail);
+      sKeys.put("layout/item_special_cleaning_detail_other_0", R.layout.item_special_cleaning_detail_other);
+      sKeys.put("layout/item_special_cleaning_detail_other_text_0", R.layout.item_special_cleaning_detail_other_text);
+      sKeys.put("layout/item_special_cleaning_detail_text_0", R.layout.item_special_cleaning_detail_text);
+      sKeys.put("layout/item_specimen_list_0", R.layout.item_specimen_list);
+      sKeys.put("layout/item_sporadic_pay_list_0", R.layout.item_sporadic_pay_list);
+      sKeys.put("layout/item_staff_training_0", R.layout.item_staff_training);
+      sKeys.put("layout/item_statistics_0", R.layout.item_statistics);
+      sKeys.put("layout/item_task_list_0", R.layout.item_task_list);
+      sKeys.put("layout/item_task_todo_list_0", R.layout.item_task_todo_list);
+      sKeys.put("layout/item_transport_detail_0", R.layout.item_transport_detail);
+      sKeys.put("layout/item_transport_detail2_0", R.layout.item_transport_detail2);
+      sKeys.put("layout/item_transport_left_0", R.layout.item_transport_left);
+      sKeys.put("layout/item_transport_right_0", R.layout.item_transport_right);
+      sKeys.put("layout/item_transport_show_0", R.layout.item_transport_show);
+      sKeys.put("layout/item_transport_type_detail_0", R.layout.item_transport_type_detail);
+      sKeys.put("layout/item_wash_collect_type_0", R.layout.item_wash_collect_type);
+      sKeys.put("layout/item_wash_detail_0", R.layout.item_wash_detail);
+      sKeys.put("layout/item_wash_item_0", R.layout.item_wash_item);
+      sKeys.put("layout/item_waste_list_0", R.layout.item_waste_list);
+      sKeys.put("layout/item_weigh_cate_0", R.layout.item_weigh_cate);
+      sKeys.put("layout/item_weigh_cate2_0", R.layout.item_weigh_cate2);
+      sKeys.put("layout/item_work_attendance_0", R.layout.item_work_attendance);
+      sKeys.put("layout/new_item_consumables_list_detail_0", R.layout.new_item_consumables_list_detail);
+      sKeys.put("layout/new_toobar_pad_0", R.layout.new_toobar_pad);
+      sKeys.put("layout/new_view_consumables_0", R.layout.new_view_consumables);
+      sKeys.put("layout/new_view_repair_info_0", R.layout.new_view_repair_info);
+      sKeys.put("layout/new_view_show_content_0", R.layout.new_view_show_content);
+      sKeys.put("layout/new_view_show_media_0", R.layout.new_view_show_media);
+      sKeys.put("layout/new_view_show_task_info_0", R.layout.new_view_show_task_info);
+      sKeys.put("layout/new_view_show_task_info_dispatch_0", R.layout.new_view_show_task_info_dispatch);
+      sKeys.put("layout/new_view_task_evaluate_0", R.layout.new_view_task_evaluate);
+      sKeys.put("layout/new_view_task_executor_0", R.layout.new_view_task_executor);
+      sKeys.put("layout/new_view_task_executor_list_0", R.layout.new_view_task_executor_list);
+      sKeys.put("layout/new_view_task_info_0", R.layout.new_view_task_info);
+      sKeys.put("layout/new_view_task_report_0", R.layout.new_view_task_report);
+      sKeys.put("layout/new_view_transport_new_show_0", R.layout.new_view_transport_new_show);
+      sKeys.put("layout/new_view_transport_show_0", R.layout.new_view_transport_show);
+      sKeys.put("layout/popup_all_order_0", R.layout.popup_all_order);
+      sKeys.put("layout/popup_record_list_0", R.layout.popup_record_list);
+      // The same layout has a separate tag for each resource folder it appears in, so the
+      // landscape and default variants each need their own key, and both resolve to one id.
+      sKeys.put("layout-land/toobar_pad_0", R.layout.toobar_pad);
+      sKeys.put("layout/toobar_pad_0", R.layout.toobar_pad);
+      // Only the landscape tag is registered for this layout; a lookup under the "layout/" folder
+      // finds no entry here.
+      sKeys.put("layout-land/toobar_pad_2_0", R.layout.toobar_pad_2);
+      sKeys.put("layout/view_consumables_0", R.layout.view_consumables);
+      sKeys.put("layout/view_consumables_sbwb_0", R.layout.view_consumables_sbwb);
+      sKeys.put("layout/view_cyclic_tran_0", R.layout.view_cyclic_tran);
+      sKeys.put("layout/view_grab_video_0", R.layout.view_grab_video);
+      sKeys.put("layout/view_lxr_text_0", R.layout.view_lxr_text);
+      sKeys.put("layout/view_lxr_xx_0", R.layout.view_lxr_xx);
+      sKeys.put("layout/view_mediacal_content_0", R.layout.view_mediacal_content);
+      sKeys.put("layout/view_medical_detail_0", R.layout.view_medical_detail);
+      sKeys.put("layout/view_medical_detail_pad_0", R.layout.view_medical_detail_pad);
+      sKeys.put("layout/view_metting_time_0", R.layout.view_metting_time);
+      sKeys.put("layout/view_new_task_toolbar_0", R.layout.view_new_task_toolbar);
+      sKeys.put("layout/view_notice_0", R.layout.view_notice);
+      sKeys.put("layout/view_picture_0", R.layout.view_picture);
+      sKeys.put("layout/view_picture3_0", R.layout.view_picture3);
+      sKeys.put("layout/view_picture4_0", R.layout.view_picture4);
+      sKeys.put("layout/view_picture44_0", R.layout.view_picture44);
+      sKeys.put("layout/view_repair_info_0", R.layout.view_repair_info);
+      sKeys.put("layout/view_search_0", R.layout.view_search);
+      sKeys.put("layout/view_show_content_0", R.layout.view_show_content);
+      sKeys.put("layout/view_show_media_0", R.layout.view_show_media);
+      sKeys.put("layout/view_show_task_info_0", R.layout.view_show_task_info);
+      sKeys.put("layout/view_speical_info_0", R.layout.view_speical_info);
+      sKeys.put("layout/view_switch_0", R.layout.view_switch);
+      sKeys.put("layout/view_task_content_0", R.layout.view_task_content);
+      sKeys.put("layout/view_task_evaluate_0", R.layout.view_task_evaluate);
+      sKeys.put("layout/view_task_executor_0", R.layout.view_task_executor);
+      sKeys.put("layout/view_task_info_0", R.layout.view_task_info);
+      sKeys.put("layout/view_task_main_0", R.layout.view_task_main);
+      sKeys.put("layout/view_task_media_0", R.layout.view_task_media);
+      sKeys.put("layout/view_task_media222_0", R.layout.view_task_media222);
+      sKeys.put("layout/view_task_reason_0", R.layout.view_task_reason);
+      sKeys.put("layout/view_task_report_0", R.layout.view_task_report);
+      sKeys.put("layout/view_task_report_old_0", R.layout.view_task_report_old);
+      sKeys.put("layout/view_task_self_0", R.layout.view_task_self);
+      sKeys.put("layout/view_task_title_two_0", R.layout.view_task_title_two);
+      sKeys.put("layout/view_task_toolbar_0", R.layout.view_task_toolbar);
+      sKeys.put("layout/view_task_toolbar2_0", R.layout.view_task_toolbar2);
+      sKeys.put("layout/view_transport_add_0", R.layout.view_transport_add);
+      sKeys.put("layout/view_transport_add_type_0", R.layout.view_transport_add_type);
+      sKeys.put("layout/view_transport_code_0", R.layout.view_transport_code);
+      sKeys.put("layout/view_transport_cyclice_0", R.layout.view_transport_cyclice);
+      sKeys.put("layout/view_transport_integral_0", R.layout.view_transport_integral);
+      sKeys.put("layout/view_transport_new_0", R.layout.view_transport_new);
+      sKeys.put("layout/view_transport_new_show_0", R.layout.view_transport_new_show);
+      sKeys.put("layout/view_transport_route_0", R.layout.view_transport_route);
+      sKeys.put("layout/view_transport_show_0", R.layout.view_transport_show);
+      sKeys.put("layout/view_transport_show2_0", R.layout.view_transport_show2);
+      sKeys.put("layout/view_xx_progress_0", R.layout.view_xx_progress);
+    }
+  }
 }
