@@ -1,0 +1,48 @@
+package com.renrerex.gyndsupport.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.renrerex.gyndsupport.R;
+
+public abstract class ActivityEscortWorkDetailBinding extends ViewDataBinding {
+    protected ActivityEscortWorkDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ActivityEscortWorkDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityEscortWorkDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ((ActivityEscortWorkDetailBinding) (ViewDataBinding.inflateInternal(inflater, R.layout.activity_escort_work_detail, root, attachToRoot, component)));
+    }
+
+    @NonNull
+    public static ActivityEscortWorkDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityEscortWorkDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ((ActivityEscortWorkDetailBinding) (ViewDataBinding.inflateInternal(inflater, R.layout.activity_escort_work_detail, null, false, component)));
+    }
+
+    public static ActivityEscortWorkDetailBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityEscortWorkDetailBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityEscortWorkDetailBinding) bind(component, view, R.layout.activity_escort_work_detail);
+    }
+}

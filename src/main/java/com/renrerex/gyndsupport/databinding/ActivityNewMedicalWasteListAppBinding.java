@@ -1,0 +1,57 @@
+package com.renrerex.gyndsupport.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.support.v4.view.ViewPager;
+import com.renrerex.gyndsupport.utils.SegmentControlView;
+
+import com.renrerex.gyndsupport.R;
+
+public abstract class ActivityNewMedicalWasteListAppBinding extends ViewDataBinding {
+    @NonNull
+    public final SegmentControlView scv;
+    @NonNull
+    public final ViewPager viewpager;
+
+    protected ActivityNewMedicalWasteListAppBinding(Object _bindingComponent, View _root, int _localFieldCount, SegmentControlView scv, ViewPager viewpager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.scv = scv;
+        this.viewpager = viewpager;
+    }
+
+    @NonNull
+    public static ActivityNewMedicalWasteListAppBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityNewMedicalWasteListAppBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ((ActivityNewMedicalWasteListAppBinding) (ViewDataBinding.inflateInternal(inflater, R.layout.activity_new_medical_waste_list_app, root, attachToRoot, component)));
+    }
+
+    @NonNull
+    public static ActivityNewMedicalWasteListAppBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityNewMedicalWasteListAppBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ((ActivityNewMedicalWasteListAppBinding) (ViewDataBinding.inflateInternal(inflater, R.layout.activity_new_medical_waste_list_app, null, false, component)));
+    }
+
+    public static ActivityNewMedicalWasteListAppBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityNewMedicalWasteListAppBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityNewMedicalWasteListAppBinding) bind(component, view, R.layout.activity_new_medical_waste_list_app);
+    }
+}

@@ -1,0 +1,222 @@
+package com.renrerex.gyndsupport.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.renrerex.gyndsupport.BR;
+import com.renrerex.gyndsupport.R;
+
+public class ActivityOneKeyWorkerDetailBindingImpl extends ActivityOneKeyWorkerDetailBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(1, 
+            new String[] {"new_view_show_task_info", "new_view_task_executor", "new_view_task_executor_list", "new_view_task_info", "view_lxr_text", "new_view_task_report"},
+            new int[] {2, 3, 4, 5, 6, 7},
+            new int[] {R.layout.new_view_show_task_info,
+                R.layout.new_view_task_executor,
+                R.layout.new_view_task_executor_list,
+                R.layout.new_view_task_info,
+                R.layout.view_lxr_text,
+                R.layout.new_view_task_report});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.bt_dismiss_task, 8);
+        sViewsWithIds.put(R.id.bt_receive_tasks, 9);
+        sViewsWithIds.put(R.id.bt_submission_task, 10);
+        sViewsWithIds.put(R.id.bt_unable_task, 11);
+        sViewsWithIds.put(R.id.report_text, 12);
+    }
+    // views
+    @NonNull
+    private final android.widget.ScrollView mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
+
+    public ActivityOneKeyWorkerDetailBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private ActivityOneKeyWorkerDetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 6
+            , (android.widget.Button) bindings[8]
+            , (android.widget.Button) bindings[9]
+            , (android.widget.Button) bindings[10]
+            , (android.widget.Button) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (com.renrerex.gyndsupport.databinding.NewViewShowTaskInfoBinding) bindings[2]
+            , (com.renrerex.gyndsupport.databinding.NewViewTaskExecutorBinding) bindings[3]
+            , (com.renrerex.gyndsupport.databinding.NewViewTaskExecutorListBinding) bindings[4]
+            , (com.renrerex.gyndsupport.databinding.NewViewTaskInfoBinding) bindings[5]
+            , (com.renrerex.gyndsupport.databinding.ViewLxrTextBinding) bindings[6]
+            , (com.renrerex.gyndsupport.databinding.NewViewTaskReportBinding) bindings[7]
+            );
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x40L;
+        }
+        taskContent.invalidateAll();
+        taskExecutor.invalidateAll();
+        taskExecutor2.invalidateAll();
+        taskInfo.invalidateAll();
+        taskLxr.invalidateAll();
+        taskReport.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (taskContent.hasPendingBindings()) {
+            return true;
+        }
+        if (taskExecutor.hasPendingBindings()) {
+            return true;
+        }
+        if (taskExecutor2.hasPendingBindings()) {
+            return true;
+        }
+        if (taskInfo.hasPendingBindings()) {
+            return true;
+        }
+        if (taskLxr.hasPendingBindings()) {
+            return true;
+        }
+        if (taskReport.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        taskContent.setLifecycleOwner(lifecycleOwner);
+        taskExecutor.setLifecycleOwner(lifecycleOwner);
+        taskExecutor2.setLifecycleOwner(lifecycleOwner);
+        taskInfo.setLifecycleOwner(lifecycleOwner);
+        taskLxr.setLifecycleOwner(lifecycleOwner);
+        taskReport.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeTaskContent((com.renrerex.gyndsupport.databinding.NewViewShowTaskInfoBinding) object, fieldId);
+            case 1 :
+                return onChangeTaskExecutor((com.renrerex.gyndsupport.databinding.NewViewTaskExecutorBinding) object, fieldId);
+            case 2 :
+                return onChangeTaskExecutor2((com.renrerex.gyndsupport.databinding.NewViewTaskExecutorListBinding) object, fieldId);
+            case 3 :
+                return onChangeTaskInfo((com.renrerex.gyndsupport.databinding.NewViewTaskInfoBinding) object, fieldId);
+            case 4 :
+                return onChangeTaskLxr((com.renrerex.gyndsupport.databinding.ViewLxrTextBinding) object, fieldId);
+            case 5 :
+                return onChangeTaskReport((com.renrerex.gyndsupport.databinding.NewViewTaskReportBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeTaskContent(com.renrerex.gyndsupport.databinding.NewViewShowTaskInfoBinding TaskContent, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeTaskExecutor(com.renrerex.gyndsupport.databinding.NewViewTaskExecutorBinding TaskExecutor, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeTaskExecutor2(com.renrerex.gyndsupport.databinding.NewViewTaskExecutorListBinding TaskExecutor2, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeTaskInfo(com.renrerex.gyndsupport.databinding.NewViewTaskInfoBinding TaskInfo, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeTaskLxr(com.renrerex.gyndsupport.databinding.ViewLxrTextBinding TaskLxr, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeTaskReport(com.renrerex.gyndsupport.databinding.NewViewTaskReportBinding TaskReport, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(taskContent);
+        executeBindingsOn(taskExecutor);
+        executeBindingsOn(taskExecutor2);
+        executeBindingsOn(taskInfo);
+        executeBindingsOn(taskLxr);
+        executeBindingsOn(taskReport);
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): TaskContent
+        flag 1 (0x2L): TaskExecutor
+        flag 2 (0x4L): TaskExecutor2
+        flag 3 (0x8L): TaskInfo
+        flag 4 (0x10L): TaskLxr
+        flag 5 (0x20L): TaskReport
+        flag 6 (0x40L): null
+    flag mapping end*/
+    //end
+}

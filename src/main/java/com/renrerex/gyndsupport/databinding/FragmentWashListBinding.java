@@ -1,0 +1,57 @@
+package com.renrerex.gyndsupport.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.support.v7.widget.RecyclerView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import com.renrerex.gyndsupport.R;
+
+public abstract class FragmentWashListBinding extends ViewDataBinding {
+    @NonNull
+    public final SmartRefreshLayout mSmartRefreshLayout;
+    @NonNull
+    public final RecyclerView recycleView;
+
+    protected FragmentWashListBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout mSmartRefreshLayout, RecyclerView recycleView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.mSmartRefreshLayout = mSmartRefreshLayout;
+        this.recycleView = recycleView;
+    }
+
+    @NonNull
+    public static FragmentWashListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentWashListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ((FragmentWashListBinding) (ViewDataBinding.inflateInternal(inflater, R.layout.fragment_wash_list, root, attachToRoot, component)));
+    }
+
+    @NonNull
+    public static FragmentWashListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static FragmentWashListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ((FragmentWashListBinding) (ViewDataBinding.inflateInternal(inflater, R.layout.fragment_wash_list, null, false, component)));
+    }
+
+    public static FragmentWashListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentWashListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentWashListBinding) bind(component, view, R.layout.fragment_wash_list);
+    }
+}

@@ -1,0 +1,69 @@
+package com.renrerex.gyndsupport.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.renrerex.gyndsupport.R;
+
+public abstract class ItemBagListDetailBinding extends ViewDataBinding {
+    @NonNull
+    public final Button btPrint;
+    @NonNull
+    public final TextView time;
+    @NonNull
+    public final TextView tvCode;
+    @NonNull
+    public final TextView tvDepartment;
+    @NonNull
+    public final TextView tvText;
+    @NonNull
+    public final TextView tvWeight;
+
+    protected ItemBagListDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btPrint, TextView time, TextView tvCode, TextView tvDepartment, TextView tvText, TextView tvWeight) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btPrint = btPrint;
+        this.time = time;
+        this.tvCode = tvCode;
+        this.tvDepartment = tvDepartment;
+        this.tvText = tvText;
+        this.tvWeight = tvWeight;
+    }
+
+    @NonNull
+    public static ItemBagListDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemBagListDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ((ItemBagListDetailBinding) (ViewDataBinding.inflateInternal(inflater, R.layout.item_bag_list_detail, root, attachToRoot, component)));
+    }
+
+    @NonNull
+    public static ItemBagListDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemBagListDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ((ItemBagListDetailBinding) (ViewDataBinding.inflateInternal(inflater, R.layout.item_bag_list_detail, null, false, component)));
+    }
+
+    public static ItemBagListDetailBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemBagListDetailBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemBagListDetailBinding) bind(component, view, R.layout.item_bag_list_detail);
+    }
+}

@@ -1,0 +1,48 @@
+package com.renrerex.gyndsupport.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.renrerex.gyndsupport.R;
+
+public abstract class ItemBillOfMaterialsDetailBinding extends ViewDataBinding {
+    protected ItemBillOfMaterialsDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemBillOfMaterialsDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemBillOfMaterialsDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ((ItemBillOfMaterialsDetailBinding) (ViewDataBinding.inflateInternal(inflater, R.layout.item_bill_of_materials_detail, root, attachToRoot, component)));
+    }
+
+    @NonNull
+    public static ItemBillOfMaterialsDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemBillOfMaterialsDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ((ItemBillOfMaterialsDetailBinding) (ViewDataBinding.inflateInternal(inflater, R.layout.item_bill_of_materials_detail, null, false, component)));
+    }
+
+    public static ItemBillOfMaterialsDetailBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemBillOfMaterialsDetailBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemBillOfMaterialsDetailBinding) bind(component, view, R.layout.item_bill_of_materials_detail);
+    }
+}

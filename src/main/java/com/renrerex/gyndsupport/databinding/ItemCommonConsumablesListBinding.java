@@ -1,0 +1,57 @@
+package com.renrerex.gyndsupport.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.renrerex.gyndsupport.R;
+
+public abstract class ItemCommonConsumablesListBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView check;
+    @NonNull
+    public final TextView tvText;
+
+    protected ItemCommonConsumablesListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView check, TextView tvText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.check = check;
+        this.tvText = tvText;
+    }
+
+    @NonNull
+    public static ItemCommonConsumablesListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemCommonConsumablesListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ((ItemCommonConsumablesListBinding) (ViewDataBinding.inflateInternal(inflater, R.layout.item_common_consumables_list, root, attachToRoot, component)));
+    }
+
+    @NonNull
+    public static ItemCommonConsumablesListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemCommonConsumablesListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ((ItemCommonConsumablesListBinding) (ViewDataBinding.inflateInternal(inflater, R.layout.item_common_consumables_list, null, false, component)));
+    }
+
+    public static ItemCommonConsumablesListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemCommonConsumablesListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemCommonConsumablesListBinding) bind(component, view, R.layout.item_common_consumables_list);
+    }
+}

@@ -1,0 +1,59 @@
+package com.renrerex.gyndsupport.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.renrerex.gyndsupport.R;
+
+public abstract class ItemNewPatrolTaskBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView tvStatus;
+    @NonNull
+    public final TextView tvTime;
+    @NonNull
+    public final TextView tvTitle;
+
+    protected ItemNewPatrolTaskBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvStatus, TextView tvTime, TextView tvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvStatus = tvStatus;
+        this.tvTime = tvTime;
+        this.tvTitle = tvTitle;
+    }
+
+    @NonNull
+    public static ItemNewPatrolTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemNewPatrolTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ((ItemNewPatrolTaskBinding) (ViewDataBinding.inflateInternal(inflater, R.layout.item_new_patrol_task, root, attachToRoot, component)));
+    }
+
+    @NonNull
+    public static ItemNewPatrolTaskBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemNewPatrolTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ((ItemNewPatrolTaskBinding) (ViewDataBinding.inflateInternal(inflater, R.layout.item_new_patrol_task, null, false, component)));
+    }
+
+    public static ItemNewPatrolTaskBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemNewPatrolTaskBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemNewPatrolTaskBinding) bind(component, view, R.layout.item_new_patrol_task);
+    }
+}

@@ -1,0 +1,48 @@
+package com.renrerex.gyndsupport.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.renrerex.gyndsupport.R;
+
+public abstract class ItemPactPdfListBinding extends ViewDataBinding {
+    protected ItemPactPdfListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static ItemPactPdfListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemPactPdfListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ((ItemPactPdfListBinding) (ViewDataBinding.inflateInternal(inflater, R.layout.item_pact_pdf_list, root, attachToRoot, component)));
+    }
+
+    @NonNull
+    public static ItemPactPdfListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemPactPdfListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ((ItemPactPdfListBinding) (ViewDataBinding.inflateInternal(inflater, R.layout.item_pact_pdf_list, null, false, component)));
+    }
+
+    public static ItemPactPdfListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemPactPdfListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemPactPdfListBinding) bind(component, view, R.layout.item_pact_pdf_list);
+    }
+}

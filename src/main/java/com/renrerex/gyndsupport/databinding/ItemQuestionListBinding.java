@@ -1,0 +1,56 @@
+package com.renrerex.gyndsupport.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.renrerex.gyndsupport.R;
+
+public abstract class ItemQuestionListBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView tvTime;
+    @NonNull
+    public final TextView tvTitle;
+
+    protected ItemQuestionListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTime, TextView tvTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvTime = tvTime;
+        this.tvTitle = tvTitle;
+    }
+
+    @NonNull
+    public static ItemQuestionListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemQuestionListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ((ItemQuestionListBinding) (ViewDataBinding.inflateInternal(inflater, R.layout.item_question_list, root, attachToRoot, component)));
+    }
+
+    @NonNull
+    public static ItemQuestionListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ItemQuestionListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ((ItemQuestionListBinding) (ViewDataBinding.inflateInternal(inflater, R.layout.item_question_list, null, false, component)));
+    }
+
+    public static ItemQuestionListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ItemQuestionListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemQuestionListBinding) bind(component, view, R.layout.item_question_list);
+    }
+}
