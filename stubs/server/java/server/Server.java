@@ -106,7 +106,10 @@ public class Server {
         if (parts.length - first != 2) return Reply.fail(404, "没有此接口: " + route);
         Object controller = controller(parts[first]);
         Method action = controller == null ? null : action(controller.getClass(), parts[first + 1]);
-        if (action == null) return Reply.fail(404, "没有此接口: " + route);
+        if (action == null) {
+            System.out.println("[server stand-in] no endpoint " + route);
+            return Reply.fail(404, "没有此接口: " + route);
+        }
         Call call = new Call(ex, store);
         synchronized (store) {
             if (!action.isAnnotationPresent(Open.class) && call.session() == null) {
