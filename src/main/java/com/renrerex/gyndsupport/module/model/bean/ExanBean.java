@@ -1,0 +1,19 @@
+package com.renrerex.gyndsupport.module.model.bean;
+
+public class ExanBean {
+    private int code;
+    private String message;
+    private int data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public int getData() {
+        return data;
+    }
+}

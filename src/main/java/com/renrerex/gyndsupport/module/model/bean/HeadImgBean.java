@@ -1,0 +1,9 @@
+package com.renrerex.gyndsupport.module.model.bean;
+
+public class HeadImgBean {
+    private String status;
+
+    public String getStatus() {
+        return status;
+    }
+}

@@ -1,0 +1,14 @@
+package com.renrerex.gyndsupport.module.model.bean;
+
+public class LikeFriendsBean {
+    private int code;
+    private String message;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,60 @@
+package com.renrerex.gyndsupport.module.model.bean;
+
+import java.util.List;
+
+public class MettingApplyDetailBean {
+    private int code;
+    private String message;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private List<MeetingUserBean> meetingUser;
+        private List<ServiceUser> serviceUser;
+
+        public List<MeetingUserBean> getMeetingUser() {
+            return meetingUser;
+        }
+
+        public List<ServiceUser> getServiceUser() {
+            return serviceUser;
+        }
+
+        public static class MeetingUserBean {
+            private String headImage;
+            private String realName;
+
+            public String getHeadImage() {
+                return headImage;
+            }
+
+            public String getRealName() {
+                return realName;
+            }
+        }
+
+        public static class ServiceUser {
+            private String headImage;
+            private String realName;
+
+            public String getHeadImage() {
+                return headImage;
+            }
+
+            public String getRealName() {
+                return realName;
+            }
+        }
+    }
+}

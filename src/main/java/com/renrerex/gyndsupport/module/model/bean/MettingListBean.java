@@ -1,0 +1,29 @@
+package com.renrerex.gyndsupport.module.model.bean;
+
+import java.util.List;
+
+public class MettingListBean {
+    private int code;
+    private String message;
+    private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private int id;
+
+        public int getId() {
+            return id;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.renrerex.gyndsupport.module.model.bean;
+
+import java.util.List;
+
+public class OrgByTokenBean {
+    private int code;
+    private String message;
+    private List<DataBean> data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private int id;
+        private String name;
+        private String versionTitle;
+
+        public int getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getVersionTitle() {
+            return versionTitle;
+        }
+    }
+}
