@@ -22,7 +22,7 @@ public class ActivityHandoverTransferDetailBindingLandImpl extends ActivityHando
             new int[] {R.layout.view_medical_detail_pad,
                 R.layout.toobar_pad_2});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.btn_confirm, 3);
+        sViewsWithIds.put(R.id.btnConfirm, 3);
         sViewsWithIds.put(R.id.btn_exception, 4);
         sViewsWithIds.put(R.id.img, 5);
         sViewsWithIds.put(R.id.iv_picker2, 6);
@@ -31,16 +31,16 @@ public class ActivityHandoverTransferDetailBindingLandImpl extends ActivityHando
         sViewsWithIds.put(R.id.ll_completion, 9);
         sViewsWithIds.put(R.id.ll_content, 10);
         sViewsWithIds.put(R.id.ll_department, 11);
-        sViewsWithIds.put(R.id.ll_hospital_name, 12);
-        sViewsWithIds.put(R.id.ll_info_time, 13);
+        sViewsWithIds.put(R.id.ll_hospitalName, 12);
+        sViewsWithIds.put(R.id.ll_infoTime, 13);
         sViewsWithIds.put(R.id.ll_tips, 14);
         sViewsWithIds.put(R.id.ll_type, 15);
         sViewsWithIds.put(R.id.ll_weight, 16);
         sViewsWithIds.put(R.id.tv_collector, 17);
         sViewsWithIds.put(R.id.tv_content, 18);
         sViewsWithIds.put(R.id.tv_department, 19);
-        sViewsWithIds.put(R.id.tv_hospital_name, 20);
-        sViewsWithIds.put(R.id.tv_info_time, 21);
+        sViewsWithIds.put(R.id.tv_hospitalName, 20);
+        sViewsWithIds.put(R.id.tv_infoTime, 21);
         sViewsWithIds.put(R.id.tv_tips, 22);
         sViewsWithIds.put(R.id.tv_type, 23);
         sViewsWithIds.put(R.id.tv_weight, 24);
