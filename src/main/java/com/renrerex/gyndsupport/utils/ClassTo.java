@@ -1,0 +1,22 @@
+package com.renrerex.gyndsupport.utils;
+
+import java.util.List;
+
+/**
+ * 类型转换
+ */
+public class ClassTo {
+
+    /**
+     * 列表转成逗号分隔的字符串，每项后面都跟一个逗号，例如 [12, 34] -> "12,34,"（与 "allsign" 的存法一致）
+     */
+    public static String ListToString(List<String> list) {
+        StringBuilder sb = new StringBuilder();
+        if (list != null) {
+            for (String s : list) {
+                sb.append(s).append(",");
+            }
+        }
+        return sb.toString();
+    }
+}
