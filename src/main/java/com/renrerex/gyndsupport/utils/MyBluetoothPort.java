@@ -48,7 +48,7 @@ public class MyBluetoothPort {
     private BluetoothSocket mSocket;
     private BluetoothAdapter mAdapter;
     private final UUID PRINTER_UUID = UUID
-            .fromString("");
+            .fromString("00001101-0000-1000-8000-00805F9B34FB");
 
     private boolean mReceiverTag = false;
     private OnPrinterInstanceListener listener;
