@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * 首页功能区的页码指示条（布局中占位，页码由 LinePagerIndicatorDecoration 绘制）
+ * 首页功能区布局中的指示条视图（页面代码不向它设置内容）
  */
 public class UIndicator extends View {
 
