@@ -1,6 +1,5 @@
 package com.renrerex.gyndsupport.utils;
 
-import android.app.Activity;
 import android.content.Context;
 
 import com.lzy.ninegrid.ImageInfo;
@@ -22,10 +21,10 @@ public class NineGridViewClickAdapter extends NineGridViewAdapter {
 
     @Override
     protected void onImageItemClick(Context context, NineGridView nineGridView, int index, List<ImageInfo> imageInfo) {
-        ArrayList<String> urls = new ArrayList<>();
+        List<String> urls = new ArrayList<>();
         for (ImageInfo info : imageInfo) {
             urls.add(info.getBigImageUrl() != null ? info.getBigImageUrl() : info.getThumbnailUrl());
         }
-        PhotoImageActivity.start((Activity) context, index, urls);
+        PhotoImageActivity.start(context, index, urls);
     }
 }
