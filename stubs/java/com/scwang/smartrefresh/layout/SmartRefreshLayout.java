@@ -8,6 +8,8 @@ package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MotionEvent;
@@ -34,6 +36,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private final int touchSlop;
     private final int triggerDistance;
     private float downY;
+    private final Handler main = new Handler(Looper.getMainLooper());
 
     public SmartRefreshLayout(Context context) {
         this(context, null);
@@ -129,7 +132,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             }
         };
         if (later) {
-            post(call);
+            main.post(call);
         } else {
             call.run();
         }
@@ -142,7 +145,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         }
         if (noMoreData) {
             show(footer, "没有更多数据了");
-            postDelayed(() -> {
+            main.postDelayed(() -> {
                 if (state == IDLE) {
                     footer.setVisibility(GONE);
                 }
@@ -157,7 +160,7 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
             }
         };
         if (later) {
-            post(call);
+            main.post(call);
         } else {
             call.run();
         }
