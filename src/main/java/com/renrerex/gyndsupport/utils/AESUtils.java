@@ -42,8 +42,11 @@ public class AESUtils {
         }
     }
 
-    /** The scanned text without the line breaks and spaces that the scanners add around a code. */
+    /**
+     * The scanned text with the Base64 "+" back where it came through as a space (as a URL's query
+     * decoding turns it); line breaks are left, Base64 decoding skips them.
+     */
     public static String replace(String text) {
-        return text == null ? null : text.replaceAll("\\s", "");
+        return text == null ? null : text.replace(" ", "+");
     }
 }
