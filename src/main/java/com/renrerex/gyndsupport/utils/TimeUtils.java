@@ -12,11 +12,11 @@ import java.util.Locale;
 public class TimeUtils {
 
     /** The time in milliseconds written in the pattern, e.g. "yyyy-MM-dd HH:mm". */
-    public static String transferLongToDate(String pattern, Long millis) {
+    public static String transferLongToDate(String pattern, long millis) {
         return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date(millis));
     }
 
-    public static String transferLongToDay(String pattern, Long millis) {
+    public static String transferLongToDay(String pattern, long millis) {
         return transferLongToDate(pattern, millis);
     }
 
