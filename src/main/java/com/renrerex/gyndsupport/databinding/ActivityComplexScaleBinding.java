@@ -24,7 +24,7 @@ public abstract class ActivityComplexScaleBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivMediac;
     @NonNull
-    public final ImageView ivTv;
+    public final TextView ivTv;
     @NonNull
     public final LinearLayout llOpen;
     @NonNull
@@ -38,7 +38,7 @@ public abstract class ActivityComplexScaleBinding extends ViewDataBinding {
     @NonNull
     public final TextView weight;
 
-    protected ActivityComplexScaleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView fcImg, ImageView imgOK, ImageView iv, ImageView ivMediac, ImageView ivTv, LinearLayout llOpen, ProgressBar progress, TextView tip, TextView tvMediac, TextView tvWeight, TextView weight) {
+    protected ActivityComplexScaleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView fcImg, ImageView imgOK, ImageView iv, ImageView ivMediac, TextView ivTv, LinearLayout llOpen, ProgressBar progress, TextView tip, TextView tvMediac, TextView tvWeight, TextView weight) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fcImg = fcImg;
         this.imgOK = imgOK;

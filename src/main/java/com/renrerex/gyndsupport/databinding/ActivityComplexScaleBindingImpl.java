@@ -42,7 +42,7 @@ public class ActivityComplexScaleBindingImpl extends ActivityComplexScaleBinding
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
-            , (android.widget.ImageView) bindings[6]
+            , (android.widget.TextView) bindings[6]
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.ProgressBar) bindings[8]
             , (android.widget.TextView) bindings[9]

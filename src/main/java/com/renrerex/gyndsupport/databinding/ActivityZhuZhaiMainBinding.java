@@ -7,12 +7,17 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.next.easynavigation.view.EasyNavigationBar;
 
 import com.renrerex.gyndsupport.R;
 
 public abstract class ActivityZhuZhaiMainBinding extends ViewDataBinding {
-    protected ActivityZhuZhaiMainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final EasyNavigationBar tlMain;
+
+    protected ActivityZhuZhaiMainBinding(Object _bindingComponent, View _root, int _localFieldCount, EasyNavigationBar tlMain) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tlMain = tlMain;
     }
 
     @NonNull
