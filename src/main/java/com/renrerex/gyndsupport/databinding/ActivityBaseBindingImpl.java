@@ -15,51 +15,42 @@ public class ActivityBaseBindingImpl extends ActivityBaseBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.iv_delete, 2);
-        sViewsWithIds.put(R.id.iv_err, 3);
-        sViewsWithIds.put(R.id.ll_error_refresh, 4);
-        sViewsWithIds.put(R.id.ll_ztl, 5);
-        sViewsWithIds.put(R.id.lll_root, 6);
-        sViewsWithIds.put(R.id.tool_bar, 7);
-        sViewsWithIds.put(R.id.tool_pad_bar, 8);
-        sViewsWithIds.put(R.id.tv_pad_left, 9);
-        sViewsWithIds.put(R.id.tv_pad_right, 10);
-        sViewsWithIds.put(R.id.tv_pad_title, 11);
-        sViewsWithIds.put(R.id.tv_right, 12);
-        sViewsWithIds.put(R.id.tv_right2, 13);
-        sViewsWithIds.put(R.id.tv_title, 14);
-        sViewsWithIds.put(R.id.container, 15);
+        sViewsWithIds.put(R.id.iv_delete, 1);
+        sViewsWithIds.put(R.id.iv_err, 2);
+        sViewsWithIds.put(R.id.ll_error_refresh, 3);
+        sViewsWithIds.put(R.id.ll_ztl, 4);
+        sViewsWithIds.put(R.id.tool_bar, 5);
+        sViewsWithIds.put(R.id.tool_pad_bar, 6);
+        sViewsWithIds.put(R.id.tv_pad_left, 7);
+        sViewsWithIds.put(R.id.tv_pad_right, 8);
+        sViewsWithIds.put(R.id.tv_pad_title, 9);
+        sViewsWithIds.put(R.id.tv_right, 10);
+        sViewsWithIds.put(R.id.tv_right2, 11);
+        sViewsWithIds.put(R.id.tv_title, 12);
+        sViewsWithIds.put(R.id.container, 13);
     }
-    // views
-    @NonNull
-    private final android.widget.ScrollView mboundView0;
-    @NonNull
-    private final android.widget.LinearLayout mboundView1;
 
     public ActivityBaseBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityBaseBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.RelativeLayout) bindings[15]
+            , (android.widget.RelativeLayout) bindings[13]
+            , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
-            , (android.widget.LinearLayout) bindings[5]
-            , (android.widget.LinearLayout) bindings[6]
-            , (android.support.v7.widget.Toolbar) bindings[7]
-            , (android.support.v7.widget.Toolbar) bindings[8]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.support.v7.widget.Toolbar) bindings[5]
+            , (android.support.v7.widget.Toolbar) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[14]
             );
-        this.mboundView0 = (android.widget.ScrollView) bindings[0];
-        this.mboundView0.setTag(null);
-        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
-        this.mboundView1.setTag(null);
+        this.lllRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

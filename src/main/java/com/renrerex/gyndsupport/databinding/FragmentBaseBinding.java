@@ -7,12 +7,21 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
 import com.renrerex.gyndsupport.R;
 
 public abstract class FragmentBaseBinding extends ViewDataBinding {
-    protected FragmentBaseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final RelativeLayout container;
+    @NonNull
+    public final LinearLayout llErrorRefresh;
+
+    protected FragmentBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, RelativeLayout container, LinearLayout llErrorRefresh) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.llErrorRefresh = llErrorRefresh;
     }
 
     @NonNull

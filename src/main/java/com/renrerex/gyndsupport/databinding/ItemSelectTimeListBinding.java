@@ -7,12 +7,27 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.renrerex.gyndsupport.R;
 
 public abstract class ItemSelectTimeListBinding extends ViewDataBinding {
-    protected ItemSelectTimeListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final ImageView check;
+    @NonNull
+    public final TextView title;
+    @NonNull
+    public final TextView title2;
+    @NonNull
+    public final TextView title3;
+
+    protected ItemSelectTimeListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView check, TextView title, TextView title2, TextView title3) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.check = check;
+        this.title = title;
+        this.title2 = title2;
+        this.title3 = title3;
     }
 
     @NonNull
