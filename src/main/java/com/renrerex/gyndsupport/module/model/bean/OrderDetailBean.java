@@ -376,6 +376,7 @@ public class OrderDetailBean {
 
         public static class TodoListBean implements Serializable {
             private int orgId;
+            private String toRealName;
             private int todoMode;
             private int workTypeMode;
             private String todoModeText;
@@ -398,6 +399,10 @@ public class OrderDetailBean {
 
             public int getOrgId() {
                 return orgId;
+            }
+
+            public String getToRealName() {
+                return toRealName;
             }
 
             public int getTodoMode() {
