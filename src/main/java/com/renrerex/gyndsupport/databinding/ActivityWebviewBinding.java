@@ -7,12 +7,17 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import com.renrerex.gyndsupport.R;
 
 public abstract class ActivityWebviewBinding extends ViewDataBinding {
-    protected ActivityWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final WebView webView;
+
+    protected ActivityWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount, WebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.webView = webView;
     }
 
     @NonNull

@@ -23,6 +23,14 @@ public class DispatchListBean {
     public static class DataBean implements Serializable {
         private int id;
         private int todoId;
+        private String sn;
+        private int workTypeMode;
+        private String workTypeModeText;
+        private int orderMode;
+        private int todoMode;
+        private String modeText;
+        private String content;
+        private String createTime;
 
         public int getId() {
             return id;
@@ -30,6 +38,38 @@ public class DispatchListBean {
 
         public int getTodoId() {
             return todoId;
+        }
+
+        public String getSn() {
+            return sn;
+        }
+
+        public int getWorkTypeMode() {
+            return workTypeMode;
+        }
+
+        public String getWorkTypeModeText() {
+            return workTypeModeText;
+        }
+
+        public int getOrderMode() {
+            return orderMode;
+        }
+
+        public int getTodoMode() {
+            return todoMode;
+        }
+
+        public String getModeText() {
+            return modeText;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getCreateTime() {
+            return createTime;
         }
     }
 }

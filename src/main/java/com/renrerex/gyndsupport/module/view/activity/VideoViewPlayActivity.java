@@ -1,0 +1,13 @@
+package com.renrerex.gyndsupport.module.view.activity;
+
+import android.content.Context;
+
+/**
+ * The video player, started with a url.
+ */
+public class VideoViewPlayActivity extends VideoActivity {
+
+    public static void start(Context context, String url) {
+        start(context, VideoViewPlayActivity.class, url);
+    }
+}
