@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,12 @@ import android.view.ViewGroup;
 import com.renrerex.gyndsupport.R;
 
 public abstract class ActivityRepairMatterBinding extends ViewDataBinding {
-    protected ActivityRepairMatterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final RecyclerView recycleView;
+
+    protected ActivityRepairMatterBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recycleView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recycleView = recycleView;
     }
 
     @NonNull

@@ -7,12 +7,20 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.renrerex.gyndsupport.R;
 
 public abstract class ActivityRepairPauseBinding extends ViewDataBinding {
-    protected ActivityRepairPauseBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final TextView tvPauseTime;
+    @NonNull
+    public final TextView tvPauseReason;
+
+    protected ActivityRepairPauseBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvPauseTime, TextView tvPauseReason) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvPauseTime = tvPauseTime;
+        this.tvPauseReason = tvPauseReason;
     }
 
     @NonNull

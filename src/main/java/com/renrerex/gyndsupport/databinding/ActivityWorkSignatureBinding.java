@@ -7,12 +7,24 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import com.github.gcacace.signaturepad.views.SignaturePad;
 
 import com.renrerex.gyndsupport.R;
 
 public abstract class ActivityWorkSignatureBinding extends ViewDataBinding {
-    protected ActivityWorkSignatureBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final SignaturePad signaturePad;
+    @NonNull
+    public final Button btnClear;
+    @NonNull
+    public final Button btnConfirm;
+
+    protected ActivityWorkSignatureBinding(Object _bindingComponent, View _root, int _localFieldCount, SignaturePad signaturePad, Button btnClear, Button btnConfirm) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.signaturePad = signaturePad;
+        this.btnClear = btnClear;
+        this.btnConfirm = btnConfirm;
     }
 
     @NonNull

@@ -4,15 +4,24 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import com.renrerex.gyndsupport.R;
 
 public abstract class FragmentOtherTasklistBinding extends ViewDataBinding {
-    protected FragmentOtherTasklistBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final SmartRefreshLayout mSmartRefreshLayout;
+    @NonNull
+    public final RecyclerView recycleView;
+
+    protected FragmentOtherTasklistBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout mSmartRefreshLayout, RecyclerView recycleView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.mSmartRefreshLayout = mSmartRefreshLayout;
+        this.recycleView = recycleView;
     }
 
     @NonNull

@@ -4,15 +4,24 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import com.renrerex.gyndsupport.utils.SegmentControlView;
 
 import com.renrerex.gyndsupport.R;
 
 public abstract class FragmentTaskBinding extends ViewDataBinding {
-    protected FragmentTaskBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final SegmentControlView scv;
+    @NonNull
+    public final ViewPager viewpager;
+
+    protected FragmentTaskBinding(Object _bindingComponent, View _root, int _localFieldCount, SegmentControlView scv, ViewPager viewpager) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.scv = scv;
+        this.viewpager = viewpager;
     }
 
     @NonNull

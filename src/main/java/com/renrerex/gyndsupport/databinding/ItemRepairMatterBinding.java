@@ -7,12 +7,17 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.renrerex.gyndsupport.R;
 
 public abstract class ItemRepairMatterBinding extends ViewDataBinding {
-    protected ItemRepairMatterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final TextView tvName;
+
+    protected ItemRepairMatterBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvName) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvName = tvName;
     }
 
     @NonNull

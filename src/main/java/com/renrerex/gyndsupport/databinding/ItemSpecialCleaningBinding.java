@@ -7,12 +7,26 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.renrerex.gyndsupport.R;
 
 public abstract class ItemSpecialCleaningBinding extends ViewDataBinding {
-    protected ItemSpecialCleaningBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final TextView tvTitle;
+    @NonNull
+    public final TextView tvStatus;
+    @NonNull
+    public final TextView tvType;
+    @NonNull
+    public final TextView tvTime;
+
+    protected ItemSpecialCleaningBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle, TextView tvStatus, TextView tvType, TextView tvTime) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvTitle = tvTitle;
+        this.tvStatus = tvStatus;
+        this.tvType = tvType;
+        this.tvTime = tvTime;
     }
 
     @NonNull

@@ -7,12 +7,26 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.renrerex.gyndsupport.R;
 
 public abstract class ItemTaskListBinding extends ViewDataBinding {
-    protected ItemTaskListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final TextView tvTitle;
+    @NonNull
+    public final TextView tvStatus;
+    @NonNull
+    public final TextView tvContent;
+    @NonNull
+    public final TextView tvTime;
+
+    protected ItemTaskListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTitle, TextView tvStatus, TextView tvContent, TextView tvTime) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvTitle = tvTitle;
+        this.tvStatus = tvStatus;
+        this.tvContent = tvContent;
+        this.tvTime = tvTime;
     }
 
     @NonNull

@@ -1,0 +1,87 @@
+package com.renrerex.gyndsupport.module.view.fragment;
+
+import android.os.Bundle;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.renrerex.gyndsupport.R;
+import com.renrerex.gyndsupport.adapter.TaskListAdapter;
+import com.renrerex.gyndsupport.base.BaseFragment;
+import com.renrerex.gyndsupport.databinding.FragmentGrabSheetListBinding;
+import com.renrerex.gyndsupport.http.HttpApi;
+import com.renrerex.gyndsupport.module.model.bean.RefreshBean;
+import com.renrerex.gyndsupport.module.view.activity.AllOrderActivity;
+import com.renrerex.gyndsupport.utils.HttpUtil;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * The open orders the user may grab; a row opens the order with its grab button.
+ */
+public class GrabSheetListFragment extends BaseFragment<FragmentGrabSheetListBinding> {
+
+    private TaskListAdapter adapter;
+    private int position;
+
+    public static GrabSheetListFragment newInstance(int position) {
+        GrabSheetListFragment fragment = new GrabSheetListFragment();
+        Bundle args = new Bundle();
+        args.putInt("position", position);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public int setContent() {
+        return R.layout.fragment_grab_sheet_list;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            position = getArguments().getInt("position");
+        }
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+        adapter = new TaskListAdapter(getActivity());
+        AllOrderActivity.initList(getActivity(), bindingView.mSmartRefreshLayout, bindingView.recycleView, adapter,
+                new OnRefreshLoadMoreListener() {
+                    @Override
+                    public void onRefresh(RefreshLayout refreshLayout) {
+                        page = 1;
+                        getData();
+                    }
+
+                    @Override
+                    public void onLoadMore(RefreshLayout refreshLayout) {
+                        page = page + 1;
+                        getData();
+                    }
+                });
+        adapter.setOnItemClickListener((bean, index) ->
+                AllOrderActivity.openDetail(getActivity(), AllOrderActivity.orderIntent(getActivity(), bean, 0)));
+        page = 1;
+        getData();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRefresh(RefreshBean refreshBean) {
+        page = 1;
+        getData();
+    }
+
+    private void getData() {
+        AllOrderActivity.load(HttpUtil.getInstance().doPost(HttpApi.GRAB_LIST).tag(this)
+                .params("page", page)
+                .params("size", pageSize), getActivity(), page, bindingView.mSmartRefreshLayout, adapter);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+}
