@@ -7,12 +7,20 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.renrerex.gyndsupport.R;
 
 public abstract class ItemReceiveApplicationFormBinding extends ViewDataBinding {
-    protected ItemReceiveApplicationFormBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final TextView tvName;
+    @NonNull
+    public final TextView tvNum;
+
+    protected ItemReceiveApplicationFormBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvName, TextView tvNum) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvName = tvName;
+        this.tvNum = tvNum;
     }
 
     @NonNull

@@ -107,7 +107,7 @@ public class WarningDoneActivity extends BaseActivity<ActivityWarningDoneBinding
 
                 setData(orderDetailBean.getData());
 
-                List<OrderDetailBean.DataBean.TodoListBean> todo1 = orderDetailBean.getData().getTodoList().get(0).getTodoList();
+                List<OrderDetailBean.DataBean.TodoListBeanX> todo1 = orderDetailBean.getData().getTodoList().get(0).getTodoList();
                 if (todo1.size() > 0) {
                     ((ActivityWarningDoneBinding) bindingView).taskExecutor2.llExecutor.setVisibility(View.VISIBLE);
                     getRealName(orderDetailBean.getData());
