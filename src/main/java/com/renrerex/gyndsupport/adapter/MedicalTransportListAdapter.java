@@ -98,7 +98,7 @@ public class MedicalTransportListAdapter extends BaseRecyclerViewAdapter<Medical
                     intent.putExtra("serialNumber",bean.getSerialNumber());
                     intent.putExtra("wasteDeviceName",bean.getTitle());
                     intent.putExtra("wasteRecordId",bean.getWasteRecordId());
-                    intent.putExtra("cateId",bean.getCateid());
+                    intent.putExtra("cateId",bean.getCateTitle());
                     intent.putExtra("weight",decimalFormat.format(bean.getWeight()/1000.00)+"");
                     intent.putExtra("time",bean.getCreateTime());
                     intent.putExtra("isPrint",bean.getIsPrint());

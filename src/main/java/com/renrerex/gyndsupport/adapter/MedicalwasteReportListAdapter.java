@@ -92,7 +92,7 @@ public class MedicalwasteReportListAdapter extends BaseRecyclerViewAdapter<Medic
                     in.putExtra("serialNumber", bean.getSerialNumber());
                     in.putExtra("wasteDeviceName", bean.getTitle());
                     in.putExtra("wasteRecordId", bean.getWasteRecordId());
-                    in.putExtra("cateId", bean.getCateid());
+                    in.putExtra("cateId", bean.getCateTitle());
                     // Weight is passed as the already formatted string, not as the raw number.
                     in.putExtra("weight", "" + decimalFormat.format(bean.getWeight() / 1000d));
                     in.putExtra("time", bean.getCreateTime());

@@ -63,8 +63,7 @@ public class NewMedicalTransportListAdapter2 extends BaseRecyclerViewAdapter<Med
                     intent.putExtra("serialNumber", bean.getSerialNumber());
                     intent.putExtra("wasteDeviceName", bean.getTitle());
                     intent.putExtra("wasteRecordId", bean.getWasteRecordId());
-                    // Here "cateId" carries getCateid(), not the category title.
-                    intent.putExtra("cateId", bean.getCateid());
+                    intent.putExtra("cateId", bean.getCateTitle());
                     // The extra is the same formatted kg string that the row shows.
                     intent.putExtra("weight", "" + decimalFormat.format(bean.getWeight() / 1000.0));
                     intent.putExtra("time", bean.getCreateTime());

@@ -17,7 +17,7 @@ import java.text.DecimalFormat;
 
 /**
  * Same as NewMedicalwasteReportListAdapter, except the print button opens NewPrintingActivity2 and
- * sends getCateid() under the "cateId" key.
+ * sends getCateTitle() under the "cateId" key.
  */
 public class NewMedicalwasteReportListAdapter2 extends BaseRecyclerViewAdapter<MedicalwasteReportListBean.DataBean.ListBean> {
     private Context context;
@@ -66,7 +66,7 @@ public class NewMedicalwasteReportListAdapter2 extends BaseRecyclerViewAdapter<M
                    intent.putExtra("serialNumber",bean.getSerialNumber());
                    intent.putExtra("wasteDeviceName",bean.getTitle());//科室
                    intent.putExtra("wasteRecordId",bean.getWasteRecordId());
-                   intent.putExtra("cateId",bean.getCateid());
+                   intent.putExtra("cateId",bean.getCateTitle());
                    // Sends the displayed two-decimal kg string, such as "0.25", rather than the
                    // raw weight.
                    intent.putExtra("weight",""+decimalFormat.format(bean.getWeight()/1000.0));

@@ -7,12 +7,34 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import com.renrerex.gyndsupport.R;
 
 public abstract class ActivityBagListDetailBinding extends ViewDataBinding {
-    protected ActivityBagListDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final SmartRefreshLayout mSmartRefreshLayout;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final TextView tvName;
+    @NonNull
+    public final TextView tvSn;
+    @NonNull
+    public final TextView tvTime;
+    @NonNull
+    public final TextView tvWeight;
+
+    protected ActivityBagListDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout mSmartRefreshLayout, RecyclerView recyclerView, TextView tvName, TextView tvSn, TextView tvTime, TextView tvWeight) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.mSmartRefreshLayout = mSmartRefreshLayout;
+        this.recyclerView = recyclerView;
+        this.tvName = tvName;
+        this.tvSn = tvSn;
+        this.tvTime = tvTime;
+        this.tvWeight = tvWeight;
     }
 
     @NonNull

@@ -7,12 +7,25 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import com.renrerex.gyndsupport.R;
 
 public abstract class ActivityLiveAllPrintingBinding extends ViewDataBinding {
-    protected ActivityLiveAllPrintingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final SmartRefreshLayout mSmartRefreshLayout;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final TextView tvPrint;
+
+    protected ActivityLiveAllPrintingBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout mSmartRefreshLayout, RecyclerView recyclerView, TextView tvPrint) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.mSmartRefreshLayout = mSmartRefreshLayout;
+        this.recyclerView = recyclerView;
+        this.tvPrint = tvPrint;
     }
 
     @NonNull

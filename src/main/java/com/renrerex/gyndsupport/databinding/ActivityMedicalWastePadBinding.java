@@ -7,12 +7,28 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v4.view.ViewPager;
+import android.widget.TextView;
+import com.renrerex.gyndsupport.utils.SegmentControlView;
 
 import com.renrerex.gyndsupport.R;
 
 public abstract class ActivityMedicalWastePadBinding extends ViewDataBinding {
-    protected ActivityMedicalWastePadBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final SegmentControlView scv;
+    @NonNull
+    public final TextView tvBagList;
+    @NonNull
+    public final TextView tvCollect;
+    @NonNull
+    public final ViewPager viewpager;
+
+    protected ActivityMedicalWastePadBinding(Object _bindingComponent, View _root, int _localFieldCount, SegmentControlView scv, TextView tvBagList, TextView tvCollect, ViewPager viewpager) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.scv = scv;
+        this.tvBagList = tvBagList;
+        this.tvCollect = tvCollect;
+        this.viewpager = viewpager;
     }
 
     @NonNull

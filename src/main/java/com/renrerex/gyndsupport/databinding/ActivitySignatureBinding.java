@@ -7,12 +7,24 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import com.github.gcacace.signaturepad.views.SignaturePad;
 
 import com.renrerex.gyndsupport.R;
 
 public abstract class ActivitySignatureBinding extends ViewDataBinding {
-    protected ActivitySignatureBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final Button clear;
+    @NonNull
+    public final SignaturePad pad;
+    @NonNull
+    public final Button save;
+
+    protected ActivitySignatureBinding(Object _bindingComponent, View _root, int _localFieldCount, Button clear, SignaturePad pad, Button save) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.clear = clear;
+        this.pad = pad;
+        this.save = save;
     }
 
     @NonNull

@@ -7,12 +7,21 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v4.view.ViewPager;
+import com.renrerex.gyndsupport.utils.SegmentControlView;
 
 import com.renrerex.gyndsupport.R;
 
 public abstract class FragmentMediarEpListAllBinding extends ViewDataBinding {
-    protected FragmentMediarEpListAllBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final SegmentControlView scv;
+    @NonNull
+    public final ViewPager viewpager;
+
+    protected FragmentMediarEpListAllBinding(Object _bindingComponent, View _root, int _localFieldCount, SegmentControlView scv, ViewPager viewpager) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.scv = scv;
+        this.viewpager = viewpager;
     }
 
     @NonNull

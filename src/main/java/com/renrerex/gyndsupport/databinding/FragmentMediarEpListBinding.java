@@ -7,12 +7,21 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v7.widget.RecyclerView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import com.renrerex.gyndsupport.R;
 
 public abstract class FragmentMediarEpListBinding extends ViewDataBinding {
-    protected FragmentMediarEpListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final SmartRefreshLayout mSmartRefreshLayout;
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    protected FragmentMediarEpListBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout mSmartRefreshLayout, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.mSmartRefreshLayout = mSmartRefreshLayout;
+        this.recyclerView = recyclerView;
     }
 
     @NonNull
