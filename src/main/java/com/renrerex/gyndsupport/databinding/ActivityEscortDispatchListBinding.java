@@ -11,8 +11,16 @@ import android.view.ViewGroup;
 import com.renrerex.gyndsupport.R;
 
 public abstract class ActivityEscortDispatchListBinding extends ViewDataBinding {
-    protected ActivityEscortDispatchListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.support.design.widget.TabLayout tabLayout;
+
+    @NonNull
+    public final android.support.v4.view.ViewPager viewPager;
+
+    protected ActivityEscortDispatchListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.support.design.widget.TabLayout tabLayout, android.support.v4.view.ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
     }
 
     @NonNull

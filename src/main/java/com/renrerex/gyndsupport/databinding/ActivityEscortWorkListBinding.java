@@ -11,8 +11,16 @@ import android.view.ViewGroup;
 import com.renrerex.gyndsupport.R;
 
 public abstract class ActivityEscortWorkListBinding extends ViewDataBinding {
-    protected ActivityEscortWorkListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout mSmartRefreshLayout;
+
+    @NonNull
+    public final android.support.v7.widget.RecyclerView recycleView;
+
+    protected ActivityEscortWorkListBinding(Object _bindingComponent, View _root, int _localFieldCount, com.scwang.smartrefresh.layout.SmartRefreshLayout mSmartRefreshLayout, android.support.v7.widget.RecyclerView recycleView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.mSmartRefreshLayout = mSmartRefreshLayout;
+        this.recycleView = recycleView;
     }
 
     @NonNull

@@ -11,8 +11,12 @@ import android.view.ViewGroup;
 import com.renrerex.gyndsupport.R;
 
 public abstract class ActivityRunHouseDetailBinding extends ViewDataBinding {
-    protected ActivityRunHouseDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.support.v7.widget.RecyclerView recycleView;
+
+    protected ActivityRunHouseDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.support.v7.widget.RecyclerView recycleView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recycleView = recycleView;
     }
 
     @NonNull

@@ -11,8 +11,16 @@ import android.view.ViewGroup;
 import com.renrerex.gyndsupport.R;
 
 public abstract class ActivityTransferOrder2RepairBinding extends ViewDataBinding {
-    protected ActivityTransferOrder2RepairBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvContent;
+
+    @NonNull
+    public final android.widget.Button btnSubmit;
+
+    protected ActivityTransferOrder2RepairBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvContent, android.widget.Button btnSubmit) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvContent = tvContent;
+        this.btnSubmit = btnSubmit;
     }
 
     @NonNull

@@ -11,8 +11,28 @@ import android.view.ViewGroup;
 import com.renrerex.gyndsupport.R;
 
 public abstract class ActivityTransferOrder2TransportBinding extends ViewDataBinding {
-    protected ActivityTransferOrder2TransportBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvContent;
+
+    @NonNull
+    public final android.widget.TextView tvStart;
+
+    @NonNull
+    public final android.widget.TextView tvEnd;
+
+    @NonNull
+    public final android.widget.TextView tvType;
+
+    @NonNull
+    public final android.widget.Button btnSubmit;
+
+    protected ActivityTransferOrder2TransportBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvContent, android.widget.TextView tvStart, android.widget.TextView tvEnd, android.widget.TextView tvType, android.widget.Button btnSubmit) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvContent = tvContent;
+        this.tvStart = tvStart;
+        this.tvEnd = tvEnd;
+        this.tvType = tvType;
+        this.btnSubmit = btnSubmit;
     }
 
     @NonNull

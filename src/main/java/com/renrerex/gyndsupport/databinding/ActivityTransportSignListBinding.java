@@ -11,8 +11,20 @@ import android.view.ViewGroup;
 import com.renrerex.gyndsupport.R;
 
 public abstract class ActivityTransportSignListBinding extends ViewDataBinding {
-    protected ActivityTransportSignListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout mSmartRefreshLayout;
+
+    @NonNull
+    public final android.support.v7.widget.RecyclerView recycleView;
+
+    @NonNull
+    public final android.widget.Button btnSign;
+
+    protected ActivityTransportSignListBinding(Object _bindingComponent, View _root, int _localFieldCount, com.scwang.smartrefresh.layout.SmartRefreshLayout mSmartRefreshLayout, android.support.v7.widget.RecyclerView recycleView, android.widget.Button btnSign) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.mSmartRefreshLayout = mSmartRefreshLayout;
+        this.recycleView = recycleView;
+        this.btnSign = btnSign;
     }
 
     @NonNull

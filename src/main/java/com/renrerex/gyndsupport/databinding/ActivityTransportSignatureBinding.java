@@ -11,8 +11,20 @@ import android.view.ViewGroup;
 import com.renrerex.gyndsupport.R;
 
 public abstract class ActivityTransportSignatureBinding extends ViewDataBinding {
-    protected ActivityTransportSignatureBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final com.github.gcacace.signaturepad.views.SignaturePad pad;
+
+    @NonNull
+    public final android.widget.Button clear;
+
+    @NonNull
+    public final android.widget.Button save;
+
+    protected ActivityTransportSignatureBinding(Object _bindingComponent, View _root, int _localFieldCount, com.github.gcacace.signaturepad.views.SignaturePad pad, android.widget.Button clear, android.widget.Button save) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.pad = pad;
+        this.clear = clear;
+        this.save = save;
     }
 
     @NonNull

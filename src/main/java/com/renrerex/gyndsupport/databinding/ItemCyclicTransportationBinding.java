@@ -11,8 +11,16 @@ import android.view.ViewGroup;
 import com.renrerex.gyndsupport.R;
 
 public abstract class ItemCyclicTransportationBinding extends ViewDataBinding {
-    protected ItemCyclicTransportationBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView name;
+
+    @NonNull
+    public final android.widget.ImageView ivDel;
+
+    protected ItemCyclicTransportationBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView name, android.widget.ImageView ivDel) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.name = name;
+        this.ivDel = ivDel;
     }
 
     @NonNull

@@ -11,8 +11,12 @@ import android.view.ViewGroup;
 import com.renrerex.gyndsupport.R;
 
 public abstract class ItemCyclicTransportationDetailBinding extends ViewDataBinding {
-    protected ItemCyclicTransportationDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView name;
+
+    protected ItemCyclicTransportationDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView name) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.name = name;
     }
 
     @NonNull

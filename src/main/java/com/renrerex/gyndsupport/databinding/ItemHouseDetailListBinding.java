@@ -11,8 +11,12 @@ import android.view.ViewGroup;
 import com.renrerex.gyndsupport.R;
 
 public abstract class ItemHouseDetailListBinding extends ViewDataBinding {
-    protected ItemHouseDetailListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.ImageView image;
+
+    protected ItemHouseDetailListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView image) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.image = image;
     }
 
     @NonNull

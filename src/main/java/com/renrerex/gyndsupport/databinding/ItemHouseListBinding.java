@@ -11,8 +11,12 @@ import android.view.ViewGroup;
 import com.renrerex.gyndsupport.R;
 
 public abstract class ItemHouseListBinding extends ViewDataBinding {
-    protected ItemHouseListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
+    protected ItemHouseListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvTitle = tvTitle;
     }
 
     @NonNull

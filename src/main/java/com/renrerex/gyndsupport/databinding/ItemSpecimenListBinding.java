@@ -11,8 +11,24 @@ import android.view.ViewGroup;
 import com.renrerex.gyndsupport.R;
 
 public abstract class ItemSpecimenListBinding extends ViewDataBinding {
-    protected ItemSpecimenListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
+    @NonNull
+    public final android.widget.TextView tvBarcode;
+
+    @NonNull
+    public final android.widget.TextView tvTime;
+
+    @NonNull
+    public final android.widget.TextView tvStatus;
+
+    protected ItemSpecimenListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle, android.widget.TextView tvBarcode, android.widget.TextView tvTime, android.widget.TextView tvStatus) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvTitle = tvTitle;
+        this.tvBarcode = tvBarcode;
+        this.tvTime = tvTime;
+        this.tvStatus = tvStatus;
     }
 
     @NonNull

@@ -27,6 +27,12 @@ public class HouseListBean {
         }
 
         public static class ListBean {
+            private String title;
+
+            public String getTitle() {
+                return title;
+            }
+
             private int id;
 
             public int getId() {

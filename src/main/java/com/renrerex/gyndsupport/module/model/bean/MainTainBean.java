@@ -27,6 +27,18 @@ public class MainTainBean {
         }
 
         public static class ListBean {
+            private String content;
+
+            public String getContent() {
+                return content;
+            }
+
+            private String createTime;
+
+            public String getCreateTime() {
+                return createTime;
+            }
+
         }
     }
 }

@@ -32,6 +32,12 @@ public class MedicalWastePopGroupBean {
         }
 
         public static class SubBean {
+            private String title;
+
+            public String getTitle() {
+                return title;
+            }
+
         }
     }
 }

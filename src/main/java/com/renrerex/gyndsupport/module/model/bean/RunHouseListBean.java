@@ -20,6 +20,12 @@ public class RunHouseListBean {
     }
 
     public static class DataBean {
+        private String title;
+
+        public String getTitle() {
+            return title;
+        }
+
         private int id;
         private String img;
 

@@ -20,6 +20,12 @@ public class TransportSignListBean {
     }
 
     public static class DataBean {
+        private int todoId;
+
+        public int getTodoId() {
+            return todoId;
+        }
+
         private String doneTime;
         private String end;
         private String start;

@@ -4,6 +4,12 @@ import java.io.Serializable;
 import java.util.List;
 
 public class TransportWpBean implements Serializable {
+    private String title;
+
+    public String getTitle() {
+        return title;
+    }
+
     private int id;
     private int cate;
     private int priority;
