@@ -1,0 +1,103 @@
+package com.renrerex.gyndsupport.module.view.activity;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.ViewGroup;
+
+import com.google.gson.Gson;
+import com.lzy.okgo.model.Response;
+import com.renrerex.gyndsupport.R;
+import com.renrerex.gyndsupport.base.BaseActivity;
+import com.renrerex.gyndsupport.base.baseadapter.BaseRecyclerViewAdapter;
+import com.renrerex.gyndsupport.base.baseadapter.BaseRecyclerViewHolder;
+import com.renrerex.gyndsupport.databinding.ActivitySporadicPayBinding;
+import com.renrerex.gyndsupport.databinding.ItemSporadicPayListBinding;
+import com.renrerex.gyndsupport.http.HttpApi;
+import com.renrerex.gyndsupport.http.StrCallback;
+import com.renrerex.gyndsupport.module.model.bean.SporadicPayBean;
+import com.renrerex.gyndsupport.utils.CommonUtils;
+import com.renrerex.gyndsupport.utils.HttpUtil;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
+/**
+ * 零星取送: the sporadic pick-up orders, paged, newest first as the server gives them.
+ */
+public class SporadicPayActivity extends BaseActivity<ActivitySporadicPayBinding> {
+
+    private OrderAdapter adapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_sporadic_pay);
+        setTitle("零星取送");
+        adapter = new OrderAdapter();
+        bindingView.recycleView.setLayoutManager(new LinearLayoutManager(this));
+        bindingView.recycleView.setAdapter(adapter);
+        bindingView.mSmartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        bindingView.mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                page = 1;
+                getData();
+            }
+
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                page++;
+                getData();
+            }
+        });
+        getData();
+    }
+
+    private void getData() {
+        HttpUtil.getInstance().doPost(HttpApi.SPORADIC_LIST)
+                .tag(this)
+                .params("page", page)
+                .params("size", pageSize)
+                .execute(new StrCallback(this) {
+                    @Override
+                    public void onSuccess(Response<String> response) {
+                        super.onSuccess(response);
+                        SporadicPayBean bean = new Gson().fromJson(response.body(), SporadicPayBean.class);
+                        if (bean.getCode() != 0) {
+                            CommonUtils.showToast(bean.getMessage());
+                            return;
+                        }
+                        if (page == 1) {
+                            adapter.clear();
+                        }
+                        adapter.addAll(bean.getData());
+                        adapter.notifyDataSetChanged();
+                        if (adapter.getItemCount() == 0) {
+                            showErrorIcon(R.mipmap.ic_no_data);
+                        } else {
+                            hintErrorIcon();
+                        }
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        bindingView.mSmartRefreshLayout.finishRefresh();
+                        bindingView.mSmartRefreshLayout.finishLoadMore();
+                    }
+                });
+    }
+
+    private class OrderAdapter extends BaseRecyclerViewAdapter<SporadicPayBean.DataBean> {
+        @Override
+        public BaseRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return new BaseRecyclerViewHolder<SporadicPayBean.DataBean, ItemSporadicPayListBinding>(parent, R.layout.item_sporadic_pay_list) {
+                @Override
+                public void onBindViewHolder(SporadicPayBean.DataBean bean, int position) {
+                    binding.tvTitle.setText(bean.getCateTitle());
+                    binding.tvContent.setText(bean.getContent());
+                    binding.tvTime.setText(bean.getCreateTime());
+                }
+            };
+        }
+    }
+}
