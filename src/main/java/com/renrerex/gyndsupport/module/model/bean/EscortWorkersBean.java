@@ -20,10 +20,15 @@ public class EscortWorkersBean {
     }
 
     public static class DataBean {
+        private int id;
         private int count;
         private String img;
         private String title;
         private boolean check;
+
+        public int getId() {
+            return id;
+        }
 
         public int getCount() {
             return count;
