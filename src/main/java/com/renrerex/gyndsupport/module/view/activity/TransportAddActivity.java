@@ -594,7 +594,7 @@ public class TransportAddActivity extends BaseActivity<ActivityTransportAddBindi
         // Only the compressed copy is uploaded.
         if (videoPath.size() != 0) {
             String oldVideoPath = videoPath.get(0);
-            String videoType = Build.TIME + System.currentTimeMillis();
+            String videoType = "" + Build.TIME + System.currentTimeMillis();
             String newPath = getExternalFilesDir("video").getPath() + File.separator + videoType + ".mp4";
             VideoCompress.compressVideoMedium(oldVideoPath, newPath, new VideoCompress.CompressListener() {
                 @Override
