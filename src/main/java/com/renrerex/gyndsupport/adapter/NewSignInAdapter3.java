@@ -37,6 +37,14 @@ public class NewSignInAdapter3 extends BaseRecyclerViewAdapter<PatrolDetailBean.
         this.context = context;
     }
 
+    public interface OnItemClickListener {
+        void onItemClick(PatrolDetailBean.DataBean.AddrListBean.FormListBean formListBean, int pos);
+    }
+
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+        super.setOnItemClickListener((bean, pos) -> onItemClickListener.onItemClick(bean, pos));
+    }
+
 
     @Override
     public BaseRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

@@ -33,11 +33,11 @@ public abstract class ActivityDailyBinding extends ViewDataBinding {
     @NonNull
     public final EditText tvLocation;
     @NonNull
-    public final RecyclerView tvRecycler;
+    public final TextView tvRecycler;
     @NonNull
     public final TextView tvReportTitle;
 
-    protected ActivityDailyBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnDaily, TextView dailyContent, EditText etContent, LinearLayout llCompletion, RecyclerView recycler, ViewTaskEvaluateBinding taskEvaluate, ViewPictureBinding taskPicture, EditText tvLocation, RecyclerView tvRecycler, TextView tvReportTitle) {
+    protected ActivityDailyBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnDaily, TextView dailyContent, EditText etContent, LinearLayout llCompletion, RecyclerView recycler, ViewTaskEvaluateBinding taskEvaluate, ViewPictureBinding taskPicture, EditText tvLocation, TextView tvRecycler, TextView tvReportTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnDaily = btnDaily;
         this.dailyContent = dailyContent;

@@ -48,7 +48,7 @@ public class ActivityDailyBindingImpl extends ActivityDailyBinding  {
             , (com.renrerex.gyndsupport.databinding.ViewTaskEvaluateBinding) bindings[1]
             , (com.renrerex.gyndsupport.databinding.ViewPictureBinding) bindings[2]
             , (android.widget.EditText) bindings[8]
-            , (android.support.v7.widget.RecyclerView) bindings[9]
+            , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.support.v4.view.ViewPager;
 import android.widget.LinearLayout;
-import com.renrerex.gyndsupport.utils.UIndicator;
+import com.renrerex.gyndsupport.utils.SegmentControlView;
 
 import com.renrerex.gyndsupport.R;
 
@@ -17,11 +17,11 @@ public abstract class ActivityStaffTrainingCateBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager imagePager;
     @NonNull
-    public final UIndicator imageTab;
+    public final SegmentControlView imageTab;
     @NonNull
     public final LinearLayout lllRoot;
 
-    protected ActivityStaffTrainingCateBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager imagePager, UIndicator imageTab, LinearLayout lllRoot) {
+    protected ActivityStaffTrainingCateBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager imagePager, SegmentControlView imageTab, LinearLayout lllRoot) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imagePager = imagePager;
         this.imageTab = imageTab;

@@ -29,7 +29,7 @@ public class ActivityStaffTrainingCateBindingImpl extends ActivityStaffTrainingC
     private ActivityStaffTrainingCateBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.support.v4.view.ViewPager) bindings[1]
-            , (com.renrerex.gyndsupport.utils.UIndicator) bindings[2]
+            , (com.renrerex.gyndsupport.utils.SegmentControlView) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.renrerex.gyndsupport.R;
@@ -23,7 +22,7 @@ public abstract class ItemMyReserveBinding extends ViewDataBinding {
     @NonNull
     public final TextView hyxq;
     @NonNull
-    public final ImageView img;
+    public final TextView img;
     @NonNull
     public final TextView mettingDetail;
     @NonNull
@@ -33,7 +32,7 @@ public abstract class ItemMyReserveBinding extends ViewDataBinding {
     @NonNull
     public final TextView title5555;
 
-    protected ItemMyReserveBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnOne, Button btnRemoveApply, Button btnTwo, TextView hyxq, ImageView img, TextView mettingDetail, TextView realName, TextView title, TextView title5555) {
+    protected ItemMyReserveBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnOne, Button btnRemoveApply, Button btnTwo, TextView hyxq, TextView img, TextView mettingDetail, TextView realName, TextView title, TextView title5555) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnOne = btnOne;
         this.btnRemoveApply = btnRemoveApply;

@@ -18,7 +18,7 @@ public class ItemPatrolDetailBindingImpl extends ItemPatrolDetailBinding  {
         sViewsWithIds.put(R.id.bottom_line, 1);
         sViewsWithIds.put(R.id.cb_patrol, 2);
         sViewsWithIds.put(R.id.content_item, 3);
-        sViewsWithIds.put(R.id.tv_address, 4);
+        sViewsWithIds.put(R.id.tvAddress, 4);
         sViewsWithIds.put(R.id.tv_exp, 5);
         sViewsWithIds.put(R.id.tv_num, 6);
     }

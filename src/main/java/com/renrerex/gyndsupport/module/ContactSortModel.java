@@ -7,7 +7,7 @@ package com.renrerex.gyndsupport.module;
 public class ContactSortModel {
 
     private String name;
-    private int userid;
+    private String userid;
     private String accid;
     private String phone;
     private String headImage;
@@ -23,11 +23,11 @@ public class ContactSortModel {
         this.name = name;
     }
 
-    public int getUserid() {
+    public String getUserid() {
         return userid;
     }
 
-    public void setUserid(int userid) {
+    public void setUserid(String userid) {
         this.userid = userid;
     }
 

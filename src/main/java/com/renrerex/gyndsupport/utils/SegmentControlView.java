@@ -57,6 +57,7 @@ public class SegmentControlView extends LinearLayout {
                     if (onSegmentChangedListener != null) {
                         onSegmentChangedListener.onSegmentChanged(index);
                     }
+                    viewPager.setCurrentItem(index);
                 }
             });
             addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));

@@ -15,6 +15,7 @@ import com.renrerex.gyndsupport.databinding.ActivityExaminationBinding;
 import com.renrerex.gyndsupport.http.StrCallback;
 import com.renrerex.gyndsupport.module.model.bean.BaseBean;
 import com.renrerex.gyndsupport.module.model.bean.ExamOptionsBean;
+import com.renrerex.gyndsupport.module.model.bean.ExamSaveBean;
 import com.renrerex.gyndsupport.module.model.bean.ExaminationBean;
 import com.renrerex.gyndsupport.utils.CommonUtils;
 import com.renrerex.gyndsupport.utils.HttpUtil;
@@ -55,13 +56,13 @@ public class ExaminationActivity extends BaseActivity<ActivityExaminationBinding
         adapter.setOnItemClickListener((bean, position) -> {});
         bindingView.content.setText(content);
         bindingView.btnSubmit.setOnClickListener(v -> {
-            HashMap<Integer, ExaminationBean.DataBean> dataBeanMap=adapter.getDataBeanMap();
+            HashMap<Integer, ExamSaveBean> dataBeanMap=adapter.getDataBeanMap();
             // Submitting needs one answer-map entry per loaded question. A map that is smaller
             // than the question list blocks the submit with a toast.
             if (dataBeanMap.keySet().size()!=adapter.getData().size()){
                 CommonUtils.showToastLong("答完所有题才可以提交");
             }else {
-                List<ExaminationBean.DataBean> mDataBeanList=new ArrayList<>();
+                List<ExamSaveBean> mDataBeanList=new ArrayList<>();
                 // HashMap iteration order is not key order, so the JSON array may not follow
                 // question order.
                 for (Integer integer:dataBeanMap.keySet()){
