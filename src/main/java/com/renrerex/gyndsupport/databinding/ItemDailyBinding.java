@@ -7,17 +7,26 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.renrerex.gyndsupport.R;
 
 public abstract class ItemDailyBinding extends ViewDataBinding {
-    protected ItemDailyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final CheckBox checkbox;
+    @NonNull
+    public final TextView tvName;
+
+    protected ItemDailyBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox checkbox, TextView tvName) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.checkbox = checkbox;
+        this.tvName = tvName;
     }
 
     @NonNull
     public static ItemDailyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemDailyBindingomponent());
     }
 
     @NonNull
@@ -28,7 +37,7 @@ public abstract class ItemDailyBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemDailyBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultItemDailyBindingomponent());
     }
 
     @NonNull
@@ -38,7 +47,7 @@ public abstract class ItemDailyBinding extends ViewDataBinding {
     }
 
     public static ItemDailyBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultItemDailyBindingomponent());
     }
 
     @Deprecated

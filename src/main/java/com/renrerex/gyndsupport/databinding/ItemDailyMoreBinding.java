@@ -7,17 +7,25 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.renrerex.gyndsupport.R;
 
 public abstract class ItemDailyMoreBinding extends ViewDataBinding {
-    protected ItemDailyMoreBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final TextView tvPerson;
+    @NonNull
+    public final TextView tvTime;
+
+    protected ItemDailyMoreBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvPerson, TextView tvTime) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvPerson = tvPerson;
+        this.tvTime = tvTime;
     }
 
     @NonNull
     public static ItemDailyMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemDailyMoreBindingomponent());
     }
 
     @NonNull
@@ -28,7 +36,7 @@ public abstract class ItemDailyMoreBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemDailyMoreBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultItemDailyMoreBindingomponent());
     }
 
     @NonNull
@@ -38,7 +46,7 @@ public abstract class ItemDailyMoreBinding extends ViewDataBinding {
     }
 
     public static ItemDailyMoreBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultItemDailyMoreBindingomponent());
     }
 
     @Deprecated

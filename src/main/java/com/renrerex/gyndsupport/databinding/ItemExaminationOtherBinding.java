@@ -7,17 +7,22 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.renrerex.gyndsupport.R;
 
 public abstract class ItemExaminationOtherBinding extends ViewDataBinding {
-    protected ItemExaminationOtherBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final TextView title;
+
+    protected ItemExaminationOtherBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView title) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.title = title;
     }
 
     @NonNull
     public static ItemExaminationOtherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemExaminationOtherBindingomponent());
     }
 
     @NonNull
@@ -28,7 +33,7 @@ public abstract class ItemExaminationOtherBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemExaminationOtherBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultItemExaminationOtherBindingomponent());
     }
 
     @NonNull
@@ -38,7 +43,7 @@ public abstract class ItemExaminationOtherBinding extends ViewDataBinding {
     }
 
     public static ItemExaminationOtherBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultItemExaminationOtherBindingomponent());
     }
 
     @Deprecated

@@ -7,17 +7,25 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.renrerex.gyndsupport.R;
 
 public abstract class ItemInStockTwoBinding extends ViewDataBinding {
-    protected ItemInStockTwoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final TextView tvName;
+    @NonNull
+    public final TextView tvNum;
+
+    protected ItemInStockTwoBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvName, TextView tvNum) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvName = tvName;
+        this.tvNum = tvNum;
     }
 
     @NonNull
     public static ItemInStockTwoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemInStockTwoBindingomponent());
     }
 
     @NonNull
@@ -28,7 +36,7 @@ public abstract class ItemInStockTwoBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemInStockTwoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultItemInStockTwoBindingomponent());
     }
 
     @NonNull
@@ -38,7 +46,7 @@ public abstract class ItemInStockTwoBinding extends ViewDataBinding {
     }
 
     public static ItemInStockTwoBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultItemInStockTwoBindingomponent());
     }
 
     @Deprecated

@@ -7,17 +7,25 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.renrerex.gyndsupport.R;
 
 public abstract class ItemMaintainListBinding extends ViewDataBinding {
-    protected ItemMaintainListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final TextView tvTime;
+    @NonNull
+    public final TextView tvTitle;
+
+    protected ItemMaintainListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTime, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvTime = tvTime;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull
     public static ItemMaintainListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemMaintainListBindingomponent());
     }
 
     @NonNull
@@ -28,7 +36,7 @@ public abstract class ItemMaintainListBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemMaintainListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultItemMaintainListBindingomponent());
     }
 
     @NonNull
@@ -38,7 +46,7 @@ public abstract class ItemMaintainListBinding extends ViewDataBinding {
     }
 
     public static ItemMaintainListBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultItemMaintainListBindingomponent());
     }
 
     @Deprecated

@@ -7,17 +7,25 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.renrerex.gyndsupport.R;
 
 public abstract class ItemMettingReserveBinding extends ViewDataBinding {
-    protected ItemMettingReserveBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final TextView tvAddress;
+    @NonNull
+    public final TextView tvTitle;
+
+    protected ItemMettingReserveBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvAddress, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvAddress = tvAddress;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull
     public static ItemMettingReserveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemMettingReserveBindingomponent());
     }
 
     @NonNull
@@ -28,7 +36,7 @@ public abstract class ItemMettingReserveBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemMettingReserveBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultItemMettingReserveBindingomponent());
     }
 
     @NonNull
@@ -38,7 +46,7 @@ public abstract class ItemMettingReserveBinding extends ViewDataBinding {
     }
 
     public static ItemMettingReserveBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultItemMettingReserveBindingomponent());
     }
 
     @Deprecated

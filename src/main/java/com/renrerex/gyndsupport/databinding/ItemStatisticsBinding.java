@@ -7,17 +7,22 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.renrerex.gyndsupport.R;
 
 public abstract class ItemStatisticsBinding extends ViewDataBinding {
-    protected ItemStatisticsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final TextView tvName;
+
+    protected ItemStatisticsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvName) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvName = tvName;
     }
 
     @NonNull
     public static ItemStatisticsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemStatisticsBindingomponent());
     }
 
     @NonNull
@@ -28,7 +33,7 @@ public abstract class ItemStatisticsBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemStatisticsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultItemStatisticsBindingomponent());
     }
 
     @NonNull
@@ -38,7 +43,7 @@ public abstract class ItemStatisticsBinding extends ViewDataBinding {
     }
 
     public static ItemStatisticsBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultItemStatisticsBindingomponent());
     }
 
     @Deprecated

@@ -37,6 +37,20 @@ public class DailyInfoBean {
         }
 
         public static class DailyFormBean {
+            private String title;
+            private boolean check;
+
+            public String getTitle() {
+                return title;
+            }
+
+            public boolean isCheck() {
+                return check;
+            }
+
+            public void setCheck(boolean check) {
+                this.check = check;
+            }
         }
     }
 }

@@ -20,6 +20,8 @@ public class DailyMoreBean {
     }
 
     public static class DataBean {
+        private String realName;
+        private String createTime;
         private int dailyId;
         private int id;
 
@@ -29,6 +31,14 @@ public class DailyMoreBean {
 
         public int getId() {
             return id;
+        }
+
+        public String getRealName() {
+            return realName;
+        }
+
+        public String getCreateTime() {
+            return createTime;
         }
     }
 }

@@ -20,10 +20,20 @@ public class EquipmentAccountBean {
     }
 
     public static class DataBean {
+        private String realName;
+        private String createTime;
         private int id;
 
         public int getId() {
             return id;
+        }
+
+        public String getRealName() {
+            return realName;
+        }
+
+        public String getCreateTime() {
+            return createTime;
         }
     }
 }

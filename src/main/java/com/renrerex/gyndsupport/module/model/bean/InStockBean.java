@@ -47,6 +47,16 @@ public class InStockBean {
         }
 
         public static class ListBean {
+            private String name;
+            private String num;
+
+            public String getName() {
+                return name;
+            }
+
+            public String getNum() {
+                return num;
+            }
         }
     }
 }

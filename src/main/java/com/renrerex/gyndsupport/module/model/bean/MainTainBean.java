@@ -27,6 +27,16 @@ public class MainTainBean {
         }
 
         public static class ListBean {
+            private String title;
+            private String createTime;
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getCreateTime() {
+                return createTime;
+            }
         }
     }
 }

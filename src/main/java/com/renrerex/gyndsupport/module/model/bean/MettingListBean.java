@@ -20,10 +20,20 @@ public class MettingListBean {
     }
 
     public static class DataBean {
+        private String title;
+        private String address;
         private int id;
 
         public int getId() {
             return id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getAddress() {
+            return address;
         }
     }
 }

@@ -20,6 +20,8 @@ public class RetreatApplicationFormBean {
     }
 
     public static class DataBean {
+        private String name;
+        private String num;
         private int baseId;
         private String baseName;
 
@@ -29,6 +31,14 @@ public class RetreatApplicationFormBean {
 
         public String getBaseName() {
             return baseName;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getNum() {
+            return num;
         }
     }
 }
