@@ -7,17 +7,26 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 
 import com.renrerex.gyndsupport.R;
 
 public abstract class ActivityInterruptPatrolBinding extends ViewDataBinding {
-    protected ActivityInterruptPatrolBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final Button btnCommit;
+    @NonNull
+    public final EditText etReason;
+
+    protected ActivityInterruptPatrolBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnCommit, EditText etReason) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnCommit = btnCommit;
+        this.etReason = etReason;
     }
 
     @NonNull
     public static ActivityInterruptPatrolBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityInterruptPatrolBindingomponent());
     }
 
     @NonNull
@@ -28,7 +37,7 @@ public abstract class ActivityInterruptPatrolBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityInterruptPatrolBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultActivityInterruptPatrolBindingomponent());
     }
 
     @NonNull
@@ -38,7 +47,7 @@ public abstract class ActivityInterruptPatrolBinding extends ViewDataBinding {
     }
 
     public static ActivityInterruptPatrolBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultActivityInterruptPatrolBindingomponent());
     }
 
     @Deprecated

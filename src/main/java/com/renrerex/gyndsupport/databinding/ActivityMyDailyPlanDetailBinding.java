@@ -7,17 +7,26 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.renrerex.gyndsupport.R;
 
 public abstract class ActivityMyDailyPlanDetailBinding extends ViewDataBinding {
-    protected ActivityMyDailyPlanDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final RecyclerView recycleView;
+    @NonNull
+    public final TextView tvTitle;
+
+    protected ActivityMyDailyPlanDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recycleView, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recycleView = recycleView;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull
     public static ActivityMyDailyPlanDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityMyDailyPlanDetailBindingomponent());
     }
 
     @NonNull
@@ -28,7 +37,7 @@ public abstract class ActivityMyDailyPlanDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMyDailyPlanDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultActivityMyDailyPlanDetailBindingomponent());
     }
 
     @NonNull
@@ -38,7 +47,7 @@ public abstract class ActivityMyDailyPlanDetailBinding extends ViewDataBinding {
     }
 
     public static ActivityMyDailyPlanDetailBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultActivityMyDailyPlanDetailBindingomponent());
     }
 
     @Deprecated

@@ -7,17 +7,38 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.renrerex.gyndsupport.R;
 
 public abstract class ActivityPatrolRecordDetailBinding extends ViewDataBinding {
-    protected ActivityPatrolRecordDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final RecyclerView recycleView;
+    @NonNull
+    public final TextView tvEndTime;
+    @NonNull
+    public final TextView tvPerson;
+    @NonNull
+    public final TextView tvStarTime;
+    @NonNull
+    public final TextView tvStatus;
+    @NonNull
+    public final TextView tvTitle;
+
+    protected ActivityPatrolRecordDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recycleView, TextView tvEndTime, TextView tvPerson, TextView tvStarTime, TextView tvStatus, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recycleView = recycleView;
+        this.tvEndTime = tvEndTime;
+        this.tvPerson = tvPerson;
+        this.tvStarTime = tvStarTime;
+        this.tvStatus = tvStatus;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull
     public static ActivityPatrolRecordDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityPatrolRecordDetailBindingomponent());
     }
 
     @NonNull
@@ -28,7 +49,7 @@ public abstract class ActivityPatrolRecordDetailBinding extends ViewDataBinding 
 
     @NonNull
     public static ActivityPatrolRecordDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultActivityPatrolRecordDetailBindingomponent());
     }
 
     @NonNull
@@ -38,7 +59,7 @@ public abstract class ActivityPatrolRecordDetailBinding extends ViewDataBinding 
     }
 
     public static ActivityPatrolRecordDetailBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultActivityPatrolRecordDetailBindingomponent());
     }
 
     @Deprecated

@@ -20,6 +20,7 @@ public class MyDailyPlanBean {
     }
 
     public static class DataBean {
+        private int id;
         private String endTime;
         private String realName;
         private String startTime;
@@ -44,6 +45,10 @@ public class MyDailyPlanBean {
 
         public String getTitle() {
             return title;
+        }
+
+        public int getId() {
+            return id;
         }
     }
 }

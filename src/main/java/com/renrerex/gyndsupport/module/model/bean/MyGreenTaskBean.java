@@ -27,6 +27,7 @@ public class MyGreenTaskBean {
         }
 
         public static class ListBean {
+            private int id;
             private String endTime;
             private String peoples;
             private String startTime;
@@ -51,6 +52,10 @@ public class MyGreenTaskBean {
 
             public String getTitle() {
                 return title;
+            }
+
+            public int getId() {
+                return id;
             }
         }
     }
