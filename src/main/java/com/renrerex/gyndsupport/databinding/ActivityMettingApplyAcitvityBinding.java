@@ -7,17 +7,26 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v7.widget.RecyclerView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import com.renrerex.gyndsupport.R;
 
 public abstract class ActivityMettingApplyAcitvityBinding extends ViewDataBinding {
-    protected ActivityMettingApplyAcitvityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final SmartRefreshLayout mSmartRefreshLayout;
+    @NonNull
+    public final RecyclerView recycleView;
+
+    protected ActivityMettingApplyAcitvityBinding(Object _bindingComponent, View _root, int _localFieldCount, SmartRefreshLayout mSmartRefreshLayout, RecyclerView recycleView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.mSmartRefreshLayout = mSmartRefreshLayout;
+        this.recycleView = recycleView;
     }
 
     @NonNull
     public static ActivityMettingApplyAcitvityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityMettingApplyAcitvityBindingomponent());
     }
 
     @NonNull
@@ -28,7 +37,7 @@ public abstract class ActivityMettingApplyAcitvityBinding extends ViewDataBindin
 
     @NonNull
     public static ActivityMettingApplyAcitvityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultActivityMettingApplyAcitvityBindingomponent());
     }
 
     @NonNull
@@ -38,7 +47,7 @@ public abstract class ActivityMettingApplyAcitvityBinding extends ViewDataBindin
     }
 
     public static ActivityMettingApplyAcitvityBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultActivityMettingApplyAcitvityBindingomponent());
     }
 
     @Deprecated

@@ -7,17 +7,48 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v7.widget.RecyclerView;
+import android.widget.Button;
+import android.widget.TextView;
 
 import com.renrerex.gyndsupport.R;
 
 public abstract class ActivityMettingApplyDetailAcitvityBinding extends ViewDataBinding {
-    protected ActivityMettingApplyDetailAcitvityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final Button btnNo;
+    @NonNull
+    public final Button btnYes;
+    @NonNull
+    public final RecyclerView recyclerService;
+    @NonNull
+    public final RecyclerView recyclerUser;
+    @NonNull
+    public final TextView tvAddress;
+    @NonNull
+    public final TextView tvName;
+    @NonNull
+    public final TextView tvStatus;
+    @NonNull
+    public final TextView tvTime;
+    @NonNull
+    public final TextView tvTitle;
+
+    protected ActivityMettingApplyDetailAcitvityBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnNo, Button btnYes, RecyclerView recyclerService, RecyclerView recyclerUser, TextView tvAddress, TextView tvName, TextView tvStatus, TextView tvTime, TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnNo = btnNo;
+        this.btnYes = btnYes;
+        this.recyclerService = recyclerService;
+        this.recyclerUser = recyclerUser;
+        this.tvAddress = tvAddress;
+        this.tvName = tvName;
+        this.tvStatus = tvStatus;
+        this.tvTime = tvTime;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull
     public static ActivityMettingApplyDetailAcitvityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityMettingApplyDetailAcitvityBindingomponent());
     }
 
     @NonNull
@@ -28,7 +59,7 @@ public abstract class ActivityMettingApplyDetailAcitvityBinding extends ViewData
 
     @NonNull
     public static ActivityMettingApplyDetailAcitvityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultActivityMettingApplyDetailAcitvityBindingomponent());
     }
 
     @NonNull
@@ -38,7 +69,7 @@ public abstract class ActivityMettingApplyDetailAcitvityBinding extends ViewData
     }
 
     public static ActivityMettingApplyDetailAcitvityBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultActivityMettingApplyDetailAcitvityBindingomponent());
     }
 
     @Deprecated

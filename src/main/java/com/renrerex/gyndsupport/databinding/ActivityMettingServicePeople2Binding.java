@@ -7,17 +7,22 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v7.widget.RecyclerView;
 
 import com.renrerex.gyndsupport.R;
 
 public abstract class ActivityMettingServicePeople2Binding extends ViewDataBinding {
-    protected ActivityMettingServicePeople2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    protected ActivityMettingServicePeople2Binding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
     }
 
     @NonNull
     public static ActivityMettingServicePeople2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityMettingServicePeople2Bindingomponent());
     }
 
     @NonNull
@@ -28,7 +33,7 @@ public abstract class ActivityMettingServicePeople2Binding extends ViewDataBindi
 
     @NonNull
     public static ActivityMettingServicePeople2Binding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultActivityMettingServicePeople2Bindingomponent());
     }
 
     @NonNull
@@ -38,7 +43,7 @@ public abstract class ActivityMettingServicePeople2Binding extends ViewDataBindi
     }
 
     public static ActivityMettingServicePeople2Binding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultActivityMettingServicePeople2Bindingomponent());
     }
 
     @Deprecated

@@ -7,17 +7,26 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.DatePicker;
 
 import com.renrerex.gyndsupport.R;
 
 public abstract class ActivityTimeBinding extends ViewDataBinding {
-    protected ActivityTimeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final Button btnOk;
+    @NonNull
+    public final DatePicker datePicker;
+
+    protected ActivityTimeBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnOk, DatePicker datePicker) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnOk = btnOk;
+        this.datePicker = datePicker;
     }
 
     @NonNull
     public static ActivityTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityTimeBindingomponent());
     }
 
     @NonNull
@@ -28,7 +37,7 @@ public abstract class ActivityTimeBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityTimeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultActivityTimeBindingomponent());
     }
 
     @NonNull
@@ -38,7 +47,7 @@ public abstract class ActivityTimeBinding extends ViewDataBinding {
     }
 
     public static ActivityTimeBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultActivityTimeBindingomponent());
     }
 
     @Deprecated

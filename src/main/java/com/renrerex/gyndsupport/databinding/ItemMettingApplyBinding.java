@@ -7,17 +7,28 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.renrerex.gyndsupport.R;
 
 public abstract class ItemMettingApplyBinding extends ViewDataBinding {
-    protected ItemMettingApplyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final TextView realName;
+    @NonNull
+    public final TextView title;
+    @NonNull
+    public final TextView tvStatus;
+
+    protected ItemMettingApplyBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView realName, TextView title, TextView tvStatus) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.realName = realName;
+        this.title = title;
+        this.tvStatus = tvStatus;
     }
 
     @NonNull
     public static ItemMettingApplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemMettingApplyBindingomponent());
     }
 
     @NonNull
@@ -28,7 +39,7 @@ public abstract class ItemMettingApplyBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemMettingApplyBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultItemMettingApplyBindingomponent());
     }
 
     @NonNull
@@ -38,7 +49,7 @@ public abstract class ItemMettingApplyBinding extends ViewDataBinding {
     }
 
     public static ItemMettingApplyBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultItemMettingApplyBindingomponent());
     }
 
     @Deprecated

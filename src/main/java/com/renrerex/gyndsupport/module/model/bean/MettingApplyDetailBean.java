@@ -20,6 +20,11 @@ public class MettingApplyDetailBean {
     }
 
     public static class DataBean {
+        private String title;
+        private String address;
+        private String meetingTime;
+        private String realName;
+        private int status;
         private List<MeetingUserBean> meetingUser;
         private List<ServiceUser> serviceUser;
 
@@ -55,6 +60,26 @@ public class MettingApplyDetailBean {
             public String getRealName() {
                 return realName;
             }
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getAddress() {
+            return address;
+        }
+
+        public String getMeetingTime() {
+            return meetingTime;
+        }
+
+        public String getRealName() {
+            return realName;
+        }
+
+        public int getStatus() {
+            return status;
         }
     }
 }

@@ -20,6 +20,8 @@ public class MettingReserveDetailBean {
     }
 
     public static class DataBean {
+        private String title;
+        private String address;
         private List<TimesBean> times;
 
         public List<TimesBean> getTimes() {
@@ -51,6 +53,14 @@ public class MettingReserveDetailBean {
             public void setCheck(boolean check) {
                 this.check = check;
             }
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getAddress() {
+            return address;
         }
     }
 }
