@@ -7,17 +7,30 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import com.renrerex.gyndsupport.R;
 
 public abstract class ActivityWebStudyBinding extends ViewDataBinding {
-    protected ActivityWebStudyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final ProgressBar progressBar;
+    @NonNull
+    public final TextView tvProgress;
+    @NonNull
+    public final WebView webView;
+
+    protected ActivityWebStudyBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar progressBar, TextView tvProgress, WebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.progressBar = progressBar;
+        this.tvProgress = tvProgress;
+        this.webView = webView;
     }
 
     @NonNull
     public static ActivityWebStudyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityWebStudyBindingomponent());
     }
 
     @NonNull
@@ -28,7 +41,7 @@ public abstract class ActivityWebStudyBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityWebStudyBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultActivityWebStudyBindingomponent());
     }
 
     @NonNull
@@ -38,7 +51,7 @@ public abstract class ActivityWebStudyBinding extends ViewDataBinding {
     }
 
     public static ActivityWebStudyBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultActivityWebStudyBindingomponent());
     }
 
     @Deprecated
