@@ -11,8 +11,63 @@ import android.view.ViewGroup;
 import com.renrerex.gyndsupport.R;
 
 public abstract class ItemFriendsListBinding extends ViewDataBinding {
-    protected ItemFriendsListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final com.lzy.ninegrid.NineGridView gridImg;
+
+    @NonNull
+    public final android.widget.ImageView ivHead;
+
+    @NonNull
+    public final android.widget.ImageView ivLike;
+
+    @NonNull
+    public final android.widget.LinearLayout llBtn;
+
+    @NonNull
+    public final android.widget.TextView tvContent;
+
+    @NonNull
+    public final android.widget.TextView tvDel;
+
+    @NonNull
+    public final android.widget.TextView tvLike;
+
+    @NonNull
+    public final android.widget.TextView tvName;
+
+    @NonNull
+    public final android.widget.TextView tvReply;
+
+    @NonNull
+    public final android.widget.TextView tvReview;
+
+    @NonNull
+    public final android.widget.TextView tvTime;
+
+    protected ItemFriendsListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            com.lzy.ninegrid.NineGridView gridImg,
+            android.widget.ImageView ivHead,
+            android.widget.ImageView ivLike,
+            android.widget.LinearLayout llBtn,
+            android.widget.TextView tvContent,
+            android.widget.TextView tvDel,
+            android.widget.TextView tvLike,
+            android.widget.TextView tvName,
+            android.widget.TextView tvReply,
+            android.widget.TextView tvReview,
+            android.widget.TextView tvTime) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.gridImg = gridImg;
+        this.ivHead = ivHead;
+        this.ivLike = ivLike;
+        this.llBtn = llBtn;
+        this.tvContent = tvContent;
+        this.tvDel = tvDel;
+        this.tvLike = tvLike;
+        this.tvName = tvName;
+        this.tvReply = tvReply;
+        this.tvReview = tvReview;
+        this.tvTime = tvTime;
     }
 
     @NonNull

@@ -11,8 +11,13 @@ import android.view.ViewGroup;
 import com.renrerex.gyndsupport.R;
 
 public abstract class ItemFunctionSchoolBinding extends ViewDataBinding {
-    protected ItemFunctionSchoolBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvName;
+
+    protected ItemFunctionSchoolBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.TextView tvName) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvName = tvName;
     }
 
     @NonNull

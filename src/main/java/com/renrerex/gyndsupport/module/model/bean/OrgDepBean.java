@@ -20,7 +20,12 @@ public class OrgDepBean {
     }
 
     public static class DataBean {
+        private int id;
         private String title;
+
+        public int getId() {
+            return id;
+        }
 
         public String getTitle() {
             return title;
