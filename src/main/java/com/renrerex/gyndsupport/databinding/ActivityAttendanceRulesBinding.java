@@ -11,8 +11,18 @@ import android.view.ViewGroup;
 import com.renrerex.gyndsupport.R;
 
 public abstract class ActivityAttendanceRulesBinding extends ViewDataBinding {
-    protected ActivityAttendanceRulesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.support.v7.widget.RecyclerView recyclerView;
+
+    @NonNull
+    public final android.widget.TextView tvName;
+
+    protected ActivityAttendanceRulesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.support.v7.widget.RecyclerView recyclerView,
+            android.widget.TextView tvName) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.tvName = tvName;
     }
 
     @NonNull

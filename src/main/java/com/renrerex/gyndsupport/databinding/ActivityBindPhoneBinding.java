@@ -11,8 +11,28 @@ import android.view.ViewGroup;
 import com.renrerex.gyndsupport.R;
 
 public abstract class ActivityBindPhoneBinding extends ViewDataBinding {
-    protected ActivityBindPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.Button btnBind;
+
+    @NonNull
+    public final android.widget.Button btnCode;
+
+    @NonNull
+    public final android.widget.EditText etCode;
+
+    @NonNull
+    public final android.widget.EditText etPhone;
+
+    protected ActivityBindPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.Button btnBind,
+            android.widget.Button btnCode,
+            android.widget.EditText etCode,
+            android.widget.EditText etPhone) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnBind = btnBind;
+        this.btnCode = btnCode;
+        this.etCode = etCode;
+        this.etPhone = etPhone;
     }
 
     @NonNull

@@ -11,8 +11,13 @@ import android.view.ViewGroup;
 import com.renrerex.gyndsupport.R;
 
 public abstract class ActivityContactListBinding extends ViewDataBinding {
-    protected ActivityContactListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.FrameLayout frameLayout;
+
+    protected ActivityContactListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.FrameLayout frameLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.frameLayout = frameLayout;
     }
 
     @NonNull

@@ -11,8 +11,23 @@ import android.view.ViewGroup;
 import com.renrerex.gyndsupport.R;
 
 public abstract class ActivityDangJianBinding extends ViewDataBinding {
-    protected ActivityDangJianBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout mSmartRefreshLayout;
+
+    @NonNull
+    public final android.support.v7.widget.RecyclerView recyclerView;
+
+    @NonNull
+    public final android.support.design.widget.TabLayout tabLayout;
+
+    protected ActivityDangJianBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            com.scwang.smartrefresh.layout.SmartRefreshLayout mSmartRefreshLayout,
+            android.support.v7.widget.RecyclerView recyclerView,
+            android.support.design.widget.TabLayout tabLayout) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.mSmartRefreshLayout = mSmartRefreshLayout;
+        this.recyclerView = recyclerView;
+        this.tabLayout = tabLayout;
     }
 
     @NonNull

@@ -11,8 +11,23 @@ import android.view.ViewGroup;
 import com.renrerex.gyndsupport.R;
 
 public abstract class ActivityIssueBinding extends ViewDataBinding {
-    protected ActivityIssueBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.Button btnIssue;
+
+    @NonNull
+    public final android.widget.EditText etContent;
+
+    @NonNull
+    public final android.support.v7.widget.RecyclerView recyclerView;
+
+    protected ActivityIssueBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.Button btnIssue,
+            android.widget.EditText etContent,
+            android.support.v7.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnIssue = btnIssue;
+        this.etContent = etContent;
+        this.recyclerView = recyclerView;
     }
 
     @NonNull

@@ -11,8 +11,13 @@ import android.view.ViewGroup;
 import com.renrerex.gyndsupport.R;
 
 public abstract class ActivitySignInBinding extends ViewDataBinding {
-    protected ActivitySignInBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.support.v7.widget.RecyclerView recyclerView;
+
+    protected ActivitySignInBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.support.v7.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
     }
 
     @NonNull

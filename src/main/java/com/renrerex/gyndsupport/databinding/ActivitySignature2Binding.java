@@ -11,8 +11,23 @@ import android.view.ViewGroup;
 import com.renrerex.gyndsupport.R;
 
 public abstract class ActivitySignature2Binding extends ViewDataBinding {
-    protected ActivitySignature2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.Button clear;
+
+    @NonNull
+    public final com.github.gcacace.signaturepad.views.SignaturePad pad;
+
+    @NonNull
+    public final android.widget.Button save;
+
+    protected ActivitySignature2Binding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.Button clear,
+            com.github.gcacace.signaturepad.views.SignaturePad pad,
+            android.widget.Button save) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.clear = clear;
+        this.pad = pad;
+        this.save = save;
     }
 
     @NonNull

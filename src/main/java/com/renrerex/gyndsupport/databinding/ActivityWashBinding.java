@@ -11,8 +11,23 @@ import android.view.ViewGroup;
 import com.renrerex.gyndsupport.R;
 
 public abstract class ActivityWashBinding extends ViewDataBinding {
-    protected ActivityWashBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout mSmartRefreshLayout;
+
+    @NonNull
+    public final android.support.v7.widget.RecyclerView recyclerView;
+
+    @NonNull
+    public final android.widget.TextView tvCollect;
+
+    protected ActivityWashBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            com.scwang.smartrefresh.layout.SmartRefreshLayout mSmartRefreshLayout,
+            android.support.v7.widget.RecyclerView recyclerView,
+            android.widget.TextView tvCollect) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.mSmartRefreshLayout = mSmartRefreshLayout;
+        this.recyclerView = recyclerView;
+        this.tvCollect = tvCollect;
     }
 
     @NonNull

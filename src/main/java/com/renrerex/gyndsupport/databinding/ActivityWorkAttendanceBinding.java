@@ -11,8 +11,18 @@ import android.view.ViewGroup;
 import com.renrerex.gyndsupport.R;
 
 public abstract class ActivityWorkAttendanceBinding extends ViewDataBinding {
-    protected ActivityWorkAttendanceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvLocation;
+
+    @NonNull
+    public final android.widget.TextView tvPunch;
+
+    protected ActivityWorkAttendanceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.TextView tvLocation,
+            android.widget.TextView tvPunch) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvLocation = tvLocation;
+        this.tvPunch = tvPunch;
     }
 
     @NonNull

@@ -11,8 +11,18 @@ import android.view.ViewGroup;
 import com.renrerex.gyndsupport.R;
 
 public abstract class ItemAttendanceRulesBinding extends ViewDataBinding {
-    protected ItemAttendanceRulesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvContent;
+
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
+    protected ItemAttendanceRulesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.TextView tvContent,
+            android.widget.TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvContent = tvContent;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull

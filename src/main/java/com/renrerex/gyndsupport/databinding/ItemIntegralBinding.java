@@ -11,8 +11,18 @@ import android.view.ViewGroup;
 import com.renrerex.gyndsupport.R;
 
 public abstract class ItemIntegralBinding extends ViewDataBinding {
-    protected ItemIntegralBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvScore;
+
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
+    protected ItemIntegralBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.TextView tvScore,
+            android.widget.TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvScore = tvScore;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull

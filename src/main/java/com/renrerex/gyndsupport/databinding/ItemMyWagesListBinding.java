@@ -11,8 +11,23 @@ import android.view.ViewGroup;
 import com.renrerex.gyndsupport.R;
 
 public abstract class ItemMyWagesListBinding extends ViewDataBinding {
-    protected ItemMyWagesListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvMoney;
+
+    @NonNull
+    public final android.widget.TextView tvTime;
+
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
+    protected ItemMyWagesListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.TextView tvMoney,
+            android.widget.TextView tvTime,
+            android.widget.TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvMoney = tvMoney;
+        this.tvTime = tvTime;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull

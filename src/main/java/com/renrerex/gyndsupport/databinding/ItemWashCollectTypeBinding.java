@@ -11,8 +11,23 @@ import android.view.ViewGroup;
 import com.renrerex.gyndsupport.R;
 
 public abstract class ItemWashCollectTypeBinding extends ViewDataBinding {
-    protected ItemWashCollectTypeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.EditText etNum;
+
+    @NonNull
+    public final android.widget.TextView tvDel;
+
+    @NonNull
+    public final android.widget.TextView tvName;
+
+    protected ItemWashCollectTypeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.EditText etNum,
+            android.widget.TextView tvDel,
+            android.widget.TextView tvName) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.etNum = etNum;
+        this.tvDel = tvDel;
+        this.tvName = tvName;
     }
 
     @NonNull

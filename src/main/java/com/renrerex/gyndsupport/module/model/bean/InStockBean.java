@@ -47,6 +47,16 @@ public class InStockBean {
         }
 
         public static class ListBean {
+            private String name;
+            private String total;
+
+            public String getName() {
+                return name;
+            }
+
+            public String getTotal() {
+                return total;
+            }
         }
     }
 }

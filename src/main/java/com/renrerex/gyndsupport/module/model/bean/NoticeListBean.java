@@ -1,11 +1,16 @@
 package com.renrerex.gyndsupport.module.model.bean;
 
 public class NoticeListBean {
+    private int id;
     private String createTime;
     private String createYyyymmdd;
     private int isRead;
     private String name;
     private String title;
+
+    public int getId() {
+        return id;
+    }
 
     public String getCreateTime() {
         return createTime;

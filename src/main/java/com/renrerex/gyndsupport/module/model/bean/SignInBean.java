@@ -32,6 +32,11 @@ public class SignInBean {
         }
 
         public static class SubBean {
+            private String name;
+
+            public String getName() {
+                return name;
+            }
         }
     }
 }

@@ -37,6 +37,16 @@ public class WashDetailBean {
         }
 
         public static class ItemsBean {
+            private String name;
+            private String num;
+
+            public String getName() {
+                return name;
+            }
+
+            public String getNum() {
+                return num;
+            }
         }
     }
 }

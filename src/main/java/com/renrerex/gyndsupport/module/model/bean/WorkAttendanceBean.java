@@ -34,13 +34,46 @@ public class WorkAttendanceBean {
 
         public static class GroupBean implements Serializable {
             private String name;
+            private List<RuleBean> rules;
 
             public String getName() {
                 return name;
             }
+
+            public List<RuleBean> getRules() {
+                return rules;
+            }
+
+            public static class RuleBean implements Serializable {
+                private String title;
+                private String content;
+
+                public String getTitle() {
+                    return title;
+                }
+
+                public String getContent() {
+                    return content;
+                }
+            }
         }
 
         public static class RecordBean {
+            private String title;
+            private String createTime;
+            private String address;
+
+            public String getTitle() {
+                return title;
+            }
+
+            public String getCreateTime() {
+                return createTime;
+            }
+
+            public String getAddress() {
+                return address;
+            }
         }
     }
 }
