@@ -18,16 +18,16 @@ public abstract class ActivityIssueBinding extends ViewDataBinding {
     public final android.widget.EditText etContent;
 
     @NonNull
-    public final android.support.v7.widget.RecyclerView recyclerView;
+    public final com.renrerex.gyndsupport.widget.ivpicker.IVPicker ivPicker;
 
     protected ActivityIssueBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.Button btnIssue,
             android.widget.EditText etContent,
-            android.support.v7.widget.RecyclerView recyclerView) {
+            com.renrerex.gyndsupport.widget.ivpicker.IVPicker ivPicker) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnIssue = btnIssue;
         this.etContent = etContent;
-        this.recyclerView = recyclerView;
+        this.ivPicker = ivPicker;
     }
 
     @NonNull

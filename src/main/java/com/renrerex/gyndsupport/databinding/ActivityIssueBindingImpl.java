@@ -16,7 +16,7 @@ public class ActivityIssueBindingImpl extends ActivityIssueBinding  {
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.etContent, 1);
-        sViewsWithIds.put(R.id.recyclerView, 2);
+        sViewsWithIds.put(R.id.ivPicker, 2);
         sViewsWithIds.put(R.id.btnIssue, 3);
     }
     // views
@@ -30,7 +30,7 @@ public class ActivityIssueBindingImpl extends ActivityIssueBinding  {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[3]
             , (android.widget.EditText) bindings[1]
-            , (android.support.v7.widget.RecyclerView) bindings[2]
+            , (com.renrerex.gyndsupport.widget.ivpicker.IVPicker) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

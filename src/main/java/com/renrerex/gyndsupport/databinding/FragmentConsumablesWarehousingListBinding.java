@@ -11,8 +11,18 @@ import android.view.ViewGroup;
 import com.renrerex.gyndsupport.R;
 
 public abstract class FragmentConsumablesWarehousingListBinding extends ViewDataBinding {
-    protected FragmentConsumablesWarehousingListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout mSmartRefreshLayout;
+
+    @NonNull
+    public final android.support.v7.widget.RecyclerView recyclerView;
+
+    protected FragmentConsumablesWarehousingListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            com.scwang.smartrefresh.layout.SmartRefreshLayout mSmartRefreshLayout,
+            android.support.v7.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.mSmartRefreshLayout = mSmartRefreshLayout;
+        this.recyclerView = recyclerView;
     }
 
     @NonNull

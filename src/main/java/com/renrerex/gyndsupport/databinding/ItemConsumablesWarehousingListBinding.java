@@ -11,8 +11,18 @@ import android.view.ViewGroup;
 import com.renrerex.gyndsupport.R;
 
 public abstract class ItemConsumablesWarehousingListBinding extends ViewDataBinding {
-    protected ItemConsumablesWarehousingListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvTime;
+
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
+    protected ItemConsumablesWarehousingListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.TextView tvTime,
+            android.widget.TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvTime = tvTime;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull

@@ -11,8 +11,18 @@ import android.view.ViewGroup;
 import com.renrerex.gyndsupport.R;
 
 public abstract class ItemReceiveApplicationFormBinding extends ViewDataBinding {
-    protected ItemReceiveApplicationFormBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.widget.TextView tvName;
+
+    @NonNull
+    public final android.widget.TextView tvNum;
+
+    protected ItemReceiveApplicationFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.TextView tvName,
+            android.widget.TextView tvNum) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvName = tvName;
+        this.tvNum = tvNum;
     }
 
     @NonNull

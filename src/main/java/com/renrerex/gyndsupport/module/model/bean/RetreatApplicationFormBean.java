@@ -22,6 +22,8 @@ public class RetreatApplicationFormBean {
     public static class DataBean {
         private int baseId;
         private String baseName;
+        private String title;
+        private String num;
 
         public int getBaseId() {
             return baseId;
@@ -29,6 +31,14 @@ public class RetreatApplicationFormBean {
 
         public String getBaseName() {
             return baseName;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getNum() {
+            return num;
         }
     }
 }

@@ -1,0 +1,112 @@
+package com.renrerex.gyndsupport.module.view.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import com.google.gson.Gson;
+import com.lzy.okgo.model.Response;
+import com.renrerex.gyndsupport.R;
+import com.renrerex.gyndsupport.adapter.AllComplaintListAdapter;
+import com.renrerex.gyndsupport.base.BaseActivity;
+import com.renrerex.gyndsupport.databinding.ActivityComplaintListBinding;
+import com.renrerex.gyndsupport.http.StrCallback;
+import com.renrerex.gyndsupport.module.model.bean.AllComplaintListBean;
+import com.renrerex.gyndsupport.module.model.bean.RefreshBean;
+import com.renrerex.gyndsupport.utils.CommonUtils;
+import com.renrerex.gyndsupport.utils.HttpUtil;
+import com.renrerex.gyndsupport.utils.SPUtils;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * 投诉管理: the complaints of the organisation (complain/selectAllByOrgId), paged; a row opens its detail,
+ * where it is handled.
+ */
+public class ComplaintListActivity extends BaseActivity<ActivityComplaintListBinding> {
+
+    private AllComplaintListAdapter adapter;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_complaint_list);
+        setTitle("投诉管理");
+        EventBus.getDefault().register(this);
+        adapter = new AllComplaintListAdapter(this);
+        bindingView.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        bindingView.recyclerView.setAdapter(adapter);
+        adapter.setOnItemClickListener((bean, position) -> {
+            Intent intent = new Intent(this, AllComplaintDetailActivity.class);
+            intent.putExtra("complaintId", bean.getId());
+            intent.putExtra("status", bean.getStatus());
+            startActivity(intent);
+        });
+        bindingView.mSmartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        bindingView.mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                page++;
+                loadData();
+            }
+
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                page = 1;
+                loadData();
+            }
+        });
+        loadData();
+    }
+
+    private void loadData() {
+        HttpUtil.getInstance().doPost("http://oa.service.example/api/v1/complain/selectAllByOrgId").tag(this)
+                .params("orgId", SPUtils.getInt("orgId", 0))
+                .params("page", page)
+                .params("size", pageSize)
+                .execute(new StrCallback(this) {
+                    @Override
+                    public void onSuccess(Response<String> response) {
+                        super.onSuccess(response);
+                        AllComplaintListBean bean = new Gson().fromJson(response.body(), AllComplaintListBean.class);
+                        if (bean.getCode() != 0) {
+                            CommonUtils.showToast(bean.getMessage());
+                            return;
+                        }
+                        if (page == 1) {
+                            adapter.clear();
+                            if (bean.getData().size() == 0) {
+                                showErrorIcon(R.mipmap.ic_no_data);
+                            } else {
+                                hintErrorIcon();
+                            }
+                        } else if (bean.getData().size() == 0) {
+                            bindingView.mSmartRefreshLayout.setNoMoreData(true);
+                        }
+                        adapter.addAll(bean.getData());
+                        adapter.notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        bindingView.mSmartRefreshLayout.finishRefresh();
+                        bindingView.mSmartRefreshLayout.finishLoadMore();
+                    }
+                });
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRefresh(RefreshBean refreshBean) {
+        page = 1;
+        loadData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+}
