@@ -10,9 +10,10 @@ import com.renrerex.gyndsupport.databinding.ItemSignInItemListBinding;
 import com.renrerex.gyndsupport.module.model.bean.SignInBean;
 
 /**
- * Inner list for SignInAdapter: the entries under one group, one name a row.
+ * The entries under a sign-in group.
  */
 public class SignInItemAdapter extends BaseRecyclerViewAdapter<SignInBean.DataBean.SubBean> {
+
     private Context context;
 
     public SignInItemAdapter(Context context) {
@@ -25,6 +26,7 @@ public class SignInItemAdapter extends BaseRecyclerViewAdapter<SignInBean.DataBe
     }
 
     private class ViewHolder extends BaseRecyclerViewHolder<SignInBean.DataBean.SubBean, ItemSignInItemListBinding> {
+
         ViewHolder(ViewGroup parent, int layoutId) {
             super(parent, layoutId);
         }

@@ -15,12 +15,14 @@ public abstract class ActivitySignRecordBinding extends ViewDataBinding {
     public final com.scwang.smartrefresh.layout.SmartRefreshLayout mSmartRefreshLayout;
 
     @NonNull
-    public final android.support.v7.widget.RecyclerView recycleView;
+    public final android.support.v7.widget.RecyclerView recyclerView;
 
-    protected ActivitySignRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, com.scwang.smartrefresh.layout.SmartRefreshLayout mSmartRefreshLayout, android.support.v7.widget.RecyclerView recycleView) {
+    protected ActivitySignRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            com.scwang.smartrefresh.layout.SmartRefreshLayout mSmartRefreshLayout,
+            android.support.v7.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.mSmartRefreshLayout = mSmartRefreshLayout;
-        this.recycleView = recycleView;
+        this.recyclerView = recyclerView;
     }
 
     @NonNull

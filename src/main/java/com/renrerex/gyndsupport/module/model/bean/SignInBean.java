@@ -37,7 +37,6 @@ public class SignInBean {
             public String getName() {
                 return name;
             }
-
         }
     }
 }

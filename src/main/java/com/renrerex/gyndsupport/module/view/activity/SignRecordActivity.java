@@ -2,59 +2,58 @@ package com.renrerex.gyndsupport.module.view.activity;
 
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
-import android.view.ViewGroup;
-
 import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
 import com.renrerex.gyndsupport.R;
+import com.renrerex.gyndsupport.adapter.SignRecordAdapter;
 import com.renrerex.gyndsupport.base.BaseActivity;
-import com.renrerex.gyndsupport.base.baseadapter.BaseRecyclerViewAdapter;
-import com.renrerex.gyndsupport.base.baseadapter.BaseRecyclerViewHolder;
 import com.renrerex.gyndsupport.databinding.ActivitySignRecordBinding;
-import com.renrerex.gyndsupport.databinding.ItemSignRecordListBinding;
-import com.renrerex.gyndsupport.http.HttpApi;
 import com.renrerex.gyndsupport.http.StrCallback;
+import com.renrerex.gyndsupport.module.model.bean.RefreshBean;
 import com.renrerex.gyndsupport.module.model.bean.SignRecordBean;
 import com.renrerex.gyndsupport.utils.CommonUtils;
 import com.renrerex.gyndsupport.utils.HttpUtil;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * 签收记录 of the specimen collector: the departments signed in at and when.
+ * 签到记录: the user's sign-ins (ConveyPlan/signlist), paged.
  */
 public class SignRecordActivity extends BaseActivity<ActivitySignRecordBinding> {
 
-    private RecordAdapter adapter;
+    private SignRecordAdapter adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sign_record);
-        setTitle("签收记录");
-        adapter = new RecordAdapter();
-        bindingView.recycleView.setLayoutManager(new LinearLayoutManager(this));
-        bindingView.recycleView.setAdapter(adapter);
+        setTitle("签到记录");
+        EventBus.getDefault().register(this);
+        adapter = new SignRecordAdapter(this);
+        bindingView.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        bindingView.recyclerView.setAdapter(adapter);
         bindingView.mSmartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
         bindingView.mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(RefreshLayout refreshLayout) {
-                page = 1;
-                getData();
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                page++;
+                loadData();
             }
 
             @Override
-            public void onLoadMore(RefreshLayout refreshLayout) {
-                page++;
-                getData();
+            public void onRefresh(RefreshLayout refreshLayout) {
+                page = 1;
+                loadData();
             }
         });
-        getData();
+        loadData();
     }
 
-    private void getData() {
-        HttpUtil.getInstance().doPost(HttpApi.SIGN_RECORD)
-                .tag(this)
+    private void loadData() {
+        HttpUtil.getInstance().doPost("http://oa.service.example/api/v1/ConveyPlan/signlist").tag(this)
                 .params("page", page)
                 .params("size", pageSize)
                 .execute(new StrCallback(this) {
@@ -68,14 +67,16 @@ public class SignRecordActivity extends BaseActivity<ActivitySignRecordBinding> 
                         }
                         if (page == 1) {
                             adapter.clear();
+                            if (bean.getData().size() == 0) {
+                                showErrorIcon(R.mipmap.ic_no_data);
+                            } else {
+                                hintErrorIcon();
+                            }
+                        } else if (bean.getData().size() == 0) {
+                            bindingView.mSmartRefreshLayout.setNoMoreData(true);
                         }
                         adapter.addAll(bean.getData());
                         adapter.notifyDataSetChanged();
-                        if (adapter.getItemCount() == 0) {
-                            showErrorIcon(R.mipmap.ic_no_data);
-                        } else {
-                            hintErrorIcon();
-                        }
                     }
 
                     @Override
@@ -87,16 +88,15 @@ public class SignRecordActivity extends BaseActivity<ActivitySignRecordBinding> 
                 });
     }
 
-    private class RecordAdapter extends BaseRecyclerViewAdapter<SignRecordBean.DataBean> {
-        @Override
-        public BaseRecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            return new BaseRecyclerViewHolder<SignRecordBean.DataBean, ItemSignRecordListBinding>(parent, R.layout.item_sign_record_list) {
-                @Override
-                public void onBindViewHolder(SignRecordBean.DataBean bean, int position) {
-                    binding.tvTitle.setText(bean.getTitle());
-                    binding.tvTime.setText(bean.getCreateTime());
-                }
-            };
-        }
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRefresh(RefreshBean refreshBean) {
+        page = 1;
+        loadData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 }
