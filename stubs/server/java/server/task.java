@@ -3,7 +3,8 @@
  * the signed-in user in its organisation: work-order todos ("todo": status 1 waiting to be
  * confirmed, 2 in progress), patrol tasks by patrol mode ("patrol1".."patrol4"), device
  * maintenance ("device") and green care ("green") plans (status 1 not started, 2 running).
- * count is all of them, count1 those of status 1, count2 those of status 2.
+ * count is all of them, count1 those of status 1, count2 those of status 2. queryOrderList lists
+ * the work-order todos of a card (cate "todo"), of a status where asked (0 all).
  */
 package server;
 
@@ -33,6 +34,31 @@ public class task {
             if (!mine.isEmpty()) cards.add(card(cate, mine));
         }
         return cards;
+    }
+
+    public Object queryOrderList(Call c) {
+        String cate = c.need("cate", "缺少分类");
+        if (!cate.equals("todo")) throw new Fail("未知分类: " + cate);
+        int status = c.integer("status", 0);
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject t : Work.newestFirst(c.store.where("todos", "orgId", c.orgId()))) {
+            if (Json.i(t, "userId") != Work.me(c) || !"work".equals(Json.s(t, "kind"))) continue;
+            if (status > 0 && Json.i(t, "status") != status) continue;
+            JsonObject order = c.store.byId("orders", Json.i(t, "orderId"));
+            if (order == null) continue;
+            JsonObject d = Work.detail(c, order, new ArrayList<>());
+            JsonObject oc = Json.o(d, "oc"), repair = Json.o(d, "repair");
+            JsonObject requester = c.store.byId("users", Json.i(order, "userId"));
+            int mode = Json.i(t, "todoMode");
+            list.add(Json.obj("busId", Json.i(t, "id"), "type", 1, "title", Json.s(d, "workTypeModeText") + "工单",
+                    "content", Json.s(order, "content"), "sn", Json.s(order, "sn"), "status", Json.i(t, "status"),
+                    "statusTxt", Work.TODO_MODES[Math.max(0, Math.min(mode, 6))], "workTypeMode", Json.i(order, "workTypeMode"),
+                    "createTime", Json.s(t, "createTime"), "startTime", Json.s(t, "confirmTime"), "endTime", Json.s(t, "doneTime"),
+                    "realName", requester == null ? "" : Json.s(requester, "realName"),
+                    "startAddress", Json.s(oc, "startName"), "endAddress", Json.s(oc, "endName"),
+                    "repairAddress", Json.s(repair, "addressTitle"), "repairType", Json.s(repair, "orderType")));
+        }
+        return Json.obj("count", list.size(), "list", Work.page(c, list));
     }
 
     private static List<JsonObject> assigned(Call c, String table, int orgId, int userId) {
