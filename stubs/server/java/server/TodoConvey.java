@@ -14,6 +14,10 @@ import java.util.List;
 
 public class TodoConvey {
     public Object sweepCode(Call c) {
+        return scan(c, c.integer("isStart", 0));
+    }
+
+    private static Object scan(Call c, int isStart) {
         JsonObject t = Work.myTodo(c, c.integer("todoId", 0));
         if (Json.i(t, "todoMode") != 2) throw new Fail("请先接单");
         JsonObject order = c.store.need("orders", Json.i(t, "orderId"), "订单不存在");
@@ -22,7 +26,7 @@ public class TodoConvey {
         JsonObject addr = Work.conveyAddr(c, code);
         if (!code.isEmpty() && addr == null) throw new Fail("二维码无效");
         if (!c.str("conveyTypeList").isEmpty()) t.addProperty("conveyTypeList", c.str("conveyTypeList"));
-        if (c.integer("isStart", 0) == 0) {
+        if (isStart == 0) {
             if (Json.i(t, "startStatus") == 1) throw new Fail("任务已开始");
             if (addr != null && Json.i(addr, "id") != Json.i(oc, "start")) throw new Fail("请扫描起点二维码");
             t.addProperty("startStatus", 1);
@@ -45,20 +49,12 @@ public class TodoConvey {
     /** The end point scanned from the quick delivery screen. */
     public Object sweepEndCode(Call c) {
         if (c.str("code").trim().isEmpty()) throw new Fail("请扫描终点二维码");
-        return sweepEndOrNew(c);
+        return scan(c, 1);
     }
 
+    /** The scan screen's start (isStart 0) or end (isStart 1) scan. */
     public Object sweepNewCode(Call c) {
-        return sweepEndOrNew(c);
-    }
-
-    private Object sweepEndOrNew(Call c) {
-        JsonObject t = Work.myTodo(c, c.integer("todoId", 0));
-        if (c.param("isStart") == null && Json.i(t, "startStatus") == 0) {
-            t.addProperty("startStatus", 1);
-            t.addProperty("startTime", Store.now());
-        }
-        return sweepCode(c);
+        return scan(c, c.integer("isStart", 0));
     }
 
     /** The user's finished transports that no receiver has signed yet. */
