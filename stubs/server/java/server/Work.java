@@ -96,7 +96,7 @@ final class Work {
     }
 
     /** A transport order's route, type and patient, checked as the add screens check them. */
-    private static JsonObject convey(Call c) {
+    static JsonObject convey(Call c) {
         int start = c.integer("start", 0), end = c.integer("end", 0);
         if (start == 0) throw new Fail("请选择起点");
         if (end == 0) throw new Fail("请选择终点");

@@ -111,6 +111,90 @@ public class orders {
         return null;
     }
 
+    /**
+     * A worker on an order asks for helpers (toUsers) through an approver (applyUserId); once
+     * approved, each helper gets a todo of the order. Status 0 waiting, 1 approved, 2 refused.
+     */
+    public Object addOrderHelp(Call c) {
+        JsonObject order = Work.order(c, c.integer("orderId", 0));
+        String reason = c.need("reason", "请填写求助原因");
+        List<JsonObject> helpers = Work.users(c, c.str("toUsers"));
+        JsonObject approver = c.store.byId("users", c.integer("applyUserId", 0));
+        if (approver == null || c.store.member(approver, c.orgId()) == null) throw new Fail("请选择审批人");
+        boolean working = false;
+        for (JsonObject t : Work.todosOf(c, order, "work")) {
+            if (Json.i(t, "userId") == Work.me(c) && Json.i(t, "todoMode") == 2) working = true;
+        }
+        if (!working) throw new Fail("您没有进行中的该工单任务");
+        List<Integer> ids = new ArrayList<>();
+        for (JsonObject h : helpers) ids.add(Json.i(h, "id"));
+        c.store.insert("helpOrders", Json.obj("orgId", c.orgId(), "orderId", Json.i(order, "id"), "userId", Work.me(c),
+                "toUsers", ids, "applyUserId", Json.i(approver, "id"), "reason", reason, "status", 0,
+                "createTime", Store.now(), "updateTime", ""));
+        return null;
+    }
+
+    /** The help requests waiting for, or answered by, the signed-in approver. */
+    public Object helpOrderList(Call c) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject h : Work.newestFirst(c.store.where("helpOrders", "orgId", c.orgId()))) {
+            if (Json.i(h, "applyUserId") != Work.me(c)) continue;
+            JsonObject u = c.store.byId("users", Json.i(h, "userId"));
+            rows.add(Json.obj("id", Json.i(h, "id"), "createTime", Json.s(h, "createTime"),
+                    "realName", u == null ? "" : Json.s(u, "realName"), "status", Json.i(h, "status")));
+        }
+        return Work.page(c, rows);
+    }
+
+    public Object helpOrderDetail(Call c) {
+        JsonObject h = help(c);
+        JsonObject u = c.store.byId("users", Json.i(h, "userId"));
+        JsonObject a = c.store.byId("users", Json.i(h, "applyUserId"));
+        StringBuilder helpers = new StringBuilder();
+        for (JsonElement id : Json.a(h, "toUsers")) {
+            JsonObject hu = c.store.byId("users", id.getAsInt());
+            if (hu != null) helpers.append(helpers.length() > 0 ? "," : "").append(Json.s(hu, "realName"));
+        }
+        return Json.obj("id", Json.i(h, "id"), "orderId", Json.i(h, "orderId"), "realName", u == null ? "" : Json.s(u, "realName"),
+                "applyUserName", a == null ? "" : Json.s(a, "realName"), "helpers", helpers.toString(),
+                "reason", Json.s(h, "reason"), "status", Json.i(h, "status"),
+                "createTime", Json.s(h, "createTime"), "updateTime", Json.s(h, "updateTime"));
+    }
+
+    /** The approver approves (status 1) or refuses (2) a waiting help request. */
+    public Object helpOption(Call c) {
+        JsonObject h = help(c);
+        int status = c.integer("status", 0);
+        if (status != 1 && status != 2) throw new Fail("状态错误");
+        if (Json.i(h, "applyUserId") != Work.me(c)) throw new Fail("您不是审批人");
+        if (Json.i(h, "status") != 0) throw new Fail("该求助已处理");
+        h.addProperty("status", status);
+        h.addProperty("updateTime", Store.now());
+        if (status == 1) {
+            JsonObject order = Work.order(c, Json.i(h, "orderId"));
+            for (JsonElement id : Json.a(h, "toUsers")) Work.newTodo(c, order, id.getAsInt(), "work", Json.s(h, "reason"), 0, 1);
+            if (Json.i(order, "orderMode") == 5) order.addProperty("orderMode", 4);
+        }
+        return null;
+    }
+
+    /** The people of the organisation a worker can ask for help or approval. */
+    public Object helpUserList(Call c) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject u : c.store.table("users")) {
+            if (c.store.member(u, c.orgId()) != null && Json.i(u, "id") != Work.me(c)) {
+                out.add(Json.obj("id", Json.i(u, "id"), "title", Json.s(u, "realName"), "userType", Work.userType(c, u)));
+            }
+        }
+        return out;
+    }
+
+    private static JsonObject help(Call c) {
+        JsonObject h = c.store.byId("helpOrders", c.integer("id", 0));
+        if (h == null || Json.i(h, "orgId") != c.orgId()) throw new Fail("求助不存在");
+        return h;
+    }
+
     /** The work types a one-key call can be moved to. */
     public Object orderTransferType(Call c) {
         List<JsonObject> out = new ArrayList<>();
@@ -128,6 +212,7 @@ public class orders {
         if (Json.i(order, "workTypeMode") != 0) throw new Fail("只有一键呼叫订单可以转单");
         if (Json.i(order, "orderMode") != 1) throw new Fail("订单已处理，不能转单");
         if (Work.userType(c, c.user()) < 3) throw new Fail("您没有调度权限");
+        if (mode == 3) order.add("oc", Work.convey(c));
         order.addProperty("transferFrom", 0);
         order.addProperty("workTypeMode", mode);
         return null;

@@ -158,4 +158,15 @@ public class todo {
     public Object conveyAddr(Call c) {
         return OrderConveyType.addresses(c);
     }
+
+    /** How many work todos the user has waiting (count1) and in progress (count2). */
+    public Object getOrdersCount(Call c) {
+        int waiting = 0, running = 0;
+        for (JsonObject t : c.store.where("todos", "orgId", c.orgId())) {
+            if (Json.i(t, "userId") != Work.me(c) || !"work".equals(Json.s(t, "kind"))) continue;
+            if (Json.i(t, "status") == 1) waiting++;
+            else if (Json.i(t, "status") == 2) running++;
+        }
+        return Json.obj("count", waiting + running, "count1", waiting, "count2", running);
+    }
 }
