@@ -162,7 +162,14 @@ public final class Store {
     }
 
     public String page(String name) {
-        return pages.get(name);
+        synchronized (this) {
+            return pages.get(name);
+        }
+    }
+
+    /** Serves the page (made from the state by an action) at GET /pages/<name>. */
+    public void putPage(String name, String html) {
+        pages.put(name, html);
     }
 
     public static String now() {
