@@ -1,7 +1,7 @@
 /*
  * Part of the server stand-in (see Server): controller "AppIcon": the home menu of a role in an
- * organisation (each icon's mode picks the screen it opens), and the home banner and latest
- * notice.
+ * organisation (each icon's mode picks the screen it opens; type 1: the statistics menu, whose
+ * urls name pages of this server), and the home banner and latest notice.
  */
 package server;
 
@@ -18,9 +18,11 @@ public class AppIcon {
         if (rolesId == 0) rolesId = Json.i(c.member(), "rolesId");
         int type = c.integer("type", 0);
         List<JsonObject> icons = new ArrayList<>();
+        if (type == 1) Statistics.pages(c);
         for (JsonObject icon : c.store.table("appIcons")) {
             if (Json.i(icon, "type") == type && Json.has(icon, "orgs", orgId) && Json.has(icon, "roles", rolesId)) {
                 JsonObject out = Json.pick(icon, "id", "mode", "name", "url", "sort");
+                if (Json.s(icon, "url").startsWith("/")) out.addProperty("url", c.baseUrl() + Json.s(icon, "url"));
                 if (icon.has("img")) out.addProperty("img", c.baseUrl() + "/uploads/" + Json.s(icon, "img"));
                 icons.add(out);
             }

@@ -1,7 +1,8 @@
 /*
  * Part of the server stand-in (see Server): controller "User": the signed-in user's profile in
  * an organisation (asking for one switches the session to it), on/off duty, head image,
- * WeWork binding, and whether the role may handle its own orders of a work type.
+ * WeWork binding, a new mobile number bound, and whether the role may handle its own orders of
+ * a work type.
  */
 package server;
 
@@ -58,6 +59,19 @@ public class User {
             if (t.trim().equals(mode)) return 1;
         }
         return 0;
+    }
+
+    /** A new mobile number bound, with the SMS code sent to it (send/sms). */
+    public Object bindPhone(Call c) {
+        String mobile = c.need("mobile", "请输入手机号");
+        String code = c.need("code", "请输入验证码");
+        if (!mobile.matches("1\\d{10}")) throw new Fail("手机号格式错误");
+        JsonObject other = Login.find(c.store, mobile);
+        if (other != null && other != c.user()) throw new Fail("该手机号已被绑定");
+        if (!code.equals(c.store.smsCodes.get(mobile))) throw new Fail("验证码错误");
+        c.store.smsCodes.remove(mobile);
+        c.user().addProperty("mobile", mobile);
+        return null;
     }
 
     public Object wxcode(Call c) {

@@ -1,6 +1,8 @@
 /*
- * Part of the server stand-in (see Server): controller "send": the SMS login code. The code is
- * kept on the server for Login/sendSms to check, and, there being no SMS gateway, printed.
+ * Part of the server stand-in (see Server): controller "send": the SMS code, to sign in with
+ * (a registered number) or, signed in, to bind a new number with (User/bindPhone). The code is
+ * kept on the server for Login/sendSms or User/bindPhone to check, and, there being no SMS
+ * gateway, printed.
  */
 package server;
 
@@ -12,7 +14,7 @@ public class send {
     @Open
     public Object sms(Call c) {
         String mobile = c.need("mobile", "请输入手机号");
-        if (Login.find(c.store, mobile) == null) throw new Fail("该手机号未注册");
+        if (c.session() == null && Login.find(c.store, mobile) == null) throw new Fail("该手机号未注册");
         String code = String.format("%06d", RANDOM.nextInt(1000000));
         c.store.smsCodes.put(mobile, code);
         System.out.println("[server stand-in] SMS to " + mobile + ": " + code);
