@@ -1,11 +1,11 @@
 /*
- * Part of the server stand-in (see Server): controller "LiveWasteType": the pathological waste
- * categories, as WasteType lists the medical ones.
+ * Part of the server stand-in (see Server): controller "LiveWasteType": the pathology waste
+ * types of the organisation.
  */
 package server;
 
 public class LiveWasteType {
     public Object lists(Call c) {
-        return WasteType.types(c, "liveWasteTypes");
+        return WasteType.of(c, "liveWasteTypes");
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Part of the server stand-in (see Server): controller "WasteType": the organisation's medical
- * waste categories a bag is weighed into.
+ * Part of the server stand-in (see Server): controller "WasteType": the medical waste types of
+ * the organisation, which a bag is weighed under.
  */
 package server;
 
@@ -11,13 +11,13 @@ import java.util.List;
 
 public class WasteType {
     public Object lists(Call c) {
-        return types(c, "wasteTypes");
+        return of(c, "wasteTypes");
     }
 
-    static List<JsonObject> types(Call c, String table) {
+    static List<JsonObject> of(Call c, String table) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject t : c.store.where(table, "orgId", c.orgId())) {
-            out.add(Json.obj("wasteId", Json.i(t, "id"), "title", Json.s(t, "title")));
+            out.add(Json.obj("wasteId", Json.i(t, "id"), "id", Json.i(t, "id"), "title", Json.s(t, "title")));
         }
         return out;
     }
