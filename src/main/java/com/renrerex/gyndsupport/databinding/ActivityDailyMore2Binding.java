@@ -26,7 +26,7 @@ public abstract class ActivityDailyMore2Binding extends ViewDataBinding {
 
     @NonNull
     public static ActivityDailyMore2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityDailyMore2Bindingomponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -37,7 +37,7 @@ public abstract class ActivityDailyMore2Binding extends ViewDataBinding {
 
     @NonNull
     public static ActivityDailyMore2Binding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultActivityDailyMore2Bindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -47,7 +47,7 @@ public abstract class ActivityDailyMore2Binding extends ViewDataBinding {
     }
 
     public static ActivityDailyMore2Binding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultActivityDailyMore2Bindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -26,7 +26,7 @@ public abstract class ActivityGreenConservationBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityGreenConservationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityGreenConservationBindingomponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -37,7 +37,7 @@ public abstract class ActivityGreenConservationBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityGreenConservationBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultActivityGreenConservationBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -47,7 +47,7 @@ public abstract class ActivityGreenConservationBinding extends ViewDataBinding {
     }
 
     public static ActivityGreenConservationBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultActivityGreenConservationBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

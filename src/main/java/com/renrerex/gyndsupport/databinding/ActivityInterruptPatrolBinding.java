@@ -26,7 +26,7 @@ public abstract class ActivityInterruptPatrolBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityInterruptPatrolBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityInterruptPatrolBindingomponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -37,7 +37,7 @@ public abstract class ActivityInterruptPatrolBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityInterruptPatrolBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultActivityInterruptPatrolBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -47,7 +47,7 @@ public abstract class ActivityInterruptPatrolBinding extends ViewDataBinding {
     }
 
     public static ActivityInterruptPatrolBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultActivityInterruptPatrolBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -26,7 +26,7 @@ public abstract class ActivityMettingApplyAcitvityBinding extends ViewDataBindin
 
     @NonNull
     public static ActivityMettingApplyAcitvityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityMettingApplyAcitvityBindingomponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -37,7 +37,7 @@ public abstract class ActivityMettingApplyAcitvityBinding extends ViewDataBindin
 
     @NonNull
     public static ActivityMettingApplyAcitvityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultActivityMettingApplyAcitvityBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -47,7 +47,7 @@ public abstract class ActivityMettingApplyAcitvityBinding extends ViewDataBindin
     }
 
     public static ActivityMettingApplyAcitvityBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultActivityMettingApplyAcitvityBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -48,7 +48,7 @@ public abstract class ActivityMettingApplyDetailAcitvityBinding extends ViewData
 
     @NonNull
     public static ActivityMettingApplyDetailAcitvityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityMettingApplyDetailAcitvityBindingomponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -59,7 +59,7 @@ public abstract class ActivityMettingApplyDetailAcitvityBinding extends ViewData
 
     @NonNull
     public static ActivityMettingApplyDetailAcitvityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultActivityMettingApplyDetailAcitvityBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -69,7 +69,7 @@ public abstract class ActivityMettingApplyDetailAcitvityBinding extends ViewData
     }
 
     public static ActivityMettingApplyDetailAcitvityBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultActivityMettingApplyDetailAcitvityBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -43,7 +43,7 @@ public abstract class ActivityMettingReserveDetailAcitvityBinding extends ViewDa
 
     @NonNull
     public static ActivityMettingReserveDetailAcitvityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityMettingReserveDetailAcitvityBindingomponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -54,7 +54,7 @@ public abstract class ActivityMettingReserveDetailAcitvityBinding extends ViewDa
 
     @NonNull
     public static ActivityMettingReserveDetailAcitvityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultActivityMettingReserveDetailAcitvityBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -64,7 +64,7 @@ public abstract class ActivityMettingReserveDetailAcitvityBinding extends ViewDa
     }
 
     public static ActivityMettingReserveDetailAcitvityBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultActivityMettingReserveDetailAcitvityBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

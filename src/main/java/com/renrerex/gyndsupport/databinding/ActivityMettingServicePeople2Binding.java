@@ -22,7 +22,7 @@ public abstract class ActivityMettingServicePeople2Binding extends ViewDataBindi
 
     @NonNull
     public static ActivityMettingServicePeople2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityMettingServicePeople2Bindingomponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -33,7 +33,7 @@ public abstract class ActivityMettingServicePeople2Binding extends ViewDataBindi
 
     @NonNull
     public static ActivityMettingServicePeople2Binding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultActivityMettingServicePeople2Bindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -43,7 +43,7 @@ public abstract class ActivityMettingServicePeople2Binding extends ViewDataBindi
     }
 
     public static ActivityMettingServicePeople2Binding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultActivityMettingServicePeople2Bindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

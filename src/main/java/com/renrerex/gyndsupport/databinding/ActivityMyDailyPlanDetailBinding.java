@@ -26,7 +26,7 @@ public abstract class ActivityMyDailyPlanDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMyDailyPlanDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityMyDailyPlanDetailBindingomponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -37,7 +37,7 @@ public abstract class ActivityMyDailyPlanDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMyDailyPlanDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultActivityMyDailyPlanDetailBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -47,7 +47,7 @@ public abstract class ActivityMyDailyPlanDetailBinding extends ViewDataBinding {
     }
 
     public static ActivityMyDailyPlanDetailBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultActivityMyDailyPlanDetailBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -26,7 +26,7 @@ public abstract class ActivityMyDevicePlanBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMyDevicePlanBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityMyDevicePlanBindingomponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -37,7 +37,7 @@ public abstract class ActivityMyDevicePlanBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMyDevicePlanBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultActivityMyDevicePlanBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -47,7 +47,7 @@ public abstract class ActivityMyDevicePlanBinding extends ViewDataBinding {
     }
 
     public static ActivityMyDevicePlanBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultActivityMyDevicePlanBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

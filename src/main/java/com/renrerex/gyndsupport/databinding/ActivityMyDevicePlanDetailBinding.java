@@ -26,7 +26,7 @@ public abstract class ActivityMyDevicePlanDetailBinding extends ViewDataBinding 
 
     @NonNull
     public static ActivityMyDevicePlanDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityMyDevicePlanDetailBindingomponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -37,7 +37,7 @@ public abstract class ActivityMyDevicePlanDetailBinding extends ViewDataBinding 
 
     @NonNull
     public static ActivityMyDevicePlanDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultActivityMyDevicePlanDetailBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -47,7 +47,7 @@ public abstract class ActivityMyDevicePlanDetailBinding extends ViewDataBinding 
     }
 
     public static ActivityMyDevicePlanDetailBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultActivityMyDevicePlanDetailBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -26,7 +26,7 @@ public abstract class ActivityMyGreenPlanDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMyGreenPlanDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityMyGreenPlanDetailBindingomponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -37,7 +37,7 @@ public abstract class ActivityMyGreenPlanDetailBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMyGreenPlanDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultActivityMyGreenPlanDetailBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -47,7 +47,7 @@ public abstract class ActivityMyGreenPlanDetailBinding extends ViewDataBinding {
     }
 
     public static ActivityMyGreenPlanDetailBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultActivityMyGreenPlanDetailBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -26,7 +26,7 @@ public abstract class ActivityMyReserveAcitvityBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMyReserveAcitvityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityMyReserveAcitvityBindingomponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -37,7 +37,7 @@ public abstract class ActivityMyReserveAcitvityBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityMyReserveAcitvityBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultActivityMyReserveAcitvityBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -47,7 +47,7 @@ public abstract class ActivityMyReserveAcitvityBinding extends ViewDataBinding {
     }
 
     public static ActivityMyReserveAcitvityBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultActivityMyReserveAcitvityBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -38,7 +38,7 @@ public abstract class ActivityPatrolRecordDetailBinding extends ViewDataBinding 
 
     @NonNull
     public static ActivityPatrolRecordDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityPatrolRecordDetailBindingomponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -49,7 +49,7 @@ public abstract class ActivityPatrolRecordDetailBinding extends ViewDataBinding 
 
     @NonNull
     public static ActivityPatrolRecordDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultActivityPatrolRecordDetailBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -59,7 +59,7 @@ public abstract class ActivityPatrolRecordDetailBinding extends ViewDataBinding 
     }
 
     public static ActivityPatrolRecordDetailBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultActivityPatrolRecordDetailBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -26,7 +26,7 @@ public abstract class ActivityPatrolReportRecordBinding extends ViewDataBinding 
 
     @NonNull
     public static ActivityPatrolReportRecordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityPatrolReportRecordBindingomponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -37,7 +37,7 @@ public abstract class ActivityPatrolReportRecordBinding extends ViewDataBinding 
 
     @NonNull
     public static ActivityPatrolReportRecordBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultActivityPatrolReportRecordBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -47,7 +47,7 @@ public abstract class ActivityPatrolReportRecordBinding extends ViewDataBinding 
     }
 
     public static ActivityPatrolReportRecordBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultActivityPatrolReportRecordBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -26,7 +26,7 @@ public abstract class ActivityTimeBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityTimeBindingomponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -37,7 +37,7 @@ public abstract class ActivityTimeBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityTimeBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultActivityTimeBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -47,7 +47,7 @@ public abstract class ActivityTimeBinding extends ViewDataBinding {
     }
 
     public static ActivityTimeBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultActivityTimeBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -30,7 +30,7 @@ public abstract class ActivityWebStudyBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityWebStudyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultActivityWebStudyBindingomponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -41,7 +41,7 @@ public abstract class ActivityWebStudyBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityWebStudyBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultActivityWebStudyBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -51,7 +51,7 @@ public abstract class ActivityWebStudyBinding extends ViewDataBinding {
     }
 
     public static ActivityWebStudyBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultActivityWebStudyBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

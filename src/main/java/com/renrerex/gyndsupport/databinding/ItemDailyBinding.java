@@ -26,7 +26,7 @@ public abstract class ItemDailyBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemDailyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemDailyBindingomponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -37,7 +37,7 @@ public abstract class ItemDailyBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemDailyBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultItemDailyBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -47,7 +47,7 @@ public abstract class ItemDailyBinding extends ViewDataBinding {
     }
 
     public static ItemDailyBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultItemDailyBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -25,7 +25,7 @@ public abstract class ItemDailyMoreBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemDailyMoreBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemDailyMoreBindingomponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -36,7 +36,7 @@ public abstract class ItemDailyMoreBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemDailyMoreBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultItemDailyMoreBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -46,7 +46,7 @@ public abstract class ItemDailyMoreBinding extends ViewDataBinding {
     }
 
     public static ItemDailyMoreBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultItemDailyMoreBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

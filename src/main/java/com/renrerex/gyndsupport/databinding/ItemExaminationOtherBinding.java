@@ -22,7 +22,7 @@ public abstract class ItemExaminationOtherBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemExaminationOtherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemExaminationOtherBindingomponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -33,7 +33,7 @@ public abstract class ItemExaminationOtherBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemExaminationOtherBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultItemExaminationOtherBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -43,7 +43,7 @@ public abstract class ItemExaminationOtherBinding extends ViewDataBinding {
     }
 
     public static ItemExaminationOtherBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultItemExaminationOtherBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

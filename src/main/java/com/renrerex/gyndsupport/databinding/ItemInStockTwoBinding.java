@@ -25,7 +25,7 @@ public abstract class ItemInStockTwoBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemInStockTwoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemInStockTwoBindingomponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -36,7 +36,7 @@ public abstract class ItemInStockTwoBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemInStockTwoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultItemInStockTwoBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -46,7 +46,7 @@ public abstract class ItemInStockTwoBinding extends ViewDataBinding {
     }
 
     public static ItemInStockTwoBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultItemInStockTwoBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -25,7 +25,7 @@ public abstract class ItemMaintainListBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemMaintainListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemMaintainListBindingomponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -36,7 +36,7 @@ public abstract class ItemMaintainListBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemMaintainListBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultItemMaintainListBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -46,7 +46,7 @@ public abstract class ItemMaintainListBinding extends ViewDataBinding {
     }
 
     public static ItemMaintainListBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultItemMaintainListBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -28,7 +28,7 @@ public abstract class ItemMettingApplyBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemMettingApplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemMettingApplyBindingomponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -39,7 +39,7 @@ public abstract class ItemMettingApplyBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemMettingApplyBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultItemMettingApplyBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -49,7 +49,7 @@ public abstract class ItemMettingApplyBinding extends ViewDataBinding {
     }
 
     public static ItemMettingApplyBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultItemMettingApplyBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

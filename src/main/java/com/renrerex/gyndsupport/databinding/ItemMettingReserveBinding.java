@@ -25,7 +25,7 @@ public abstract class ItemMettingReserveBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemMettingReserveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemMettingReserveBindingomponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -36,7 +36,7 @@ public abstract class ItemMettingReserveBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemMettingReserveBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultItemMettingReserveBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -46,7 +46,7 @@ public abstract class ItemMettingReserveBinding extends ViewDataBinding {
     }
 
     public static ItemMettingReserveBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultItemMettingReserveBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

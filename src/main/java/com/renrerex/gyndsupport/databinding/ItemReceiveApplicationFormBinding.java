@@ -25,7 +25,7 @@ public abstract class ItemReceiveApplicationFormBinding extends ViewDataBinding 
 
     @NonNull
     public static ItemReceiveApplicationFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemReceiveApplicationFormBindingomponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -36,7 +36,7 @@ public abstract class ItemReceiveApplicationFormBinding extends ViewDataBinding 
 
     @NonNull
     public static ItemReceiveApplicationFormBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultItemReceiveApplicationFormBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -46,7 +46,7 @@ public abstract class ItemReceiveApplicationFormBinding extends ViewDataBinding 
     }
 
     public static ItemReceiveApplicationFormBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultItemReceiveApplicationFormBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -22,7 +22,7 @@ public abstract class ItemStatisticsBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemStatisticsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemStatisticsBindingomponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -33,7 +33,7 @@ public abstract class ItemStatisticsBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemStatisticsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultItemStatisticsBindingomponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -43,7 +43,7 @@ public abstract class ItemStatisticsBinding extends ViewDataBinding {
     }
 
     public static ItemStatisticsBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultItemStatisticsBindingomponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
