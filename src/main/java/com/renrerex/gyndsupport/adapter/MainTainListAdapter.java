@@ -10,7 +10,7 @@ import com.renrerex.gyndsupport.databinding.ItemMaintainListBinding;
 import com.renrerex.gyndsupport.module.model.bean.MainTainBean;
 
 /**
- * 房屋维修记录：事项与时间
+ * 维修记录: what was repaired and when.
  */
 public class MainTainListAdapter extends BaseRecyclerViewAdapter<MainTainBean.DataBean.ListBean> {
 
@@ -33,7 +33,7 @@ public class MainTainListAdapter extends BaseRecyclerViewAdapter<MainTainBean.Da
         @Override
         public void onBindViewHolder(MainTainBean.DataBean.ListBean bean, int position) {
             binding.executePendingBindings();
-            binding.tvTitle.setText(bean.getTitle());
+            binding.tvContent.setText(bean.getContent());
             binding.tvTime.setText(bean.getCreateTime());
         }
     }

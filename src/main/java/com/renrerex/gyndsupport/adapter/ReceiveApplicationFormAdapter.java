@@ -10,7 +10,7 @@ import com.renrerex.gyndsupport.databinding.ItemReceiveApplicationFormBinding;
 import com.renrerex.gyndsupport.module.model.bean.RetreatApplicationFormBean;
 
 /**
- * 领料申请单明细：物品名称与数量
+ * The items of a consumables pick-up application: each item's title and quantity.
  */
 public class ReceiveApplicationFormAdapter extends BaseRecyclerViewAdapter<RetreatApplicationFormBean.DataBean> {
 
@@ -26,6 +26,7 @@ public class ReceiveApplicationFormAdapter extends BaseRecyclerViewAdapter<Retre
     }
 
     private class ViewHolder extends BaseRecyclerViewHolder<RetreatApplicationFormBean.DataBean, ItemReceiveApplicationFormBinding> {
+
         ViewHolder(ViewGroup parent, int layoutId) {
             super(parent, layoutId);
         }
@@ -33,8 +34,8 @@ public class ReceiveApplicationFormAdapter extends BaseRecyclerViewAdapter<Retre
         @Override
         public void onBindViewHolder(RetreatApplicationFormBean.DataBean bean, int position) {
             binding.executePendingBindings();
-            binding.tvName.setText(bean.getName());
-            binding.tvNum.setText(bean.getNum());
+            binding.tvName.setText(bean.getTitle());
+            binding.tvNum.setText("×" + bean.getNum());
         }
     }
 }

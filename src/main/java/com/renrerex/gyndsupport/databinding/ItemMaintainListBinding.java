@@ -7,20 +7,20 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.renrerex.gyndsupport.R;
 
 public abstract class ItemMaintainListBinding extends ViewDataBinding {
     @NonNull
-    public final TextView tvTime;
-    @NonNull
-    public final TextView tvTitle;
+    public final android.widget.TextView tvContent;
 
-    protected ItemMaintainListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTime, TextView tvTitle) {
+    @NonNull
+    public final android.widget.TextView tvTime;
+
+    protected ItemMaintainListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvContent, android.widget.TextView tvTime) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvContent = tvContent;
         this.tvTime = tvTime;
-        this.tvTitle = tvTitle;
     }
 
     @NonNull

@@ -1,8 +1,8 @@
 package com.renrerex.gyndsupport.utils;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,10 +14,12 @@ public class AESUtilsTest {
 
     @Test
     public void aScannedCodeDecryptsWithTheKeyItWasMadeWith() {
-        String code = AESUtils.encrypt("{\"ucode\":\"gyndjt\",\"id\":3}", "AES_KEY_16_BYTES");
-        assertNotEquals("{\"ucode\":\"gyndjt\",\"id\":3}", code);
-        // the side-key scanner joins its two columns with a line break
-        assertEquals("{\"ucode\":\"gyndjt\",\"id\":3}", AESUtils.decrypt(AESUtils.replace(code + "\n"), "AES_KEY_16_BYTES"));
+        String plain = "{\"ucode\":\"gyndjt\",\"id\":0}";
+        String code = AESUtils.encrypt(plain, "AES_KEY_16_BYTES");
+        assertTrue(code.contains("+"));
+        // a "+" that came through as a space, and the line break the side-key scanner adds
+        String scanned = code.replace("+", " ") + "\n";
+        assertEquals(plain, AESUtils.decrypt(AESUtils.replace(scanned), "AES_KEY_16_BYTES"));
     }
 
     @Test

@@ -27,16 +27,18 @@ public class MainTainBean {
         }
 
         public static class ListBean {
-            private String title;
-            private String createTime;
+            private String content;
 
-            public String getTitle() {
-                return title;
+            public String getContent() {
+                return content;
             }
+
+            private String createTime;
 
             public String getCreateTime() {
                 return createTime;
             }
+
         }
     }
 }

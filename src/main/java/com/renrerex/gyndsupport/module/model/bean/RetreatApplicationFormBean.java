@@ -20,10 +20,10 @@ public class RetreatApplicationFormBean {
     }
 
     public static class DataBean {
-        private String name;
-        private String num;
         private int baseId;
         private String baseName;
+        private String title;
+        private String num;
 
         public int getBaseId() {
             return baseId;
@@ -33,8 +33,8 @@ public class RetreatApplicationFormBean {
             return baseName;
         }
 
-        public String getName() {
-            return name;
+        public String getTitle() {
+            return title;
         }
 
         public String getNum() {
