@@ -28,7 +28,7 @@ public class RecordDetailBean {
         private String createTime;
         private String content;
         private String images;
-        private List<PatroCheckBean> checkList;
+        private List<PatroCheckBean> checkJson;
 
         public String getTitle() {
             return title;
@@ -50,8 +50,8 @@ public class RecordDetailBean {
             return images;
         }
 
-        public List<PatroCheckBean> getCheckList() {
-            return checkList;
+        public List<PatroCheckBean> getCheckJson() {
+            return checkJson;
         }
     }
 }

@@ -22,10 +22,10 @@ public class VisitBean {
 
     public static class DataBean {
         private String state;
-        private String projectName;
-        private String projectService;
-        private String visitDate;
-        private String visitTime;
+        private String project;
+        private String scope;
+        private String day;
+        private String time;
         private String name;
         private String phone;
 
@@ -33,20 +33,20 @@ public class VisitBean {
             return state;
         }
 
-        public String getProjectName() {
-            return projectName;
+        public String getProject() {
+            return project;
         }
 
-        public String getProjectService() {
-            return projectService;
+        public String getScope() {
+            return scope;
         }
 
-        public String getVisitDate() {
-            return visitDate;
+        public String getDay() {
+            return day;
         }
 
-        public String getVisitTime() {
-            return visitTime;
+        public String getTime() {
+            return time;
         }
 
         public String getName() {

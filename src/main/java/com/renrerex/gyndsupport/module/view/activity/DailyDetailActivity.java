@@ -61,7 +61,7 @@ public class DailyDetailActivity extends BaseActivity<ActivityGreenAccountLookDe
                         bindingView.tvExecutor.setText("提交人：" + data.getRealName());
                         bindingView.tvDate.setText("提交时间：" + data.getCreateTime());
                         bindingView.etContent.setText(data.getContent());
-                        adapter.setList(data.getCheckList());
+                        adapter.setList(data.getCheckJson());
                         if (TextUtils.isEmpty(data.getImages())) {
                             bindingView.banner.setVisibility(View.GONE);
                         } else {

@@ -61,7 +61,7 @@ public class EquipmentAccountLookDetailActivity extends BaseActivity<ActivityGre
                         bindingView.tvExecutor.setText("维保人：" + data.getRealName());
                         bindingView.tvDate.setText("维保时间：" + data.getCreateTime());
                         bindingView.etContent.setText(data.getContent());
-                        adapter.setList(data.getCheckList());
+                        adapter.setList(data.getCheckJson());
                         if (TextUtils.isEmpty(data.getImages())) {
                             bindingView.banner.setVisibility(View.GONE);
                         } else {

@@ -7,12 +7,12 @@ import android.support.v7.widget.LinearLayoutManager;
 import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
 import com.renrerex.gyndsupport.R;
-import com.renrerex.gyndsupport.adapter.MyDailyPlanAdapter;
+import com.renrerex.gyndsupport.adapter.GreenTaskListAdapter;
 import com.renrerex.gyndsupport.base.BaseActivity;
 import com.renrerex.gyndsupport.databinding.ActivityMyDevicePlanDetailBinding;
 import com.renrerex.gyndsupport.http.HttpApi;
 import com.renrerex.gyndsupport.http.StrCallback;
-import com.renrerex.gyndsupport.module.model.bean.MyDailyPlanBean;
+import com.renrerex.gyndsupport.module.model.bean.MyGreenTaskBean;
 import com.renrerex.gyndsupport.utils.CommonUtils;
 import com.renrerex.gyndsupport.utils.HttpUtil;
 
@@ -22,7 +22,7 @@ import com.renrerex.gyndsupport.utils.HttpUtil;
 public class MyDevicePlanDetailActivity extends BaseActivity<ActivityMyDevicePlanDetailBinding> {
     private int taskId;
     private int type;//1：可执行 0：只能查看
-    private MyDailyPlanAdapter adapter;
+    private GreenTaskListAdapter adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,7 +31,7 @@ public class MyDevicePlanDetailActivity extends BaseActivity<ActivityMyDevicePla
         setTitle("维保计划");
         taskId = getIntent().getIntExtra("taskId", 0);
         type = getIntent().getIntExtra("type", 0);
-        adapter = new MyDailyPlanAdapter(this);
+        adapter = new GreenTaskListAdapter(this);
         bindingView.recycleView.setLayoutManager(new LinearLayoutManager(this));
         bindingView.recycleView.setAdapter(adapter);
         adapter.setOnItemClickListener((bean, position) -> {
@@ -64,13 +64,13 @@ public class MyDevicePlanDetailActivity extends BaseActivity<ActivityMyDevicePla
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
-                        MyDailyPlanBean bean = new Gson().fromJson(response.body(), MyDailyPlanBean.class);
+                        MyGreenTaskBean bean = new Gson().fromJson(response.body(), MyGreenTaskBean.class);
                         if (bean.getCode() != 0) {
                             CommonUtils.showToast(bean.getMessage());
                             return;
                         }
-                        bindingView.tvTitle.setText("设备（" + bean.getData().size() + "）");
-                        adapter.setList(bean.getData());
+                        bindingView.tvTitle.setText("设备（" + bean.getData().getList().size() + "）");
+                        adapter.setList(bean.getData().getList());
                     }
                 });
     }

@@ -6,12 +6,12 @@ import android.support.v7.widget.LinearLayoutManager;
 import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
 import com.renrerex.gyndsupport.R;
-import com.renrerex.gyndsupport.adapter.GreenTaskListAdapter;
+import com.renrerex.gyndsupport.adapter.MyDailyPlanAdapter;
 import com.renrerex.gyndsupport.base.BaseActivity;
 import com.renrerex.gyndsupport.databinding.ActivityMyGreenPlanDetailBinding;
 import com.renrerex.gyndsupport.http.HttpApi;
 import com.renrerex.gyndsupport.http.StrCallback;
-import com.renrerex.gyndsupport.module.model.bean.MyGreenTaskBean;
+import com.renrerex.gyndsupport.module.model.bean.MyDailyPlanBean;
 import com.renrerex.gyndsupport.utils.CommonUtils;
 import com.renrerex.gyndsupport.utils.HttpUtil;
 
@@ -20,7 +20,7 @@ import com.renrerex.gyndsupport.utils.HttpUtil;
  */
 public class MyGreenPlanDetailActivity extends BaseActivity<ActivityMyGreenPlanDetailBinding> {
     private int taskId;
-    private GreenTaskListAdapter adapter;
+    private MyDailyPlanAdapter adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,7 +28,7 @@ public class MyGreenPlanDetailActivity extends BaseActivity<ActivityMyGreenPlanD
         setContentView(R.layout.activity_my_green_plan_detail);
         setTitle("绿化养护");
         taskId = getIntent().getIntExtra("taskId", 0);
-        adapter = new GreenTaskListAdapter(this);
+        adapter = new MyDailyPlanAdapter(this);
         bindingView.recycleView.setLayoutManager(new LinearLayoutManager(this));
         bindingView.recycleView.setAdapter(adapter);
         getData();
@@ -42,13 +42,13 @@ public class MyGreenPlanDetailActivity extends BaseActivity<ActivityMyGreenPlanD
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
-                        MyGreenTaskBean bean = new Gson().fromJson(response.body(), MyGreenTaskBean.class);
+                        MyDailyPlanBean bean = new Gson().fromJson(response.body(), MyDailyPlanBean.class);
                         if (bean.getCode() != 0) {
                             CommonUtils.showToast(bean.getMessage());
                             return;
                         }
-                        bindingView.tvTitle.setText("点位（" + bean.getData().getList().size() + "）");
-                        adapter.setList(bean.getData().getList());
+                        bindingView.tvTitle.setText("点位（" + bean.getData().size() + "）");
+                        adapter.setList(bean.getData());
                     }
                 });
     }

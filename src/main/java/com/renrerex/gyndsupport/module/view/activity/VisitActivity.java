@@ -74,10 +74,10 @@ public class VisitActivity extends BaseActivity<ActivityVisitBinding> {
                         }
                         VisitBean.DataBean visit = bean.getData();
                         bindingView.visitState.setText(visit.getState());
-                        bindingView.xmmc.setText(visit.getProjectName());
-                        bindingView.xmfw.setText(visit.getProjectService());
-                        bindingView.yyrq.setText(visit.getVisitDate());
-                        bindingView.visitTime.setText(visit.getVisitTime());
+                        bindingView.xmmc.setText(visit.getProject());
+                        bindingView.xmfw.setText(visit.getScope());
+                        bindingView.yyrq.setText(visit.getDay());
+                        bindingView.visitTime.setText(visit.getTime());
                         bindingView.visitName.setText(visit.getName());
                         bindingView.visitPhone.setText(visit.getPhone());
                     }

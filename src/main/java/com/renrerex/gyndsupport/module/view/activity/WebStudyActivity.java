@@ -9,11 +9,14 @@ import android.webkit.WebViewClient;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.base.BaseActivity;
 import com.renrerex.gyndsupport.databinding.ActivityWebStudyBinding;
+import com.renrerex.gyndsupport.http.StrCallback;
 import com.renrerex.gyndsupport.utils.CommonUtils;
+import com.renrerex.gyndsupport.utils.HttpUtil;
 import com.renrerex.gyndsupport.utils.SPUtils;
 
 /**
- * 学习文章：页面打开期间每秒累计学习进度（按文章保存），达到要求时长（maxProgress 秒）即学完
+ * 学习文章：页面打开期间每秒累计学习进度（按文章保存），离开页面或达到要求时长（maxProgress 秒）时
+ * 把进度记到服务器
  */
 public class WebStudyActivity extends BaseActivity<ActivityWebStudyBinding> {
     private int articleId;
@@ -29,6 +32,7 @@ public class WebStudyActivity extends BaseActivity<ActivityWebStudyBinding> {
                 showStudy();
                 if (progress == maxProgress) {
                     CommonUtils.showToast("学习完成");
+                    record();
                     return;
                 }
             }
@@ -74,7 +78,16 @@ public class WebStudyActivity extends BaseActivity<ActivityWebStudyBinding> {
     @Override
     protected void onPause() {
         handler.removeCallbacks(tick);
+        record();
         super.onPause();
+    }
+
+    private void record() {
+        HttpUtil.getInstance().doPost("http://oa.example/api/v1/Article/study")
+                .tag(this)
+                .params("articleId", articleId)
+                .params("progress", progress)
+                .execute(new StrCallback(this));
     }
 
     @Override
