@@ -3,7 +3,8 @@
  * its QR code, its form of check items, its workers and the people who may look at all its
  * records). Scanning an item's QR says whether the user works on it (workerAuth) or may look at
  * its records (lookAllAuth). My daily plans: the items I work on, with whether today's record is
- * done (status 2) or not (status 1).
+ * done (status 2) or not (status 1); those of a daily work plan (table dailyTasks: its items
+ * dailyIds, its workers userIds).
  */
 package server;
 
@@ -28,12 +29,11 @@ public class Daily {
         return plans(c, "dailies", "dailyRecords", "dailyId");
     }
 
-    /** The daily items of the organisation (those I work on, when mine=1). */
+    /** The daily items of a daily work plan (taskId), each with whether today's record is done. */
     public Object taskAddrAll(Call c) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject d : c.store.where("dailies", "orgId", c.orgId())) {
-            out.add(Json.pick(d, "id", "title", "content", "code"));
-        }
+        JsonObject task = c.store.need("dailyTasks", c.integer("taskId", c.integer("id", 0)), "计划不存在");
+        List<JsonObject> out = plans(c, "dailies", "dailyRecords", "dailyId");
+        out.removeIf(p -> !Json.has(task, "dailyIds", Json.i(p, "id")));
         return out;
     }
 

@@ -1,8 +1,8 @@
 /*
  * Part of the server stand-in (see Server): controller "User": the signed-in user's profile in
  * an organisation (asking for one switches the session to it), on/off duty, head image,
- * WeWork binding, a new mobile number bound, and whether the role may handle its own orders of
- * a work type.
+ * WeWork binding, a new mobile number bound, a forgotten password replaced, and whether the
+ * role may handle its own orders of a work type.
  */
 package server;
 
@@ -62,7 +62,7 @@ public class User {
     }
 
     /** A new mobile number bound, with the SMS code sent to it (send/sms). */
-    public Object bindPhone(Call c) {
+    public Object bindMobile(Call c) {
         String mobile = c.need("mobile", "请输入手机号");
         String code = c.need("code", "请输入验证码");
         if (!mobile.matches("1\\d{10}")) throw new Fail("手机号格式错误");
@@ -71,6 +71,21 @@ public class User {
         if (!code.equals(c.store.smsCodes.get(mobile))) throw new Fail("验证码错误");
         c.store.smsCodes.remove(mobile);
         c.user().addProperty("mobile", mobile);
+        return null;
+    }
+
+    /** A forgotten password replaced (sent encrypted as at sign-in), with the SMS code sent to the account's mobile. */
+    @Open
+    public Object updatePwd(Call c) {
+        String mobile = c.need("mobile", "请输入手机号");
+        String code = c.need("code", "请输入验证码");
+        String password = Login.decrypt(c.need("password", "请输入新密码"));
+        JsonObject user = Login.find(c.store, mobile);
+        if (user == null) throw new Fail("该手机号未注册");
+        if (!code.equals(c.store.smsCodes.get(mobile))) throw new Fail("验证码错误");
+        if (password == null || password.length() < 6) throw new Fail("密码至少6位");
+        c.store.smsCodes.remove(mobile);
+        user.addProperty("password", password);
         return null;
     }
 

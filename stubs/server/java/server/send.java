@@ -1,8 +1,8 @@
 /*
  * Part of the server stand-in (see Server): controller "send": the SMS code, to sign in with
- * (a registered number) or, signed in, to bind a new number with (User/bindPhone). The code is
- * kept on the server for Login/sendSms or User/bindPhone to check, and, there being no SMS
- * gateway, printed.
+ * (a registered number) or, signed in, to bind a new number with (User/bindMobile). The code
+ * is kept on the server for Login/sendSms, User/bindMobile or user/updatePwd to check, and,
+ * there being no SMS gateway, printed.
  */
 package server;
 

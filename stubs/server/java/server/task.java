@@ -2,7 +2,8 @@
  * Part of the server stand-in (see Server): controller "task": the home screen's task cards of
  * the signed-in user in its organisation: work-order todos ("todo": status 1 waiting to be
  * confirmed, 2 in progress), patrol tasks by patrol mode ("patrol1".."patrol4"), device
- * maintenance ("device") and green care ("green") plans (status 1 not started, 2 running).
+ * maintenance ("device"), green care ("green") and daily work ("daily") plans (status 1 not
+ * started, 2 running); the lists behind the cards other than todo are Plans'.
  * count is all of them, count1 those of status 1, count2 those of status 2. queryOrderList lists
  * the work-order todos of a card (cate "todo"), of a status where asked (0 all).
  */
@@ -29,7 +30,7 @@ public class task {
             mine.removeIf(p -> Json.i(p, "patrolMode") != m);
             if (!mine.isEmpty()) cards.add(card("patrol" + mode, mine));
         }
-        for (String cate : new String[]{"device", "green"}) {
+        for (String cate : new String[]{"daily", "device", "green"}) {
             List<JsonObject> mine = assigned(c, cate + "Tasks", orgId, userId);
             if (!mine.isEmpty()) cards.add(card(cate, mine));
         }
@@ -38,7 +39,7 @@ public class task {
 
     public Object queryOrderList(Call c) {
         String cate = c.need("cate", "缺少分类");
-        if (!cate.equals("todo")) throw new Fail("未知分类: " + cate);
+        if (!cate.equals("todo")) return Plans.taskList(c, cate);
         int status = c.integer("status", 0);
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject t : Work.newestFirst(c.store.where("todos", "orgId", c.orgId()))) {
