@@ -35,15 +35,19 @@ public class Device {
         return Area.page(c, out);
     }
 
-    /** A plan's equipment (taskId). */
+    /** A plan's (taskId) equipment, each with the plan's times, state and people. */
     public Object taskAddrAll(Call c) {
         JsonObject t = task(c);
-        JsonObject plan = plan(c, t);
-        JsonObject d = c.store.byId("devices", Json.i(t, "deviceId"));
         List<JsonObject> devices = new ArrayList<>();
-        if (d != null) devices.add(Json.pick(d, "id", "title", "content", "code"));
-        plan.add("list", Server.GSON.toJsonTree(devices));
-        return plan;
+        JsonObject d = c.store.byId("devices", Json.i(t, "deviceId"));
+        if (d != null) {
+            JsonObject o = plan(c, t);
+            o.addProperty("id", Json.i(d, "id"));
+            o.addProperty("title", Json.s(d, "title"));
+            o.addProperty("content", Json.s(d, "content"));
+            devices.add(o);
+        }
+        return devices;
     }
 
     /** A plan put off to delayTime, with its reason. */

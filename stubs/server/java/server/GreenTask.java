@@ -30,8 +30,16 @@ public class GreenTask {
         return o;
     }
 
+    /** A plan's areas, as {list}, each with the plan's times and people. */
     public Object queryAddrList(Call c) {
-        return addrs(c, task(c));
+        JsonObject t = task(c);
+        JsonObject plan = Device.plan(c, t);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject a : addrs(c, t)) {
+            for (String k : new String[]{"startTime", "endTime", "peoples", "realName"}) a.add(k, plan.get(k));
+            out.add(a);
+        }
+        return Json.obj("list", out);
     }
 
     /** The care form of an area (addrId). */

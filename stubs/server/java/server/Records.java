@@ -55,8 +55,22 @@ final class Records {
         for (String s : Json.s(r, "images").split(",")) if (!s.trim().isEmpty()) imgs.add(s.trim());
         o.add("imgs", imgs);
         o.add("checkJson", r.has("checkJson") ? r.get("checkJson") : new JsonArray());
+        o.add("checkList", checks(r.get("checkJson")));
         o.add("consItems", r.has("consItems") ? r.get("consItems") : new JsonArray());
         return o;
+    }
+
+    /** The check results as {title, result} (1 checked, 0 not; a text answer as it is). */
+    private static JsonArray checks(JsonElement json) {
+        JsonArray out = new JsonArray();
+        if (json == null || !json.isJsonArray()) return out;
+        for (JsonElement e : json.getAsJsonArray()) {
+            if (!e.isJsonObject()) continue;
+            JsonObject o = e.getAsJsonObject();
+            String result = o.has("result") ? Json.s(o, "result") : o.has("check") ? (o.get("check").getAsBoolean() ? "1" : "0") : "";
+            out.add(Json.obj("title", Json.s(o, "title"), "result", result));
+        }
+        return out;
     }
 
     private static JsonElement parse(String text) {

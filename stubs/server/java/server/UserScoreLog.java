@@ -1,53 +1,49 @@
 /*
  * Part of the server stand-in (see Server): controller "UserScoreLog" (also
- * server/userScoreLog): the points users earn (each change: score, what for, when). selScoreCount:
- * the organisation's people ranked by their points (of a month, yyyy-MM, when sent; found by
- * name), with mine; detail: one person's changes (userId, mine when none is sent);
- * queryUserMonthScore: my changes of a month and their sum.
+ * server/userScoreLog): the points users earn (each change: score, what for, when).
+ * selScoreCount: my points (of a month, yyyy-MM, when sent) and their sum by what for; detail:
+ * the changes of a person (userId, mine when none is sent), newest first; queryUserMonthScore: my
+ * changes of a month and their sum.
  */
 package server;
 
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 public class UserScoreLog {
     public Object selScoreCount(Call c) {
         String month = c.str("month").trim();
-        String name = (c.str("name") + c.str("realName") + c.str("keyword")).trim();
-        List<JsonObject> out = new ArrayList<>();
-        int mine = 0;
-        for (JsonObject u : c.store.table("users")) {
-            if (c.store.member(u, c.orgId()) == null) continue;
-            int sum = sum(c, Json.i(u, "id"), month);
-            if (Json.i(u, "id") == Area.userId(c)) mine = sum;
-            if (!Json.s(u, "realName").contains(name)) continue;
-            out.add(Json.obj("userId", Json.i(u, "id"), "realName", Json.s(u, "realName"), "headImage", Json.s(u, "headImage"),
-                    "score", sum, "count", sum));
-        }
-        out.sort((a, b) -> Json.i(b, "score") - Json.i(a, "score"));
-        for (int i = 0; i < out.size(); i++) out.get(i).addProperty("rank", i + 1);
-        return Json.obj("count", mine, "total", mine, "list", Area.page(c, out));
+        Map<String, Integer> byTitle = new LinkedHashMap<>();
+        for (JsonObject l : logs(c, Area.userId(c), month)) byTitle.merge(Json.s(l, "title"), Json.i(l, "score"), Integer::sum);
+        List<JsonObject> list = new ArrayList<>();
+        for (Map.Entry<String, Integer> e : byTitle.entrySet()) list.add(Json.obj("title", e.getKey(), "score", String.valueOf(e.getValue())));
+        return Json.obj("score", String.valueOf(sum(c, Area.userId(c), month)), "list", list);
     }
 
     public Object detail(Call c) {
-        int userId = c.integer("userId", Area.userId(c));
-        return Json.obj("count", sum(c, userId, c.str("month").trim()), "list", Area.page(c, logs(c, userId, c.str("month").trim())));
+        int userId = c.integer("userId", 0) > 0 ? c.integer("userId", 0) : Area.userId(c);
+        return Area.page(c, logs(c, userId, c.str("month").trim()));
     }
 
     public Object queryUserMonthScore(Call c) {
         String month = c.str("month").trim().isEmpty() ? Area.today().substring(0, 7) : c.str("month").trim();
-        return Json.obj("month", month, "count", sum(c, Area.userId(c), month), "list", logs(c, Area.userId(c), month));
+        return Json.obj("month", month, "score", String.valueOf(sum(c, Area.userId(c), month)), "list", logs(c, Area.userId(c), month));
     }
 
     private static List<JsonObject> logs(Call c, int userId, String month) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject l : Area.ofOrg(c, "scoreLogs")) {
             if (Json.i(l, "userId") == userId && Json.s(l, "createTime").startsWith(month)) {
-                out.add(Json.pick(l, "id", "title", "score", "content", "createTime"));
+                JsonObject o = Json.pick(l, "id", "title", "content", "createTime");
+                o.addProperty("score", Json.s(l, "score"));
+                out.add(o);
             }
         }
+        out.sort((a, b) -> Json.s(b, "createTime").compareTo(Json.s(a, "createTime")));
         return out;
     }
 

@@ -1,6 +1,6 @@
 /*
  * Part of the server stand-in (see Server): controller "house": the houses of a floor (id: as
- * houseBuilding/houseFloor gives it) and one house's details.
+ * houseBuilding/houseFloor gives it); the house rows and details the house controllers share.
  */
 package server;
 
@@ -11,6 +11,15 @@ import java.util.List;
 
 public class house {
     public Object houseList(Call c) {
+        return floor(c);
+    }
+
+    /** A floor's (id) houses, as {list}. */
+    public Object detail(Call c) {
+        return Json.obj("list", floor(c));
+    }
+
+    private static List<JsonObject> floor(Call c) {
         int floor = c.integer("id", c.integer("floorId", 0));
         JsonObject b = houseBuilding.building(c, floor / 100);
         List<JsonObject> out = new ArrayList<>();
@@ -18,10 +27,6 @@ public class house {
             if (Json.i(h, "level") == floor % 100) out.add(item(c, h));
         }
         return out;
-    }
-
-    public Object detail(Call c) {
-        return detail(c, house(c, c.integer("id", 0)));
     }
 
     static JsonObject house(Call c, int id) {

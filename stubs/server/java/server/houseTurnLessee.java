@@ -16,6 +16,9 @@ public class houseTurnLessee {
         for (JsonObject l : c.store.where("houseLessees", "houseId", Json.i(h, "id"))) {
             JsonObject o = Json.pick(l, "id", "name", "phone", "startTime", "endTime", "remark");
             o.addProperty("status", Json.s(l, "endTime").isEmpty() ? 1 : 0);
+            o.addProperty("lesseeTitle", Json.s(l, "name"));
+            o.addProperty("sTime", Json.s(l, "startTime"));
+            o.addProperty("eTime", Json.s(l, "endTime"));
             out.add(o);
         }
         return Area.page(c, out);

@@ -21,6 +21,10 @@ public class visitorOrder {
         o.addProperty("xmmc", Json.s(v, "project"));
         o.addProperty("xmfw", Json.s(v, "scope"));
         o.addProperty("yyrq", Json.s(v, "day"));
+        o.addProperty("projectName", Json.s(v, "project"));
+        o.addProperty("projectService", Json.s(v, "scope"));
+        o.addProperty("visitDate", Json.s(v, "day"));
+        o.addProperty("visitTime", Json.s(v, "time"));
         return o;
     }
 }
