@@ -46,7 +46,10 @@ public abstract class WasteRecords {
 
     /** A bag by its label's serial number, with its steps (type 1: a single bag). */
     public Object detail(Call c) {
-        JsonObject row = bySerial(c, c.need("serialNum", "请扫描医废二维码"));
+        return bagDetail(c, bySerial(c, c.need("serialNum", "请扫描医废二维码")));
+    }
+
+    Object bagDetail(Call c, JsonObject row) {
         JsonObject user = c.store.byId("users", Json.i(row, "userId"));
         JsonObject org = c.store.byId("orgs", Json.i(row, "orgId"));
         JsonObject info = Json.obj("cateName", Json.s(row, "cateTitle"), "createTime", Json.s(row, "createTime"),
@@ -125,12 +128,12 @@ public abstract class WasteRecords {
         return Json.obj("list", page(c, out));
     }
 
-    private JsonObject bySerial(Call c, String serial) {
+    JsonObject bySerial(Call c, String serial) {
         for (JsonObject row : c.store.table(table)) if (Json.s(row, "serialNumber").equals(serial)) return row;
         throw new Fail("未找到该医废");
     }
 
-    private static void step(JsonObject row, int status, JsonObject user, String now) {
+    static void step(JsonObject row, int status, JsonObject user, String now) {
         Json.a(row, "statusList").add(Json.obj("status", status, "realName", Json.s(user, "realName"), "createTime", now));
     }
 
