@@ -1,105 +1,142 @@
 /*
- * Part of the server stand-in (see Server): controller "ConveyPlan": specimen collection. A
- * collector signs in at a department by its address code, the samples scanned there (table
- * "samples", added by orders/scanSample: barcode, title, addrId, userId, orgId, createTime) are
- * signed for by the department's nurse (isAccept), then delivered at another address's code
- * (isService, serviceAddrName, serviceTime).
+ * Part of the server stand-in (see Server): controller "ConveyPlan": specimen conveyance. The
+ * specimens (table "samples") wait at a department's convey address; a collector signs in there
+ * by scanning its code, scans each specimen's barcode into the collection (orders/scanSample),
+ * has the nurse sign for what it collected, and delivers the specimens at the laboratory by
+ * scanning them there. A transport order's nurse signature is kept here too.
  */
 package server;
 
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 public class ConveyPlan {
+    /** The collector signs in at the department whose code it scanned. */
     public Object sign(Call c) {
-        JsonObject addr = addrOfCode(c, c.need("code", "请扫描科室二维码"));
-        c.store.insert("conveySigns", Json.obj("orgId", c.orgId(), "userId", Json.i(c.user(), "id"),
-                "addrId", Json.i(addr, "id"), "title", Json.s(addr, "title"), "createTime", Store.now()));
-        return Json.obj("addrId", Json.i(addr, "id"));
+        JsonObject addr = Work.conveyAddr(c, c.need("code", "请扫描科室二维码"));
+        if (addr == null || Json.i(addr, "orgId") != c.orgId()) throw new Fail("二维码无效");
+        c.store.insert("conveySigns", Json.obj("orgId", c.orgId(), "userId", Work.me(c), "addrId", Json.i(addr, "id"),
+                "createTime", Store.now()));
+        return Json.obj("addrId", Json.i(addr, "id"), "title", Json.s(addr, "title"));
     }
 
-    public Object signlist(Call c) {
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject s : c.store.where("conveySigns", "userId", Json.i(c.user(), "id"))) rows.add(0, Json.pick(s, "title", "createTime"));
-        return PhOrders.page(c, rows);
-    }
-
-    public Object sample(Call c) {
-        String name = c.str("name").trim();
-        List<JsonObject> rows = new ArrayList<>();
-        for (JsonObject s : c.store.where("samples", "orgId", c.orgId())) {
-            if (name.isEmpty() || Json.s(s, "barcode").contains(name) || Json.s(s, "title").contains(name)) {
-                rows.add(0, Json.pick(s, "barcode", "title", "createTime", "isAccept", "isService", "serviceAddrName", "serviceTime"));
-            }
-        }
-        return PhOrders.page(c, rows);
-    }
-
+    /** The specimens still waiting at the department (addrId). */
     public Object showLastSample(Call c) {
+        int addrId = c.integer("addrId", 0);
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject s : mine(c)) {
-            if (Json.i(s, "addrId") == c.integer("addrId", 0) && Json.i(s, "isAccept") == 0) {
-                out.add(Json.obj("barcode", Json.s(s, "barcode"), "sample", Json.s(s, "title")));
-            }
+        for (JsonObject s : c.store.where("samples", "orgId", c.orgId())) {
+            if (Json.i(s, "addrId") == addrId && Json.i(s, "isAccept") == 0) out.add(Json.pick(s, "barcode", "sample"));
         }
         return out;
     }
 
-    public Object unSignCount(Call c) {
-        List<String> out = new ArrayList<>();
-        for (JsonObject s : mine(c)) if (Json.i(s, "isAccept") == 0) out.add(Json.s(s, "barcode"));
-        return out;
-    }
-
-    public Object signature(Call c) {
-        String nurse = c.need("nurse", "请输入工号");
-        List<String> barcodes = Arrays.asList(c.need("str", "没有需要签收的标本").split(","));
-        int signed = 0;
-        for (JsonObject s : mine(c)) {
-            if (Json.i(s, "isAccept") == 0 && barcodes.contains(Json.s(s, "barcode"))) {
-                s.addProperty("isAccept", 1);
-                s.addProperty("nurse", nurse);
-                signed++;
-            }
-        }
-        if (signed == 0) throw new Fail("没有需要签收的标本");
+    /** A specimen's barcode scanned into the signed-in collector's collection, once. */
+    static Object collect(Call c, String barcode, int addrId, String sample) {
+        JsonObject s = find(c, barcode);
+        if (s == null) throw new Fail("未找到此标本");
+        if (addrId > 0 && Json.i(s, "addrId") != addrId) throw new Fail("该标本不在本科室");
+        if (Json.i(s, "isAccept") == 1) throw new Fail("该标本已收取，请勿重复扫描");
+        s.addProperty("isAccept", 1);
+        s.addProperty("acceptUserId", Work.me(c));
+        s.addProperty("acceptTime", Store.now());
+        s.addProperty("signed", 0);
         return null;
     }
 
-    public Object unDeliverSampleList(Call c) {
-        return PhOrders.page(c, undelivered(c));
-    }
-
-    public Object deliverSample(Call c) {
-        JsonObject addr = addrOfCode(c, c.need("code", "请扫描送达地点二维码"));
-        String barcode = c.need("barcode", "请扫描标本条码");
-        for (JsonObject s : mine(c)) {
-            if (Json.s(s, "barcode").equals(barcode) && Json.i(s, "isService") == 0) {
-                s.addProperty("isService", 1);
-                s.addProperty("serviceAddrId", Json.i(addr, "id"));
-                s.addProperty("serviceAddrName", Json.s(addr, "title"));
-                s.addProperty("serviceTime", Store.now());
-                return undelivered(c);
+    /** The barcodes the collector took that no nurse has signed for yet. */
+    public Object unSignCount(Call c) {
+        List<String> out = new ArrayList<>();
+        for (JsonObject s : c.store.where("samples", "orgId", c.orgId())) {
+            if (Json.i(s, "acceptUserId") == Work.me(c) && Json.i(s, "isAccept") == 1 && Json.i(s, "signed") == 0) {
+                out.add(Json.s(s, "barcode"));
             }
         }
-        throw new Fail("该标本不在待送达列表中");
-    }
-
-    private static JsonObject addrOfCode(Call c, String code) {
-        for (JsonObject a : c.store.where("conveyAddrs", "orgId", c.orgId())) if (Json.s(a, "code").equals(code.trim())) return a;
-        throw new Fail("无效的二维码");
-    }
-
-    private static List<JsonObject> mine(Call c) {
-        return c.store.where("samples", "userId", Json.i(c.user(), "id"));
-    }
-
-    private static List<JsonObject> undelivered(Call c) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject s : mine(c)) if (Json.i(s, "isService") == 0) out.add(Json.obj("barcode", Json.s(s, "barcode")));
         return out;
+    }
+
+    /** The nurse (by name) signs for the collected barcodes listed in str. */
+    public Object signature(Call c) {
+        String nurse = c.need("nurse", "请填写签收护士");
+        int n = 0;
+        for (String b : c.str("str").split("[,\\s\\[\\]]+")) {
+            if (b.isEmpty()) continue;
+            JsonObject s = find(c, b);
+            if (s == null || Json.i(s, "acceptUserId") != Work.me(c) || Json.i(s, "isAccept") != 1) throw new Fail("标本" + b + "未收取");
+            s.addProperty("signed", 1);
+            s.addProperty("nurse", nurse);
+            s.addProperty("signTime", Store.now());
+            n++;
+        }
+        if (n == 0) throw new Fail("没有需要签收的标本");
+        return null;
+    }
+
+    /** The collected specimens not delivered yet. */
+    public Object unDeliverSampleList(Call c) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject s : c.store.where("samples", "orgId", c.orgId())) {
+            if (Json.i(s, "isAccept") == 1 && Json.i(s, "isService") == 0) out.add(Json.pick(s, "barcode", "sample"));
+        }
+        return Work.page(c, out);
+    }
+
+    /** A collected specimen delivered at the address of the code scanned there; answers what is left to deliver. */
+    public Object deliverSample(Call c) {
+        String barcode = c.need("barcode", "请扫描标本条码");
+        JsonObject s = find(c, barcode);
+        if (s == null) throw new Fail("未找到此标本");
+        if (Json.i(s, "isAccept") != 1) throw new Fail("该标本未收取");
+        if (Json.i(s, "isService") == 1) throw new Fail("该标本已送达，请勿重复扫描");
+        JsonObject addr = Work.conveyAddr(c, c.str("code"));
+        s.addProperty("isService", 1);
+        s.addProperty("serviceAddrName", addr == null ? "" : Json.s(addr, "title"));
+        s.addProperty("serviceTime", Store.now());
+        s.addProperty("serviceUserId", Work.me(c));
+        return unDeliverSampleList(c);
+    }
+
+    /** All specimens, barcode or name containing name where sent, with where they are. */
+    public Object sample(Call c) {
+        String name = c.str("name").trim();
+        List<JsonObject> out = new ArrayList<>();
+        List<JsonObject> rows = Work.newestFirst(c.store.where("samples", "orgId", c.orgId()));
+        for (JsonObject s : rows) {
+            if (!name.isEmpty() && !Json.s(s, "barcode").contains(name) && !Json.s(s, "sample").contains(name)) continue;
+            out.add(Json.obj("barcode", Json.s(s, "barcode"), "title", Json.s(s, "sample"), "createTime", Json.s(s, "createTime"),
+                    "isAccept", Json.i(s, "isAccept"), "isService", Json.i(s, "isService"),
+                    "serviceAddrName", Json.s(s, "serviceAddrName"), "serviceTime", Json.s(s, "serviceTime")));
+        }
+        return Work.page(c, out);
+    }
+
+    /** The user's sign-ins at departments (SignRecordActivity). */
+    public Object signlist(Call c) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject s : Work.newestFirst(c.store.where("conveySigns", "orgId", c.orgId()))) {
+            if (Json.i(s, "userId") != Work.me(c)) continue;
+            JsonObject a = c.store.byId("conveyAddrs", Json.i(s, "addrId"));
+            out.add(Json.obj("id", Json.i(s, "id"), "title", a == null ? "" : Json.s(a, "title"), "createTime", Json.s(s, "createTime")));
+        }
+        return Work.page(c, out);
+    }
+
+    public Object lists(Call c) {
+        return signlist(c);
+    }
+
+    /** The nurse signs for a transport order's specimens. */
+    public Object conveySign(Call c) {
+        JsonObject order = Work.order(c, c.integer("orderId", 0));
+        String nurse = c.need("nurse", "请填写签收护士");
+        order.addProperty("nurse", nurse);
+        order.addProperty("nurseTime", Store.now());
+        return null;
+    }
+
+    private static JsonObject find(Call c, String barcode) {
+        for (JsonObject s : c.store.where("samples", "orgId", c.orgId())) if (Json.s(s, "barcode").equals(barcode.trim())) return s;
+        return null;
     }
 }

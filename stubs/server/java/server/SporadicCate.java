@@ -1,6 +1,6 @@
 /*
- * Part of the server stand-in (see Server): controller "SporadicCate": the categories of sporadic
- * pick-up orders of an organisation.
+ * Part of the server stand-in (see Server): controller "SporadicCate": the categories of
+ * sporadic pick-ups of the organisation.
  */
 package server;
 
@@ -12,7 +12,7 @@ import java.util.List;
 public class SporadicCate {
     public Object lists(Call c) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject cate : c.store.where("sporadicCates", "orgId", c.orgId())) out.add(Json.pick(cate, "id", "title"));
+        for (JsonObject s : c.store.where("sporadicCates", "orgId", c.orgId())) out.add(Json.pick(s, "id", "title"));
         return out;
     }
 }

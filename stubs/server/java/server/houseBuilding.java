@@ -1,6 +1,8 @@
 /*
- * Part of the server stand-in (see Server): controller "houseBuilding": a building's floors and
- * houses, and the details of one house (its lessee, its pictures, when it was last handed over).
+ * Part of the server stand-in (see Server): controller "houseBuilding": the residential
+ * buildings of the organisation, their houses (rented: status 1, with the lessee; vacant: 0),
+ * one house's details, and a building's floors (id: building id * 100 + floor, with the floor
+ * plan image) that RunHouse screens open.
  */
 package server;
 
@@ -8,25 +10,45 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TreeSet;
 
 public class houseBuilding {
-    public Object houseFloor(Call c) {
+    public Object blist(Call c) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject f : c.store.where("houseFloors", "buildingId", c.integer("buildingId", 0))) out.add(Json.pick(f, "id", "title", "img"));
+        for (JsonObject b : c.store.where("houseBuildings", "orgId", c.orgId())) {
+            JsonObject o = Json.pick(b, "id", "title", "address");
+            o.addProperty("count", c.store.where("houses", "buildingId", Json.i(b, "id")).size());
+            out.add(o);
+        }
         return out;
     }
 
     public Object houseTurnList(Call c) {
-        return Json.obj("list", house.titles(c.store.where("houses", "buildingId", c.integer("buildingId", 0))));
+        JsonObject b = building(c, c.integer("buildingId", c.integer("id", 0)));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject h : c.store.where("houses", "buildingId", Json.i(b, "id"))) out.add(house.item(c, h));
+        return Json.obj("list", out, "title", Json.s(b, "title"));
     }
 
     public Object houseTurnDetails(Call c) {
-        JsonObject h = c.store.need("houses", c.integer("id", 0), "房屋不存在");
-        JsonObject d = Json.pick(h, "id", "imgs", "img2", "level", "remark", "spec", "status", "tenantArea", "sImg", "sRemark", "sTime");
-        JsonObject building = c.store.byId("addresses", Json.i(h, "buildingId"));
-        d.addProperty("addressTitle", (building == null ? "" : Json.s(building, "title")) + Json.s(h, "title"));
-        List<JsonObject> lessees = c.store.where("houseLessees", "houseId", Json.i(h, "id"));
-        d.addProperty("lesseeTitle", lessees.isEmpty() ? "" : Json.s(lessees.get(lessees.size() - 1), "lesseeTitle"));
-        return d;
+        return house.detail(c, house.house(c, c.integer("id", 0)));
+    }
+
+    public Object houseFloor(Call c) {
+        JsonObject b = building(c, c.integer("buildingId", c.integer("id", 0)));
+        TreeSet<Integer> levels = new TreeSet<>();
+        for (JsonObject h : c.store.where("houses", "buildingId", Json.i(b, "id"))) levels.add(Json.i(h, "level"));
+        List<JsonObject> out = new ArrayList<>();
+        for (int level : levels) {
+            out.add(Json.obj("id", Json.i(b, "id") * 100 + level, "level", level, "title", level + "层",
+                    "img", c.baseUrl() + "/uploads/" + Json.s(b, "floorImg")));
+        }
+        return out;
+    }
+
+    static JsonObject building(Call c, int id) {
+        JsonObject b = c.store.byId("houseBuildings", id);
+        if (b == null || Json.i(b, "orgId") != c.orgId()) throw new Fail("楼栋不存在");
+        return b;
     }
 }

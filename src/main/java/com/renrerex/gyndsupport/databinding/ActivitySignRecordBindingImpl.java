@@ -10,14 +10,13 @@ import com.renrerex.gyndsupport.R;
 public class ActivitySignRecordBindingImpl extends ActivitySignRecordBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.mSmartRefreshLayout, 1);
-        sViewsWithIds.put(R.id.recycleView, 2);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
     // views
     @NonNull

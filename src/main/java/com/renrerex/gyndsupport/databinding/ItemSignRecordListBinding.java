@@ -12,15 +12,17 @@ import com.renrerex.gyndsupport.R;
 
 public abstract class ItemSignRecordListBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView tvTitle;
-
-    @NonNull
     public final android.widget.TextView tvTime;
 
-    protected ItemSignRecordListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvTitle, android.widget.TextView tvTime) {
+    @NonNull
+    public final android.widget.TextView tvTitle;
+
+    protected ItemSignRecordListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.widget.TextView tvTime,
+            android.widget.TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvTitle = tvTitle;
         this.tvTime = tvTime;
+        this.tvTitle = tvTitle;
     }
 
     @NonNull

@@ -3,7 +3,7 @@ package com.renrerex.gyndsupport.module.model.bean;
 import java.util.List;
 
 /**
- * The reply of ConveyPlan/signlist: the departments signed in at and when.
+ * ConveyPlan/signlist: the user's sign-ins.
  */
 public class SignRecordBean {
     private int code;
@@ -23,11 +23,11 @@ public class SignRecordBean {
     }
 
     public static class DataBean {
-        private String title;
+        private String addrName;
         private String createTime;
 
-        public String getTitle() {
-            return title;
+        public String getAddrName() {
+            return addrName;
         }
 
         public String getCreateTime() {
