@@ -4,15 +4,24 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import com.renrerex.gyndsupport.R;
 
 public abstract class ActivityMySmallBagBinding extends ViewDataBinding {
-    protected ActivityMySmallBagBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final RecyclerView recycleView;
+    @NonNull
+    public final Button btnConfirm;
+
+    protected ActivityMySmallBagBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recycleView, Button btnConfirm) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recycleView = recycleView;
+        this.btnConfirm = btnConfirm;
     }
 
     @NonNull

@@ -20,6 +20,7 @@ public class MySmallBagBean {
     }
 
     public static class DataBean {
+        private int id;
         private String cateName;
         private String numselect;
         private String price;
@@ -28,12 +29,20 @@ public class MySmallBagBean {
         private int type;
         private boolean check;
 
+        public int getId() {
+            return id;
+        }
+
         public String getCateName() {
             return cateName;
         }
 
         public String getNumselect() {
             return numselect;
+        }
+
+        public void setNumselect(String numselect) {
+            this.numselect = numselect;
         }
 
         public String getPrice() {
