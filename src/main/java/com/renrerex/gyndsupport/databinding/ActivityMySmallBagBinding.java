@@ -4,24 +4,25 @@ import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 
 import com.renrerex.gyndsupport.R;
 
 public abstract class ActivityMySmallBagBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView recycleView;
-    @NonNull
-    public final Button btnConfirm;
+    public final com.scwang.smartrefresh.layout.SmartRefreshLayout mSmartRefreshLayout;
 
-    protected ActivityMySmallBagBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recycleView, Button btnConfirm) {
+    @NonNull
+    public final android.support.v7.widget.RecyclerView recyclerView;
+
+    protected ActivityMySmallBagBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            com.scwang.smartrefresh.layout.SmartRefreshLayout mSmartRefreshLayout,
+            android.support.v7.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recycleView = recycleView;
-        this.btnConfirm = btnConfirm;
+        this.mSmartRefreshLayout = mSmartRefreshLayout;
+        this.recyclerView = recyclerView;
     }
 
     @NonNull

@@ -15,8 +15,8 @@ public class ActivityMySmallBagBindingImpl extends ActivityMySmallBagBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.recycleView, 1);
-        sViewsWithIds.put(R.id.btn_confirm, 2);
+        sViewsWithIds.put(R.id.mSmartRefreshLayout, 1);
+        sViewsWithIds.put(R.id.recyclerView, 2);
     }
     // views
     @NonNull
@@ -27,8 +27,8 @@ public class ActivityMySmallBagBindingImpl extends ActivityMySmallBagBinding  {
     }
     private ActivityMySmallBagBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.support.v7.widget.RecyclerView) bindings[1]
-            , (android.widget.Button) bindings[2]
+            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (android.support.v7.widget.RecyclerView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

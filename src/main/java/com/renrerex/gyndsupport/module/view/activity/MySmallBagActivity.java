@@ -2,31 +2,26 @@ package com.renrerex.gyndsupport.module.view.activity;
 
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
-import android.text.TextUtils;
-import android.widget.TextView;
-
 import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.adapter.MySmallBagAdapter;
 import com.renrerex.gyndsupport.base.BaseActivity;
 import com.renrerex.gyndsupport.databinding.ActivityMySmallBagBinding;
-import com.renrerex.gyndsupport.http.HttpApi;
 import com.renrerex.gyndsupport.http.StrCallback;
-import com.renrerex.gyndsupport.module.model.bean.BaseBean;
 import com.renrerex.gyndsupport.module.model.bean.MySmallBagBean;
+import com.renrerex.gyndsupport.module.model.bean.RefreshBean;
 import com.renrerex.gyndsupport.utils.CommonUtils;
 import com.renrerex.gyndsupport.utils.HttpUtil;
-import com.renrerex.gyndsupport.utils.dialog.MyAlertInputDialog;
-
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import com.renrerex.gyndsupport.utils.SPUtils;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * The goods the user holds (menu 43, MateUserGoods/lists): ticked goods, each with the quantity
- * typed for it, are handed back (MateApply/back).
+ * 我的工勤小包 (menu 43): the goods the user holds (MateUserGoods/lists).
  */
 public class MySmallBagActivity extends BaseActivity<ActivityMySmallBagBinding> {
 
@@ -36,33 +31,34 @@ public class MySmallBagActivity extends BaseActivity<ActivityMySmallBagBinding> 
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_my_small_bag);
-        setTitle("我的小金库");
+        setTitle("我的工勤小包");
+        EventBus.getDefault().register(this);
         adapter = new MySmallBagAdapter(this);
-        bindingView.recycleView.setLayoutManager(new LinearLayoutManager(this));
-        bindingView.recycleView.setAdapter(adapter);
-        adapter.setOnItemClick(position -> {
-            MySmallBagBean.DataBean bean = adapter.getData().get(position);
-            bean.setCheck(!bean.isCheck());
-            adapter.notifyItemChanged(position);
+        bindingView.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        bindingView.recyclerView.setAdapter(adapter);
+        bindingView.mSmartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
+        bindingView.mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                page++;
+                loadData();
+            }
+
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                page = 1;
+                loadData();
+            }
         });
-        adapter.setOnItemTextClick((position, view) -> {
-            MyAlertInputDialog dialog = new MyAlertInputDialog(this).builder().setTitle("数量").setEditText("请输入数量");
-            dialog.setPositiveButton("确定", v -> {
-                String num = dialog.getContentEditText().getText().toString().trim();
-                adapter.getData().get(position).setNumselect(num);
-                ((TextView) view).setText(num);
-                dialog.dismiss();
-            }).setNegativeButton("取消", v -> {
-            });
-            dialog.show();
-        });
-        bindingView.btnConfirm.setOnClickListener(v -> back());
-        getData();
+        loadData();
     }
 
-    private void getData() {
-        HttpUtil.getInstance().doPost(HttpApi.MY_SMALL_BAG)
-                .tag(this)
+    private void loadData() {
+        HttpUtil.getInstance().doPost("http://oa.service.example/api/v1/MateUserGoods/lists").tag(this)
+                .params("orgId", SPUtils.getInt("orgId", 0))
+                .params("userId", SPUtils.getInt("user_id", 0))
+                .params("page", page)
+                .params("size", pageSize)
                 .execute(new StrCallback(this) {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -72,42 +68,38 @@ public class MySmallBagActivity extends BaseActivity<ActivityMySmallBagBinding> 
                             CommonUtils.showToast(bean.getMessage());
                             return;
                         }
-                        adapter.setList(bean.getData());
+                        if (page == 1) {
+                            adapter.clear();
+                            if (bean.getData().size() == 0) {
+                                showErrorIcon(R.mipmap.ic_no_data);
+                            } else {
+                                hintErrorIcon();
+                            }
+                        } else if (bean.getData().size() == 0) {
+                            bindingView.mSmartRefreshLayout.setNoMoreData(true);
+                        }
+                        adapter.addAll(bean.getData());
+                        adapter.notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        super.onFinish();
+                        bindingView.mSmartRefreshLayout.finishRefresh();
+                        bindingView.mSmartRefreshLayout.finishLoadMore();
                     }
                 });
     }
 
-    private void back() {
-        List<Map<String, Object>> items = new ArrayList<>();
-        for (MySmallBagBean.DataBean bean : adapter.getData()) {
-            if (bean.isCheck()) {
-                if (TextUtils.isEmpty(bean.getNumselect())) {
-                    CommonUtils.showToast("请输入" + bean.getTitle() + "的数量");
-                    return;
-                }
-                Map<String, Object> item = new HashMap<>();
-                item.put("id", bean.getId());
-                item.put("num", bean.getNumselect());
-                items.add(item);
-            }
-        }
-        if (items.isEmpty()) {
-            CommonUtils.showToast("请选择物品");
-            return;
-        }
-        HttpUtil.getInstance().doPost(HttpApi.MATEAPPLY_BACK)
-                .tag(this)
-                .params("items", new Gson().toJson(items))
-                .execute(new StrCallback(this) {
-                    @Override
-                    public void onSuccess(Response<String> response) {
-                        super.onSuccess(response);
-                        BaseBean bean = new Gson().fromJson(response.body(), BaseBean.class);
-                        CommonUtils.showToast(bean.getMessage());
-                        if (bean.getCode() == 0) {
-                            getData();
-                        }
-                    }
-                });
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRefresh(RefreshBean refreshBean) {
+        page = 1;
+        loadData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 }
