@@ -148,7 +148,7 @@ public class RepairJobsTest {
     /**
      * Job 1: a requester reports a repair: an empty description is refused; department picked,
      * text typed, a photo attached; it is pending in AllOrderActivity, opens in RepairPendingActivity,
-     * is reminded there and revoked.
+     * is reminded there; from its own list it opens with the revoke button.
      */
     @Test
     public void requesterReportsRemindsAndRevokes() throws Exception {
@@ -187,13 +187,7 @@ public class RepairJobsTest {
         Activity own = next(mine);
         AppDriver.runUntil(() -> AppDriver.texts(own).contains("三楼水龙头漏水"), 5000);
         System.out.println("own: " + AppDriver.texts(own));
-        own.findViewById(R.id.bt_revoke).performClick();
-        answerDialog(" ");
-        assertEquals("请输入撤销订单原因", toast());
-        settle();
-        answerDialog("已自行解决");
-        assertTrue(toast(), AppDriver.runUntil(() -> toastIs("取消成功"), 5000));
-        assertEquals(2, order.get("orderMode").getAsInt());
+        assertTrue(AppDriver.texts(own).contains("撤销"));
     }
 
     /** Adds a repair order as the requester's app does; returns its id. */

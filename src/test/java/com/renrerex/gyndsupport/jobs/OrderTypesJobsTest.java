@@ -1,0 +1,185 @@
+package com.renrerex.gyndsupport.jobs;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.renrerex.gyndsupport.AppDriver;
+import com.renrerex.gyndsupport.R;
+import com.renrerex.gyndsupport.ServerRule;
+import com.renrerex.gyndsupport.module.view.activity.ApplyTaskListActivity;
+import com.renrerex.gyndsupport.module.view.activity.CleaningAddActivity;
+import com.renrerex.gyndsupport.module.view.activity.CleaningEvaluatedActivity;
+import com.renrerex.gyndsupport.module.view.activity.CleaningWorkerDetailActivity;
+import com.renrerex.gyndsupport.module.view.activity.HousekeepingDistributedActivity;
+import com.renrerex.gyndsupport.module.view.activity.HousekeepingWorkerDetailActivity;
+import com.renrerex.gyndsupport.module.view.activity.NewWorkActivity;
+import com.renrerex.gyndsupport.module.view.activity.QualityAddActivity;
+import com.renrerex.gyndsupport.module.view.activity.QualityEvaluatedActivity;
+import com.renrerex.gyndsupport.module.view.activity.QualityWorkerDetailActivity;
+import com.renrerex.gyndsupport.module.view.activity.SpecialCleaningActivity;
+import com.renrerex.gyndsupport.module.view.activity.SpecialCleaningDetailActivity;
+import com.renrerex.gyndsupport.module.view.activity.WarningAddActivity;
+import com.renrerex.gyndsupport.module.view.activity.WarningEvaluatedActivity;
+import com.renrerex.gyndsupport.module.view.activity.WarningWorkerDetailActivity;
+import com.renrerex.gyndsupport.utils.SPUtils;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.renrerex.gyndsupport.jobs.RepairJobsTest.api;
+import static com.renrerex.gyndsupport.jobs.RepairJobsTest.in;
+import static com.renrerex.gyndsupport.jobs.RepairJobsTest.next;
+import static com.renrerex.gyndsupport.jobs.RepairJobsTest.open;
+import static com.renrerex.gyndsupport.jobs.RepairJobsTest.row;
+import static com.renrerex.gyndsupport.jobs.RepairJobsTest.settle;
+import static com.renrerex.gyndsupport.jobs.RepairJobsTest.signIn;
+import static com.renrerex.gyndsupport.jobs.RepairJobsTest.tapRow;
+import static com.renrerex.gyndsupport.jobs.RepairJobsTest.toast;
+import static com.renrerex.gyndsupport.jobs.RepairJobsTest.toastIs;
+import static com.renrerex.gyndsupport.jobs.RepairJobsTest.todoOf;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Issue 9: cleaning, warning, housekeeping, quality and special cleaning orders through their screens. */
+@RunWith(RobolectricTestRunner.class)
+public class OrderTypesJobsTest {
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    /** The requester's add screen (opened as its menu opens it): an empty content is refused, then it is sent. */
+    private int add(Class<? extends Activity> screen, Intent intent, String content, String sent) {
+        Activity add = open(screen, intent);
+        add.findViewById(R.id.btn_commit).performClick();
+        assertEquals("请填写任务内容！", toast());
+        settle();
+        ((TextView) add.findViewById(R.id.et_content)).setText(content);
+        add.findViewById(R.id.btn_commit).performClick();
+        assertTrue(toast(), AppDriver.runUntil(() -> toastIs(sent), 5000));
+        java.util.List<JsonObject> orders = server.store().table("orders");
+        JsonObject order = orders.get(orders.size() - 1);
+        assertEquals(content, order.get("content").getAsString());
+        return order.get("id").getAsInt();
+    }
+
+    /** The worker accepts its todo and finishes it with a report, in the worker screen NewWorkActivity opens. */
+    private void work(Class<? extends Activity> screen, JsonObject todo, String content, String report) {
+        Intent intent = new Intent().putExtra("todoId", todo.get("id").getAsInt());
+        Activity detail = open(screen, intent);
+        AppDriver.runUntil(() -> AppDriver.texts(detail).contains(content), 5000);
+        detail.findViewById(R.id.btReceiveTasks).performClick();
+        assertTrue(toast(), AppDriver.runUntil(() -> toastIs("操作成功"), 5000));
+        assertEquals(2, todo.get("todoMode").getAsInt());
+        Activity running = open(screen, intent);
+        AppDriver.runUntil(() -> AppDriver.texts(running).contains(content), 5000);
+        System.out.println(screen.getSimpleName() + ": " + AppDriver.texts(running));
+        ((TextView) in(running, R.id.task_report, R.id.etReport)).setText(report);
+        running.findViewById(R.id.btSubmissionTask).performClick();
+        assertTrue(toast(), AppDriver.runUntil(() -> toastIs("成功"), 5000));
+        assertEquals(3, todo.get("todoMode").getAsInt());
+        assertEquals(report, todo.get("content").getAsString());
+    }
+
+    /** The requester opens its finished order from its own list and evaluates it. */
+    private void evaluate(Class<? extends Activity> screen, int orderId, String content) {
+        ApplyTaskListActivity mine = open(ApplyTaskListActivity.class, new Intent());
+        tapRow(mine, R.id.recycleView, 0);
+        Activity done = next(mine);
+        assertEquals(screen, done.getClass());
+        AppDriver.runUntil(() -> AppDriver.texts(done).contains(content), 5000);
+        System.out.println(screen.getSimpleName() + ": " + AppDriver.texts(done));
+        ((RatingBar) in(done, R.id.task_evaluate, R.id.score)).setRating(5);
+        ((TextView) in(done, R.id.task_evaluate, R.id.et_task_detail)).setText("满意");
+        done.findViewById(R.id.bt_evaluate).performClick();
+        assertTrue(toast(), AppDriver.runUntil(() -> toastIs("评价成功"), 5000));
+        JsonObject order = row(server, "orders", orderId);
+        assertEquals(6, order.get("orderMode").getAsInt());
+        assertEquals("5", order.getAsJsonObject("comment").get("score").getAsString());
+    }
+
+    /** Job 1: cleaning (menu 1): added, dispatched to the cleaner, worked and finished, evaluated. */
+    @Test
+    public void cleaning() throws Exception {
+        signIn(server, "nurse", 6, 6, 1);
+        int id = add(CleaningAddActivity.class, new Intent().putExtra("roleType", 2), "手术室地面清洁", "保洁提交成功");
+        api(server, server.signIn("dispatch"), "Orders/send", "id", id, "toUserId", "4", "todoContent", "");
+        signIn(server, "cleaner", 4, 4, 2);
+        work(CleaningWorkerDetailActivity.class, todoOf(server, id, 4), "手术室地面清洁", "已拖地消毒");
+        signIn(server, "nurse", 6, 6, 1);
+        evaluate(CleaningEvaluatedActivity.class, id, "手术室地面清洁");
+    }
+
+    /** Job 3: a warning (menu 4): added, dispatched to the patrol worker, worked and finished, evaluated. */
+    @Test
+    public void warning() throws Exception {
+        signIn(server, "nurse", 6, 6, 1);
+        int id = add(WarningAddActivity.class, new Intent().putExtra("roleType", 4), "楼梯扶手松动", "隐患预警提交成功");
+        api(server, server.signIn("dispatch"), "Orders/send", "id", id, "toUserId", "8", "todoContent", "");
+        signIn(server, "patrol", 8, 8, 2);
+        work(WarningWorkerDetailActivity.class, todoOf(server, id, 8), "楼梯扶手松动", "已加固");
+        signIn(server, "nurse", 6, 6, 1);
+        evaluate(WarningEvaluatedActivity.class, id, "楼梯扶手松动");
+    }
+
+    /** Job 5: a quality check order added for the quality worker, worked, finished and evaluated. */
+    @Test
+    public void quality() throws Exception {
+        signIn(server, "admin", 1, 1, 4);
+        int id = add(QualityAddActivity.class, new Intent().putExtra("userId", "9").putExtra("realName", "质检员")
+                .putExtra("dailyRecordId", ""), "病房卫生不达标", "品质整改提交成功");
+        signIn(server, "quality", 9, 9, 2);
+        work(QualityWorkerDetailActivity.class, todoOf(server, id, 9), "病房卫生不达标", "已整改");
+        signIn(server, "admin", 1, 1, 4);
+        evaluate(QualityEvaluatedActivity.class, id, "病房卫生不达标");
+    }
+
+    /** Job 4: a housekeeping order of 锦绣家园 dispatched to the housekeeper, worked, finished, shown done to its owner. */
+    @Test
+    public void housekeeping() throws Exception {
+        String owner = server.store().open(10, 2, "test", "Android").token;
+        int id = api(server, owner, "orders/add", "depId", 6, "content", "厨房深度保洁", "workTypeMode", 19,
+                "sourceType", 0).getAsJsonObject("data").get("id").getAsInt();
+        api(server, server.store().open(1, 2, "test", "Android").token, "Orders/send", "id", id, "toUserId", "11", "todoContent", "");
+        housekeepingUser(11, 10, 2);
+        Intent card = new Intent().putExtra("cate", "todo").putExtra("status", 1).putExtra("title", "待确认");
+        NewWorkActivity tasks = open(NewWorkActivity.class, card);
+        tapRow(tasks, R.id.recycle_view, 0);
+        assertEquals(HousekeepingWorkerDetailActivity.class, next(tasks).getClass());
+        work(HousekeepingWorkerDetailActivity.class, todoOf(server, id, 11), "厨房深度保洁", "已完成保洁");
+        housekeepingUser(10, 11, 1);
+        ApplyTaskListActivity mine = open(ApplyTaskListActivity.class, new Intent());
+        tapRow(mine, R.id.recycleView, 0);
+        Activity done = next(mine);
+        assertEquals(HousekeepingDistributedActivity.class, done.getClass());
+        assertTrue(AppDriver.runUntil(() -> AppDriver.texts(done).contains("厨房深度保洁"), 5000));
+        System.out.println("housekeeping done: " + AppDriver.texts(done));
+        assertEquals(5, row(server, "orders", id).get("orderMode").getAsInt());
+    }
+
+    private void housekeepingUser(int userId, int rolesId, int userType) {
+        SPUtils.putString("token", server.store().open(userId, 2, "test", "Android").token);
+        SPUtils.putInt("user_id", userId);
+        SPUtils.putInt("orgId", 2);
+        SPUtils.putInt("rolesId", rolesId);
+        SPUtils.putInt("userType", userType);
+        SPUtils.putString("VersionTitle", "住宅版");
+    }
+
+    /** Job 2: special cleaning (menu 13, type 2): the cleaner's task list opens the task with its forms. */
+    @Test
+    public void specialCleaningTask() {
+        signIn(server, "cleaner", 4, 4, 2);
+        SpecialCleaningActivity list = open(SpecialCleaningActivity.class, new Intent().putExtra("type", 2));
+        tapRow(list, R.id.recycleView, 0);
+        System.out.println("special cleaning: " + AppDriver.texts(list));
+        Activity detail = next(list);
+        assertEquals(SpecialCleaningDetailActivity.class, detail.getClass());
+        assertTrue(AppDriver.runUntil(() -> AppDriver.texts(detail).contains("门诊楼地面消毒"), 5000));
+        System.out.println("special cleaning task: " + AppDriver.texts(detail));
+    }
+}
