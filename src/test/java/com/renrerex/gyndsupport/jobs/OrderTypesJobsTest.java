@@ -72,17 +72,23 @@ public class OrderTypesJobsTest {
         Intent intent = new Intent().putExtra("todoId", todo.get("id").getAsInt());
         Activity detail = open(screen, intent);
         AppDriver.runUntil(() -> AppDriver.texts(detail).contains(content), 5000);
-        detail.findViewById(R.id.btReceiveTasks).performClick();
+        either(detail, R.id.btReceiveTasks, R.id.bt_receive_tasks).performClick();
         assertTrue(toast(), AppDriver.runUntil(() -> toastIs("操作成功"), 5000));
         assertEquals(2, todo.get("todoMode").getAsInt());
         Activity running = open(screen, intent);
         AppDriver.runUntil(() -> AppDriver.texts(running).contains(content), 5000);
         System.out.println(screen.getSimpleName() + ": " + AppDriver.texts(running));
         ((TextView) in(running, R.id.task_report, R.id.etReport)).setText(report);
-        running.findViewById(R.id.btSubmissionTask).performClick();
+        either(running, R.id.btSubmissionTask, R.id.bt_submission_task).performClick();
         assertTrue(toast(), AppDriver.runUntil(() -> toastIs("成功"), 5000));
         assertEquals(3, todo.get("todoMode").getAsInt());
         assertEquals(report, todo.get("content").getAsString());
+    }
+
+    /** The button of a layout that names it one way or the other. */
+    private static android.view.View either(Activity screen, int id, int other) {
+        android.view.View v = screen.findViewById(id);
+        return v != null ? v : screen.findViewById(other);
     }
 
     /** The requester opens its finished order from its own list and evaluates it. */
