@@ -7,19 +7,17 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.renrerex.gyndsupport.R;
 
 public abstract class ItemReceiveApplicationFormBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView tvName;
-
+    public final TextView tvName;
     @NonNull
-    public final android.widget.TextView tvNum;
+    public final TextView tvNum;
 
-    protected ItemReceiveApplicationFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            android.widget.TextView tvName,
-            android.widget.TextView tvNum) {
+    protected ItemReceiveApplicationFormBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvName, TextView tvNum) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvName = tvName;
         this.tvNum = tvNum;
@@ -27,7 +25,7 @@ public abstract class ItemReceiveApplicationFormBinding extends ViewDataBinding 
 
     @NonNull
     public static ItemReceiveApplicationFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemReceiveApplicationFormBindingomponent());
     }
 
     @NonNull
@@ -38,7 +36,7 @@ public abstract class ItemReceiveApplicationFormBinding extends ViewDataBinding 
 
     @NonNull
     public static ItemReceiveApplicationFormBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultItemReceiveApplicationFormBindingomponent());
     }
 
     @NonNull
@@ -48,7 +46,7 @@ public abstract class ItemReceiveApplicationFormBinding extends ViewDataBinding 
     }
 
     public static ItemReceiveApplicationFormBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultItemReceiveApplicationFormBindingomponent());
     }
 
     @Deprecated

@@ -15,8 +15,8 @@ public class ItemReceiveApplicationFormBindingImpl extends ItemReceiveApplicatio
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tvName, 1);
-        sViewsWithIds.put(R.id.tvNum, 2);
+        sViewsWithIds.put(R.id.tv_name, 1);
+        sViewsWithIds.put(R.id.tv_num, 2);
     }
     // views
     @NonNull
