@@ -10,7 +10,7 @@ import com.renrerex.gyndsupport.databinding.ItemInStockTwoBinding;
 import com.renrerex.gyndsupport.module.model.bean.InStockBean;
 
 /**
- * The stock lines under a consumable: name and number.
+ * 库存行内的明细：名称与数量
  */
 public class InStockTwoAdapter extends BaseRecyclerViewAdapter<InStockBean.DataBean.ListBean> {
 
@@ -26,7 +26,6 @@ public class InStockTwoAdapter extends BaseRecyclerViewAdapter<InStockBean.DataB
     }
 
     private class ViewHolder extends BaseRecyclerViewHolder<InStockBean.DataBean.ListBean, ItemInStockTwoBinding> {
-
         ViewHolder(ViewGroup parent, int layoutId) {
             super(parent, layoutId);
         }
@@ -35,7 +34,7 @@ public class InStockTwoAdapter extends BaseRecyclerViewAdapter<InStockBean.DataB
         public void onBindViewHolder(InStockBean.DataBean.ListBean bean, int position) {
             binding.executePendingBindings();
             binding.tvName.setText(bean.getName());
-            binding.tvNum.setText(bean.getTotal());
+            binding.tvNum.setText(bean.getNum());
         }
     }
 }

@@ -48,14 +48,14 @@ public class InStockBean {
 
         public static class ListBean {
             private String name;
-            private String total;
+            private String num;
 
             public String getName() {
                 return name;
             }
 
-            public String getTotal() {
-                return total;
+            public String getNum() {
+                return num;
             }
         }
     }
