@@ -11,8 +11,23 @@ import android.view.ViewGroup;
 import com.renrerex.gyndsupport.R;
 
 public abstract class FragmentSchoolFunctionBinding extends ViewDataBinding {
-    protected FragmentSchoolFunctionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final android.support.v7.widget.RecyclerView recyclerView;
+
+    @NonNull
+    public final android.widget.TextView tvName;
+
+    @NonNull
+    public final android.widget.TextView welcomeTitle;
+
+    protected FragmentSchoolFunctionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            android.support.v7.widget.RecyclerView recyclerView,
+            android.widget.TextView tvName,
+            android.widget.TextView welcomeTitle) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.recyclerView = recyclerView;
+        this.tvName = tvName;
+        this.welcomeTitle = welcomeTitle;
     }
 
     @NonNull

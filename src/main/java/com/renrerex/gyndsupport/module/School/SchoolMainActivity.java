@@ -12,7 +12,7 @@ import com.next.easynavigation.view.EasyNavigationBar;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.base.BaseActivity;
 import com.renrerex.gyndsupport.databinding.ActivitySchoolMainBinding;
-import com.renrerex.gyndsupport.module.view.fragment.FunctionFragment;
+
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public class SchoolMainActivity extends BaseActivity<ActivitySchoolMainBinding> 
     private String[] tabText = {"工作台", "我的"};
     private int[] selectIcon = {R.mipmap.main_true_1, R.mipmap.my_true_1};
     private int[] normalIcon = {R.mipmap.main_false, R.mipmap.my_false};
-    FunctionFragment functionFragment;
+    SchoolFunctionFragment functionFragment;
     SchoolSettingFragment settingFragment;
 
     @Override
@@ -37,7 +37,7 @@ public class SchoolMainActivity extends BaseActivity<ActivitySchoolMainBinding> 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_school_main);
         hintTooBar();
-        functionFragment = new FunctionFragment();
+        functionFragment = new SchoolFunctionFragment();
         settingFragment = new SchoolSettingFragment();
         fragmentList.add(functionFragment);
         fragmentList.add(settingFragment);
