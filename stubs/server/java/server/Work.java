@@ -91,6 +91,7 @@ final class Work {
                 "repairCate", c.str("repairCate"), "repairBookTime", c.str("repairBookTime")));
         if (workTypeMode == 3) order.add("oc", convey(c));
         c.store.insert("orders", order);
+        if (workTypeMode == 3) attachSamples(c, order);
         order.addProperty("sn", "GD" + Store.now().substring(0, 10).replace("-", "") + String.format("%04d", Json.i(order, "id")));
         return order;
     }
@@ -110,10 +111,29 @@ final class Work {
                 "typeId", Json.i(type, "id"), "typeName", Json.s(type, "title"), "name", Json.s(type, "title"),
                 "conveyTypeCate", Json.i(type, "cate"), "deviceId", device == null ? 0 : Json.i(device, "id"),
                 "deviceName", device == null ? "" : Json.s(device, "title"), "phone", c.str("phone"),
-                "priority", c.str("priority"), "sample", Json.s(type, "title"), "xqTime", c.str("xqTime"), "ywcTime", c.str("ywcTime"));
+                "priority", c.str("priority"), "sample", "", "xqTime", c.str("xqTime"), "ywcTime", c.str("ywcTime"));
         oc.add("ocp", Json.obj("name", c.str("pName"), "bedNumber", c.str("bedNumber"), "baNumber", c.str("baNumber"),
                 "gender", c.integer("gender", 0), "back", c.integer("back", 0)));
         return oc;
+    }
+
+    /**
+     * A specimen transport (type cate 3) carries the specimens waiting at its start address: they
+     * are its barcodeList (isScan 0 until the worker scans each), and its oc.sample lists them.
+     */
+    static void attachSamples(Call c, JsonObject order) {
+        JsonObject oc = Json.o(order, "oc");
+        JsonArray barcodes = new JsonArray();
+        StringBuilder codes = new StringBuilder();
+        if (Json.i(oc, "conveyTypeCate") == 3) {
+            for (JsonObject s : c.store.where("samples", "orgId", c.orgId())) {
+                if (Json.i(s, "addrId") != Json.i(oc, "start") || Json.i(s, "isAccept") != 0) continue;
+                barcodes.add(Json.obj("barcode", Json.s(s, "barcode"), "sample", Json.s(s, "sample"), "isScan", 0));
+                codes.append(codes.length() > 0 ? "," : "").append(Json.s(s, "barcode"));
+            }
+            oc.addProperty("sample", codes.toString());
+        }
+        order.add("barcodes", barcodes);
     }
 
     /** Sends a pending order to the users listed (comma-separated ids): a todo each; the order is then dispatched. */

@@ -212,7 +212,10 @@ public class orders {
         if (Json.i(order, "workTypeMode") != 0) throw new Fail("只有一键呼叫订单可以转单");
         if (Json.i(order, "orderMode") != 1) throw new Fail("订单已处理，不能转单");
         if (Work.userType(c, c.user()) < 3) throw new Fail("您没有调度权限");
-        if (mode == 3) order.add("oc", Work.convey(c));
+        if (mode == 3) {
+            order.add("oc", Work.convey(c));
+            Work.attachSamples(c, order);
+        }
         order.addProperty("transferFrom", 0);
         order.addProperty("workTypeMode", mode);
         return null;
@@ -306,6 +309,12 @@ public class orders {
             if (Json.s(b, "barcode").equals(barcode)) {
                 if (Json.i(b, "isScan") == 1) throw new Fail("该条码已扫描，请勿重复扫描");
                 b.addProperty("isScan", 1);
+                for (JsonObject s : c.store.where("samples", "barcode", barcode)) {
+                    s.addProperty("isAccept", 1);
+                    s.addProperty("acceptUserId", Work.me(c));
+                    s.addProperty("acceptTime", Store.now());
+                    s.addProperty("signed", 0);
+                }
                 return null;
             }
         }
