@@ -260,7 +260,7 @@ final class Work {
         if (mode == 2 && Json.i(t, "pause") == 1) text = "已挂起";
         j.addProperty("realName", name);
         j.addProperty("toRealName", name);
-        j.addProperty("todoModeText", name + " " + text);
+        j.addProperty("todoModeText", text);
         j.addProperty("todoModeOutText", text);
         JsonArray cons = new JsonArray();
         for (JsonElement e : Json.a(t, "cons")) cons.add(e.deepCopy());

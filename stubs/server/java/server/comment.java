@@ -21,6 +21,7 @@ public class comment {
             throw new Fail("评分错误");
         }
         if (value < 0 || value > 5) throw new Fail("评分错误");
+        score = String.valueOf(Math.round(value)); // the screens read it back as a whole number
         String content = c.str("content").trim();
         int fromId = c.integer("fromId", 0);
         if (fromId > 0) {
