@@ -54,11 +54,20 @@ public class orders {
                 "endConveyAddrTitle", Json.s(oc, "endName"), "sample", Json.s(oc, "sample"), "time", Json.s(order, "createTime"));
     }
 
-    /** The dispatcher sends a pending order to the executors picked. */
+    /** The dispatcher sends a pending order to the executors picked (a one-key call, as an order of workTypeMode where sent). */
     public Object send(Call c) {
         JsonObject order = Work.order(c, c.integer("id", c.integer("orderId", 0)));
         if (Json.i(order, "orderMode") != 1) throw new Fail("订单已处理，不能派发");
         String to = c.str("toUserId").isEmpty() ? c.str("dispatch") : c.str("toUserId");
+        Work.users(c, to);
+        int mode = c.integer("workTypeMode", -1);
+        if (mode >= 0 && mode != Json.i(order, "workTypeMode")) {
+            // a one-key call sent on as an order of another work type (TransferOrderOtherActivity)
+            if (Json.i(order, "workTypeMode") != 0) throw new Fail("只有一键呼叫订单可以转单");
+            if (c.store.byId("workTypes", mode) == null) throw new Fail("请选择转单类型");
+            order.addProperty("transferFrom", 0);
+            order.addProperty("workTypeMode", mode);
+        }
         JsonObject r = Json.o(order, "repair");
         if (c.integer("typeId", 0) > 0) r.addProperty("typeId", c.integer("typeId", 0));
         if (c.integer("addressId", 0) > 0) r.addProperty("addressId", c.integer("addressId", 0));
