@@ -17,12 +17,12 @@ public class ActivityOneKeyAddBindingImpl extends ActivityOneKeyAddBinding  {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(1, 
-            new String[] {"view_task_content", "view_task_media", "view_task_self", "view_lxr_xx"},
+            new String[] {"view_task_content", "view_lxr_xx", "view_task_media", "view_task_self"},
             new int[] {2, 3, 4, 5},
             new int[] {R.layout.view_task_content,
+                R.layout.view_lxr_xx,
                 R.layout.view_task_media,
-                R.layout.view_task_self,
-                R.layout.view_lxr_xx});
+                R.layout.view_task_self});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.btn_call, 6);
         sViewsWithIds.put(R.id.btn_commit, 7);
@@ -40,9 +40,9 @@ public class ActivityOneKeyAddBindingImpl extends ActivityOneKeyAddBinding  {
             , (android.widget.Button) bindings[7]
             , (com.renrerex.gyndsupport.widget.ControllableScrollView) bindings[0]
             , (com.renrerex.gyndsupport.databinding.ViewTaskContentBinding) bindings[2]
-            , (com.renrerex.gyndsupport.databinding.ViewLxrXxBinding) bindings[5]
-            , (com.renrerex.gyndsupport.databinding.ViewTaskMediaBinding) bindings[3]
-            , (com.renrerex.gyndsupport.databinding.ViewTaskSelfBinding) bindings[4]
+            , (com.renrerex.gyndsupport.databinding.ViewLxrXxBinding) bindings[3]
+            , (com.renrerex.gyndsupport.databinding.ViewTaskMediaBinding) bindings[4]
+            , (com.renrerex.gyndsupport.databinding.ViewTaskSelfBinding) bindings[5]
             );
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
@@ -57,9 +57,9 @@ public class ActivityOneKeyAddBindingImpl extends ActivityOneKeyAddBinding  {
                 mDirtyFlags = 0x10L;
         }
         taskContent.invalidateAll();
+        taskLxr.invalidateAll();
         taskMedia.invalidateAll();
         taskSelf.invalidateAll();
-        taskLxr.invalidateAll();
         requestRebind();
     }
 
@@ -73,13 +73,13 @@ public class ActivityOneKeyAddBindingImpl extends ActivityOneKeyAddBinding  {
         if (taskContent.hasPendingBindings()) {
             return true;
         }
+        if (taskLxr.hasPendingBindings()) {
+            return true;
+        }
         if (taskMedia.hasPendingBindings()) {
             return true;
         }
         if (taskSelf.hasPendingBindings()) {
-            return true;
-        }
-        if (taskLxr.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -95,9 +95,9 @@ public class ActivityOneKeyAddBindingImpl extends ActivityOneKeyAddBinding  {
     public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         taskContent.setLifecycleOwner(lifecycleOwner);
+        taskLxr.setLifecycleOwner(lifecycleOwner);
         taskMedia.setLifecycleOwner(lifecycleOwner);
         taskSelf.setLifecycleOwner(lifecycleOwner);
-        taskLxr.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -106,11 +106,11 @@ public class ActivityOneKeyAddBindingImpl extends ActivityOneKeyAddBinding  {
             case 0 :
                 return onChangeTaskContent((com.renrerex.gyndsupport.databinding.ViewTaskContentBinding) object, fieldId);
             case 1 :
-                return onChangeTaskMedia((com.renrerex.gyndsupport.databinding.ViewTaskMediaBinding) object, fieldId);
-            case 2 :
-                return onChangeTaskSelf((com.renrerex.gyndsupport.databinding.ViewTaskSelfBinding) object, fieldId);
-            case 3 :
                 return onChangeTaskLxr((com.renrerex.gyndsupport.databinding.ViewLxrXxBinding) object, fieldId);
+            case 2 :
+                return onChangeTaskMedia((com.renrerex.gyndsupport.databinding.ViewTaskMediaBinding) object, fieldId);
+            case 3 :
+                return onChangeTaskSelf((com.renrerex.gyndsupport.databinding.ViewTaskSelfBinding) object, fieldId);
         }
         return false;
     }
@@ -123,7 +123,7 @@ public class ActivityOneKeyAddBindingImpl extends ActivityOneKeyAddBinding  {
         }
         return false;
     }
-    private boolean onChangeTaskMedia(com.renrerex.gyndsupport.databinding.ViewTaskMediaBinding TaskMedia, int fieldId) {
+    private boolean onChangeTaskLxr(com.renrerex.gyndsupport.databinding.ViewLxrXxBinding TaskLxr, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -132,7 +132,7 @@ public class ActivityOneKeyAddBindingImpl extends ActivityOneKeyAddBinding  {
         }
         return false;
     }
-    private boolean onChangeTaskSelf(com.renrerex.gyndsupport.databinding.ViewTaskSelfBinding TaskSelf, int fieldId) {
+    private boolean onChangeTaskMedia(com.renrerex.gyndsupport.databinding.ViewTaskMediaBinding TaskMedia, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -141,7 +141,7 @@ public class ActivityOneKeyAddBindingImpl extends ActivityOneKeyAddBinding  {
         }
         return false;
     }
-    private boolean onChangeTaskLxr(com.renrerex.gyndsupport.databinding.ViewLxrXxBinding TaskLxr, int fieldId) {
+    private boolean onChangeTaskSelf(com.renrerex.gyndsupport.databinding.ViewTaskSelfBinding TaskSelf, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -157,17 +157,17 @@ public class ActivityOneKeyAddBindingImpl extends ActivityOneKeyAddBinding  {
             mDirtyFlags = 0;
         }
         executeBindingsOn(taskContent);
+        executeBindingsOn(taskLxr);
         executeBindingsOn(taskMedia);
         executeBindingsOn(taskSelf);
-        executeBindingsOn(taskLxr);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): TaskContent
-        flag 1 (0x2L): TaskMedia
-        flag 2 (0x4L): TaskSelf
-        flag 3 (0x8L): TaskLxr
+        flag 1 (0x2L): TaskLxr
+        flag 2 (0x4L): TaskMedia
+        flag 3 (0x8L): TaskSelf
         flag 4 (0x10L): null
     flag mapping end*/
     //end

@@ -17,12 +17,12 @@ public class ActivityQualityAddBindingImpl extends ActivityQualityAddBinding  {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(1, 
-            new String[] {"view_task_content", "view_task_media", "view_task_self", "view_task_executor"},
+            new String[] {"view_task_content", "view_task_executor", "view_task_media", "view_task_self"},
             new int[] {2, 3, 4, 5},
             new int[] {R.layout.view_task_content,
+                R.layout.view_task_executor,
                 R.layout.view_task_media,
-                R.layout.view_task_self,
-                R.layout.view_task_executor});
+                R.layout.view_task_self});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.btn_commit, 6);
     }
@@ -38,9 +38,9 @@ public class ActivityQualityAddBindingImpl extends ActivityQualityAddBinding  {
             , (android.widget.Button) bindings[6]
             , (com.renrerex.gyndsupport.widget.ControllableScrollView) bindings[0]
             , (com.renrerex.gyndsupport.databinding.ViewTaskContentBinding) bindings[2]
-            , (com.renrerex.gyndsupport.databinding.ViewTaskExecutorBinding) bindings[5]
-            , (com.renrerex.gyndsupport.databinding.ViewTaskMediaBinding) bindings[3]
-            , (com.renrerex.gyndsupport.databinding.ViewTaskSelfBinding) bindings[4]
+            , (com.renrerex.gyndsupport.databinding.ViewTaskExecutorBinding) bindings[3]
+            , (com.renrerex.gyndsupport.databinding.ViewTaskMediaBinding) bindings[4]
+            , (com.renrerex.gyndsupport.databinding.ViewTaskSelfBinding) bindings[5]
             );
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
@@ -55,9 +55,9 @@ public class ActivityQualityAddBindingImpl extends ActivityQualityAddBinding  {
                 mDirtyFlags = 0x10L;
         }
         taskContent.invalidateAll();
+        taskExecutor.invalidateAll();
         taskMedia.invalidateAll();
         taskSelf.invalidateAll();
-        taskExecutor.invalidateAll();
         requestRebind();
     }
 
@@ -71,13 +71,13 @@ public class ActivityQualityAddBindingImpl extends ActivityQualityAddBinding  {
         if (taskContent.hasPendingBindings()) {
             return true;
         }
+        if (taskExecutor.hasPendingBindings()) {
+            return true;
+        }
         if (taskMedia.hasPendingBindings()) {
             return true;
         }
         if (taskSelf.hasPendingBindings()) {
-            return true;
-        }
-        if (taskExecutor.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,9 +93,9 @@ public class ActivityQualityAddBindingImpl extends ActivityQualityAddBinding  {
     public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         taskContent.setLifecycleOwner(lifecycleOwner);
+        taskExecutor.setLifecycleOwner(lifecycleOwner);
         taskMedia.setLifecycleOwner(lifecycleOwner);
         taskSelf.setLifecycleOwner(lifecycleOwner);
-        taskExecutor.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -104,11 +104,11 @@ public class ActivityQualityAddBindingImpl extends ActivityQualityAddBinding  {
             case 0 :
                 return onChangeTaskContent((com.renrerex.gyndsupport.databinding.ViewTaskContentBinding) object, fieldId);
             case 1 :
-                return onChangeTaskMedia((com.renrerex.gyndsupport.databinding.ViewTaskMediaBinding) object, fieldId);
-            case 2 :
-                return onChangeTaskSelf((com.renrerex.gyndsupport.databinding.ViewTaskSelfBinding) object, fieldId);
-            case 3 :
                 return onChangeTaskExecutor((com.renrerex.gyndsupport.databinding.ViewTaskExecutorBinding) object, fieldId);
+            case 2 :
+                return onChangeTaskMedia((com.renrerex.gyndsupport.databinding.ViewTaskMediaBinding) object, fieldId);
+            case 3 :
+                return onChangeTaskSelf((com.renrerex.gyndsupport.databinding.ViewTaskSelfBinding) object, fieldId);
         }
         return false;
     }
@@ -121,7 +121,7 @@ public class ActivityQualityAddBindingImpl extends ActivityQualityAddBinding  {
         }
         return false;
     }
-    private boolean onChangeTaskMedia(com.renrerex.gyndsupport.databinding.ViewTaskMediaBinding TaskMedia, int fieldId) {
+    private boolean onChangeTaskExecutor(com.renrerex.gyndsupport.databinding.ViewTaskExecutorBinding TaskExecutor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -130,7 +130,7 @@ public class ActivityQualityAddBindingImpl extends ActivityQualityAddBinding  {
         }
         return false;
     }
-    private boolean onChangeTaskSelf(com.renrerex.gyndsupport.databinding.ViewTaskSelfBinding TaskSelf, int fieldId) {
+    private boolean onChangeTaskMedia(com.renrerex.gyndsupport.databinding.ViewTaskMediaBinding TaskMedia, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -139,7 +139,7 @@ public class ActivityQualityAddBindingImpl extends ActivityQualityAddBinding  {
         }
         return false;
     }
-    private boolean onChangeTaskExecutor(com.renrerex.gyndsupport.databinding.ViewTaskExecutorBinding TaskExecutor, int fieldId) {
+    private boolean onChangeTaskSelf(com.renrerex.gyndsupport.databinding.ViewTaskSelfBinding TaskSelf, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -155,17 +155,17 @@ public class ActivityQualityAddBindingImpl extends ActivityQualityAddBinding  {
             mDirtyFlags = 0;
         }
         executeBindingsOn(taskContent);
+        executeBindingsOn(taskExecutor);
         executeBindingsOn(taskMedia);
         executeBindingsOn(taskSelf);
-        executeBindingsOn(taskExecutor);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): TaskContent
-        flag 1 (0x2L): TaskMedia
-        flag 2 (0x4L): TaskSelf
-        flag 3 (0x8L): TaskExecutor
+        flag 1 (0x2L): TaskExecutor
+        flag 2 (0x4L): TaskMedia
+        flag 3 (0x8L): TaskSelf
         flag 4 (0x10L): null
     flag mapping end*/
     //end

@@ -17,11 +17,11 @@ public class ActivityRepairPendingBindingImpl extends ActivityRepairPendingBindi
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
         sIncludes.setIncludes(1, 
-            new String[] {"new_view_show_content", "new_view_show_media", "view_lxr_text"},
+            new String[] {"new_view_show_content", "view_lxr_text", "new_view_show_media"},
             new int[] {2, 3, 4},
             new int[] {R.layout.new_view_show_content,
-                R.layout.new_view_show_media,
-                R.layout.view_lxr_text});
+                R.layout.view_lxr_text,
+                R.layout.new_view_show_media});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.bt_revoke, 5);
         sViewsWithIds.put(R.id.btcd, 6);
@@ -51,8 +51,8 @@ public class ActivityRepairPendingBindingImpl extends ActivityRepairPendingBindi
             , (android.widget.LinearLayout) bindings[7]
             , (android.widget.ImageView) bindings[8]
             , (com.renrerex.gyndsupport.databinding.NewViewShowContentBinding) bindings[2]
-            , (com.renrerex.gyndsupport.databinding.ViewLxrTextBinding) bindings[4]
-            , (com.renrerex.gyndsupport.databinding.NewViewShowMediaBinding) bindings[3]
+            , (com.renrerex.gyndsupport.databinding.ViewLxrTextBinding) bindings[3]
+            , (com.renrerex.gyndsupport.databinding.NewViewShowMediaBinding) bindings[4]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[11]
@@ -75,8 +75,8 @@ public class ActivityRepairPendingBindingImpl extends ActivityRepairPendingBindi
                 mDirtyFlags = 0x8L;
         }
         taskContent.invalidateAll();
-        taskMedia.invalidateAll();
         taskLxr.invalidateAll();
+        taskMedia.invalidateAll();
         requestRebind();
     }
 
@@ -90,10 +90,10 @@ public class ActivityRepairPendingBindingImpl extends ActivityRepairPendingBindi
         if (taskContent.hasPendingBindings()) {
             return true;
         }
-        if (taskMedia.hasPendingBindings()) {
+        if (taskLxr.hasPendingBindings()) {
             return true;
         }
-        if (taskLxr.hasPendingBindings()) {
+        if (taskMedia.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -109,8 +109,8 @@ public class ActivityRepairPendingBindingImpl extends ActivityRepairPendingBindi
     public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         taskContent.setLifecycleOwner(lifecycleOwner);
-        taskMedia.setLifecycleOwner(lifecycleOwner);
         taskLxr.setLifecycleOwner(lifecycleOwner);
+        taskMedia.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -119,9 +119,9 @@ public class ActivityRepairPendingBindingImpl extends ActivityRepairPendingBindi
             case 0 :
                 return onChangeTaskContent((com.renrerex.gyndsupport.databinding.NewViewShowContentBinding) object, fieldId);
             case 1 :
-                return onChangeTaskMedia((com.renrerex.gyndsupport.databinding.NewViewShowMediaBinding) object, fieldId);
-            case 2 :
                 return onChangeTaskLxr((com.renrerex.gyndsupport.databinding.ViewLxrTextBinding) object, fieldId);
+            case 2 :
+                return onChangeTaskMedia((com.renrerex.gyndsupport.databinding.NewViewShowMediaBinding) object, fieldId);
         }
         return false;
     }
@@ -134,7 +134,7 @@ public class ActivityRepairPendingBindingImpl extends ActivityRepairPendingBindi
         }
         return false;
     }
-    private boolean onChangeTaskMedia(com.renrerex.gyndsupport.databinding.NewViewShowMediaBinding TaskMedia, int fieldId) {
+    private boolean onChangeTaskLxr(com.renrerex.gyndsupport.databinding.ViewLxrTextBinding TaskLxr, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -143,7 +143,7 @@ public class ActivityRepairPendingBindingImpl extends ActivityRepairPendingBindi
         }
         return false;
     }
-    private boolean onChangeTaskLxr(com.renrerex.gyndsupport.databinding.ViewLxrTextBinding TaskLxr, int fieldId) {
+    private boolean onChangeTaskMedia(com.renrerex.gyndsupport.databinding.NewViewShowMediaBinding TaskMedia, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -159,15 +159,15 @@ public class ActivityRepairPendingBindingImpl extends ActivityRepairPendingBindi
             mDirtyFlags = 0;
         }
         executeBindingsOn(taskContent);
-        executeBindingsOn(taskMedia);
         executeBindingsOn(taskLxr);
+        executeBindingsOn(taskMedia);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): TaskContent
-        flag 1 (0x2L): TaskMedia
-        flag 2 (0x4L): TaskLxr
+        flag 1 (0x2L): TaskLxr
+        flag 2 (0x4L): TaskMedia
         flag 3 (0x8L): null
     flag mapping end*/
     //end
