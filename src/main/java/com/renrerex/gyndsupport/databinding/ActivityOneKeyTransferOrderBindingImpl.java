@@ -17,11 +17,11 @@ public class ActivityOneKeyTransferOrderBindingImpl extends ActivityOneKeyTransf
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, 
-            new String[] {"new_view_task_executor_list", "new_view_task_info", "new_view_show_task_info", "view_lxr_text"},
+            new String[] {"new_view_show_task_info", "new_view_task_executor_list", "new_view_task_info", "view_lxr_text"},
             new int[] {1, 2, 3, 4},
-            new int[] {R.layout.new_view_task_executor_list,
+            new int[] {R.layout.new_view_show_task_info,
+                R.layout.new_view_task_executor_list,
                 R.layout.new_view_task_info,
-                R.layout.new_view_show_task_info,
                 R.layout.view_lxr_text});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.bt_distribute, 5);
@@ -39,9 +39,9 @@ public class ActivityOneKeyTransferOrderBindingImpl extends ActivityOneKeyTransf
         super(bindingComponent, root, 4
             , (android.widget.Button) bindings[5]
             , (android.widget.Button) bindings[6]
-            , (com.renrerex.gyndsupport.databinding.NewViewShowTaskInfoBinding) bindings[3]
-            , (com.renrerex.gyndsupport.databinding.NewViewTaskExecutorListBinding) bindings[1]
-            , (com.renrerex.gyndsupport.databinding.NewViewTaskInfoBinding) bindings[2]
+            , (com.renrerex.gyndsupport.databinding.NewViewShowTaskInfoBinding) bindings[1]
+            , (com.renrerex.gyndsupport.databinding.NewViewTaskExecutorListBinding) bindings[2]
+            , (com.renrerex.gyndsupport.databinding.NewViewTaskInfoBinding) bindings[3]
             , (com.renrerex.gyndsupport.databinding.ViewLxrTextBinding) bindings[4]
             , (android.widget.Button) bindings[7]
             );
@@ -56,9 +56,9 @@ public class ActivityOneKeyTransferOrderBindingImpl extends ActivityOneKeyTransf
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
+        taskContent.invalidateAll();
         taskExecutor2.invalidateAll();
         taskInfo.invalidateAll();
-        taskContent.invalidateAll();
         taskLxr.invalidateAll();
         requestRebind();
     }
@@ -70,13 +70,13 @@ public class ActivityOneKeyTransferOrderBindingImpl extends ActivityOneKeyTransf
                 return true;
             }
         }
+        if (taskContent.hasPendingBindings()) {
+            return true;
+        }
         if (taskExecutor2.hasPendingBindings()) {
             return true;
         }
         if (taskInfo.hasPendingBindings()) {
-            return true;
-        }
-        if (taskContent.hasPendingBindings()) {
             return true;
         }
         if (taskLxr.hasPendingBindings()) {
@@ -94,9 +94,9 @@ public class ActivityOneKeyTransferOrderBindingImpl extends ActivityOneKeyTransf
     @Override
     public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        taskContent.setLifecycleOwner(lifecycleOwner);
         taskExecutor2.setLifecycleOwner(lifecycleOwner);
         taskInfo.setLifecycleOwner(lifecycleOwner);
-        taskContent.setLifecycleOwner(lifecycleOwner);
         taskLxr.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -104,17 +104,17 @@ public class ActivityOneKeyTransferOrderBindingImpl extends ActivityOneKeyTransf
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTaskExecutor2((com.renrerex.gyndsupport.databinding.NewViewTaskExecutorListBinding) object, fieldId);
-            case 1 :
-                return onChangeTaskInfo((com.renrerex.gyndsupport.databinding.NewViewTaskInfoBinding) object, fieldId);
-            case 2 :
                 return onChangeTaskContent((com.renrerex.gyndsupport.databinding.NewViewShowTaskInfoBinding) object, fieldId);
+            case 1 :
+                return onChangeTaskExecutor2((com.renrerex.gyndsupport.databinding.NewViewTaskExecutorListBinding) object, fieldId);
+            case 2 :
+                return onChangeTaskInfo((com.renrerex.gyndsupport.databinding.NewViewTaskInfoBinding) object, fieldId);
             case 3 :
                 return onChangeTaskLxr((com.renrerex.gyndsupport.databinding.ViewLxrTextBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTaskExecutor2(com.renrerex.gyndsupport.databinding.NewViewTaskExecutorListBinding TaskExecutor2, int fieldId) {
+    private boolean onChangeTaskContent(com.renrerex.gyndsupport.databinding.NewViewShowTaskInfoBinding TaskContent, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -123,7 +123,7 @@ public class ActivityOneKeyTransferOrderBindingImpl extends ActivityOneKeyTransf
         }
         return false;
     }
-    private boolean onChangeTaskInfo(com.renrerex.gyndsupport.databinding.NewViewTaskInfoBinding TaskInfo, int fieldId) {
+    private boolean onChangeTaskExecutor2(com.renrerex.gyndsupport.databinding.NewViewTaskExecutorListBinding TaskExecutor2, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -132,7 +132,7 @@ public class ActivityOneKeyTransferOrderBindingImpl extends ActivityOneKeyTransf
         }
         return false;
     }
-    private boolean onChangeTaskContent(com.renrerex.gyndsupport.databinding.NewViewShowTaskInfoBinding TaskContent, int fieldId) {
+    private boolean onChangeTaskInfo(com.renrerex.gyndsupport.databinding.NewViewTaskInfoBinding TaskInfo, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -156,17 +156,17 @@ public class ActivityOneKeyTransferOrderBindingImpl extends ActivityOneKeyTransf
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(taskContent);
         executeBindingsOn(taskExecutor2);
         executeBindingsOn(taskInfo);
-        executeBindingsOn(taskContent);
         executeBindingsOn(taskLxr);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): TaskExecutor2
-        flag 1 (0x2L): TaskInfo
-        flag 2 (0x4L): TaskContent
+        flag 0 (0x1L): TaskContent
+        flag 1 (0x2L): TaskExecutor2
+        flag 2 (0x4L): TaskInfo
         flag 3 (0x8L): TaskLxr
         flag 4 (0x10L): null
     flag mapping end*/

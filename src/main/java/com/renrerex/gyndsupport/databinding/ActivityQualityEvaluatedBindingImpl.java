@@ -17,12 +17,12 @@ public class ActivityQualityEvaluatedBindingImpl extends ActivityQualityEvaluate
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, 
-            new String[] {"new_view_task_executor_list", "new_view_show_content", "view_task_evaluate", "new_view_show_media"},
+            new String[] {"new_view_show_content", "view_task_evaluate", "new_view_show_media", "new_view_task_executor_list"},
             new int[] {1, 2, 3, 4},
-            new int[] {R.layout.new_view_task_executor_list,
-                R.layout.new_view_show_content,
+            new int[] {R.layout.new_view_show_content,
                 R.layout.view_task_evaluate,
-                R.layout.new_view_show_media});
+                R.layout.new_view_show_media,
+                R.layout.new_view_task_executor_list});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.bt_evaluate, 5);
         sViewsWithIds.put(R.id.ll_completion, 6);
@@ -38,10 +38,10 @@ public class ActivityQualityEvaluatedBindingImpl extends ActivityQualityEvaluate
         super(bindingComponent, root, 4
             , (android.widget.Button) bindings[5]
             , (android.widget.LinearLayout) bindings[6]
-            , (com.renrerex.gyndsupport.databinding.NewViewShowContentBinding) bindings[2]
-            , (com.renrerex.gyndsupport.databinding.ViewTaskEvaluateBinding) bindings[3]
-            , (com.renrerex.gyndsupport.databinding.NewViewShowMediaBinding) bindings[4]
-            , (com.renrerex.gyndsupport.databinding.NewViewTaskExecutorListBinding) bindings[1]
+            , (com.renrerex.gyndsupport.databinding.NewViewShowContentBinding) bindings[1]
+            , (com.renrerex.gyndsupport.databinding.ViewTaskEvaluateBinding) bindings[2]
+            , (com.renrerex.gyndsupport.databinding.NewViewShowMediaBinding) bindings[3]
+            , (com.renrerex.gyndsupport.databinding.NewViewTaskExecutorListBinding) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -54,10 +54,10 @@ public class ActivityQualityEvaluatedBindingImpl extends ActivityQualityEvaluate
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        taskRemark.invalidateAll();
         taskContent.invalidateAll();
         taskEvaluate.invalidateAll();
         taskMedia.invalidateAll();
+        taskRemark.invalidateAll();
         requestRebind();
     }
 
@@ -68,9 +68,6 @@ public class ActivityQualityEvaluatedBindingImpl extends ActivityQualityEvaluate
                 return true;
             }
         }
-        if (taskRemark.hasPendingBindings()) {
-            return true;
-        }
         if (taskContent.hasPendingBindings()) {
             return true;
         }
@@ -78,6 +75,9 @@ public class ActivityQualityEvaluatedBindingImpl extends ActivityQualityEvaluate
             return true;
         }
         if (taskMedia.hasPendingBindings()) {
+            return true;
+        }
+        if (taskRemark.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -92,27 +92,27 @@ public class ActivityQualityEvaluatedBindingImpl extends ActivityQualityEvaluate
     @Override
     public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        taskRemark.setLifecycleOwner(lifecycleOwner);
         taskContent.setLifecycleOwner(lifecycleOwner);
         taskEvaluate.setLifecycleOwner(lifecycleOwner);
         taskMedia.setLifecycleOwner(lifecycleOwner);
+        taskRemark.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTaskRemark((com.renrerex.gyndsupport.databinding.NewViewTaskExecutorListBinding) object, fieldId);
-            case 1 :
                 return onChangeTaskContent((com.renrerex.gyndsupport.databinding.NewViewShowContentBinding) object, fieldId);
-            case 2 :
+            case 1 :
                 return onChangeTaskEvaluate((com.renrerex.gyndsupport.databinding.ViewTaskEvaluateBinding) object, fieldId);
-            case 3 :
+            case 2 :
                 return onChangeTaskMedia((com.renrerex.gyndsupport.databinding.NewViewShowMediaBinding) object, fieldId);
+            case 3 :
+                return onChangeTaskRemark((com.renrerex.gyndsupport.databinding.NewViewTaskExecutorListBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTaskRemark(com.renrerex.gyndsupport.databinding.NewViewTaskExecutorListBinding TaskRemark, int fieldId) {
+    private boolean onChangeTaskContent(com.renrerex.gyndsupport.databinding.NewViewShowContentBinding TaskContent, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -121,7 +121,7 @@ public class ActivityQualityEvaluatedBindingImpl extends ActivityQualityEvaluate
         }
         return false;
     }
-    private boolean onChangeTaskContent(com.renrerex.gyndsupport.databinding.NewViewShowContentBinding TaskContent, int fieldId) {
+    private boolean onChangeTaskEvaluate(com.renrerex.gyndsupport.databinding.ViewTaskEvaluateBinding TaskEvaluate, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -130,7 +130,7 @@ public class ActivityQualityEvaluatedBindingImpl extends ActivityQualityEvaluate
         }
         return false;
     }
-    private boolean onChangeTaskEvaluate(com.renrerex.gyndsupport.databinding.ViewTaskEvaluateBinding TaskEvaluate, int fieldId) {
+    private boolean onChangeTaskMedia(com.renrerex.gyndsupport.databinding.NewViewShowMediaBinding TaskMedia, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -139,7 +139,7 @@ public class ActivityQualityEvaluatedBindingImpl extends ActivityQualityEvaluate
         }
         return false;
     }
-    private boolean onChangeTaskMedia(com.renrerex.gyndsupport.databinding.NewViewShowMediaBinding TaskMedia, int fieldId) {
+    private boolean onChangeTaskRemark(com.renrerex.gyndsupport.databinding.NewViewTaskExecutorListBinding TaskRemark, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -154,18 +154,18 @@ public class ActivityQualityEvaluatedBindingImpl extends ActivityQualityEvaluate
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(taskRemark);
         executeBindingsOn(taskContent);
         executeBindingsOn(taskEvaluate);
         executeBindingsOn(taskMedia);
+        executeBindingsOn(taskRemark);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): TaskRemark
-        flag 1 (0x2L): TaskContent
-        flag 2 (0x4L): TaskEvaluate
-        flag 3 (0x8L): TaskMedia
+        flag 0 (0x1L): TaskContent
+        flag 1 (0x2L): TaskEvaluate
+        flag 2 (0x4L): TaskMedia
+        flag 3 (0x8L): TaskRemark
         flag 4 (0x10L): null
     flag mapping end*/
     //end

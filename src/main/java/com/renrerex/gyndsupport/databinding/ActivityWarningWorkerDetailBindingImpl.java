@@ -17,13 +17,13 @@ public class ActivityWarningWorkerDetailBindingImpl extends ActivityWarningWorke
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(0, 
-            new String[] {"new_view_task_executor_list", "new_view_task_info", "view_task_report", "new_view_show_task_info", "new_view_task_executor"},
+            new String[] {"new_view_show_task_info", "new_view_task_executor", "new_view_task_executor_list", "new_view_task_info", "view_task_report"},
             new int[] {1, 2, 3, 4, 5},
-            new int[] {R.layout.new_view_task_executor_list,
+            new int[] {R.layout.new_view_show_task_info,
+                R.layout.new_view_task_executor,
+                R.layout.new_view_task_executor_list,
                 R.layout.new_view_task_info,
-                R.layout.view_task_report,
-                R.layout.new_view_show_task_info,
-                R.layout.new_view_task_executor});
+                R.layout.view_task_report});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.bt_dismiss_task, 6);
         sViewsWithIds.put(R.id.bt_receive_tasks, 7);
@@ -43,11 +43,11 @@ public class ActivityWarningWorkerDetailBindingImpl extends ActivityWarningWorke
             , (android.widget.Button) bindings[7]
             , (android.widget.Button) bindings[8]
             , (android.widget.Button) bindings[9]
-            , (com.renrerex.gyndsupport.databinding.NewViewShowTaskInfoBinding) bindings[4]
-            , (com.renrerex.gyndsupport.databinding.NewViewTaskExecutorBinding) bindings[5]
-            , (com.renrerex.gyndsupport.databinding.NewViewTaskExecutorListBinding) bindings[1]
-            , (com.renrerex.gyndsupport.databinding.NewViewTaskInfoBinding) bindings[2]
-            , (com.renrerex.gyndsupport.databinding.ViewTaskReportBinding) bindings[3]
+            , (com.renrerex.gyndsupport.databinding.NewViewShowTaskInfoBinding) bindings[1]
+            , (com.renrerex.gyndsupport.databinding.NewViewTaskExecutorBinding) bindings[2]
+            , (com.renrerex.gyndsupport.databinding.NewViewTaskExecutorListBinding) bindings[3]
+            , (com.renrerex.gyndsupport.databinding.NewViewTaskInfoBinding) bindings[4]
+            , (com.renrerex.gyndsupport.databinding.ViewTaskReportBinding) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -60,11 +60,11 @@ public class ActivityWarningWorkerDetailBindingImpl extends ActivityWarningWorke
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
+        taskContent.invalidateAll();
+        taskExecutor.invalidateAll();
         taskExecutor2.invalidateAll();
         taskInfo.invalidateAll();
         taskReport.invalidateAll();
-        taskContent.invalidateAll();
-        taskExecutor.invalidateAll();
         requestRebind();
     }
 
@@ -75,6 +75,12 @@ public class ActivityWarningWorkerDetailBindingImpl extends ActivityWarningWorke
                 return true;
             }
         }
+        if (taskContent.hasPendingBindings()) {
+            return true;
+        }
+        if (taskExecutor.hasPendingBindings()) {
+            return true;
+        }
         if (taskExecutor2.hasPendingBindings()) {
             return true;
         }
@@ -82,12 +88,6 @@ public class ActivityWarningWorkerDetailBindingImpl extends ActivityWarningWorke
             return true;
         }
         if (taskReport.hasPendingBindings()) {
-            return true;
-        }
-        if (taskContent.hasPendingBindings()) {
-            return true;
-        }
-        if (taskExecutor.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -102,30 +102,30 @@ public class ActivityWarningWorkerDetailBindingImpl extends ActivityWarningWorke
     @Override
     public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
+        taskContent.setLifecycleOwner(lifecycleOwner);
+        taskExecutor.setLifecycleOwner(lifecycleOwner);
         taskExecutor2.setLifecycleOwner(lifecycleOwner);
         taskInfo.setLifecycleOwner(lifecycleOwner);
         taskReport.setLifecycleOwner(lifecycleOwner);
-        taskContent.setLifecycleOwner(lifecycleOwner);
-        taskExecutor.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTaskExecutor2((com.renrerex.gyndsupport.databinding.NewViewTaskExecutorListBinding) object, fieldId);
-            case 1 :
-                return onChangeTaskInfo((com.renrerex.gyndsupport.databinding.NewViewTaskInfoBinding) object, fieldId);
-            case 2 :
-                return onChangeTaskReport((com.renrerex.gyndsupport.databinding.ViewTaskReportBinding) object, fieldId);
-            case 3 :
                 return onChangeTaskContent((com.renrerex.gyndsupport.databinding.NewViewShowTaskInfoBinding) object, fieldId);
-            case 4 :
+            case 1 :
                 return onChangeTaskExecutor((com.renrerex.gyndsupport.databinding.NewViewTaskExecutorBinding) object, fieldId);
+            case 2 :
+                return onChangeTaskExecutor2((com.renrerex.gyndsupport.databinding.NewViewTaskExecutorListBinding) object, fieldId);
+            case 3 :
+                return onChangeTaskInfo((com.renrerex.gyndsupport.databinding.NewViewTaskInfoBinding) object, fieldId);
+            case 4 :
+                return onChangeTaskReport((com.renrerex.gyndsupport.databinding.ViewTaskReportBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeTaskExecutor2(com.renrerex.gyndsupport.databinding.NewViewTaskExecutorListBinding TaskExecutor2, int fieldId) {
+    private boolean onChangeTaskContent(com.renrerex.gyndsupport.databinding.NewViewShowTaskInfoBinding TaskContent, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -134,7 +134,7 @@ public class ActivityWarningWorkerDetailBindingImpl extends ActivityWarningWorke
         }
         return false;
     }
-    private boolean onChangeTaskInfo(com.renrerex.gyndsupport.databinding.NewViewTaskInfoBinding TaskInfo, int fieldId) {
+    private boolean onChangeTaskExecutor(com.renrerex.gyndsupport.databinding.NewViewTaskExecutorBinding TaskExecutor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -143,7 +143,7 @@ public class ActivityWarningWorkerDetailBindingImpl extends ActivityWarningWorke
         }
         return false;
     }
-    private boolean onChangeTaskReport(com.renrerex.gyndsupport.databinding.ViewTaskReportBinding TaskReport, int fieldId) {
+    private boolean onChangeTaskExecutor2(com.renrerex.gyndsupport.databinding.NewViewTaskExecutorListBinding TaskExecutor2, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -152,7 +152,7 @@ public class ActivityWarningWorkerDetailBindingImpl extends ActivityWarningWorke
         }
         return false;
     }
-    private boolean onChangeTaskContent(com.renrerex.gyndsupport.databinding.NewViewShowTaskInfoBinding TaskContent, int fieldId) {
+    private boolean onChangeTaskInfo(com.renrerex.gyndsupport.databinding.NewViewTaskInfoBinding TaskInfo, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -161,7 +161,7 @@ public class ActivityWarningWorkerDetailBindingImpl extends ActivityWarningWorke
         }
         return false;
     }
-    private boolean onChangeTaskExecutor(com.renrerex.gyndsupport.databinding.NewViewTaskExecutorBinding TaskExecutor, int fieldId) {
+    private boolean onChangeTaskReport(com.renrerex.gyndsupport.databinding.ViewTaskReportBinding TaskReport, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -176,20 +176,20 @@ public class ActivityWarningWorkerDetailBindingImpl extends ActivityWarningWorke
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(taskContent);
+        executeBindingsOn(taskExecutor);
         executeBindingsOn(taskExecutor2);
         executeBindingsOn(taskInfo);
         executeBindingsOn(taskReport);
-        executeBindingsOn(taskContent);
-        executeBindingsOn(taskExecutor);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): TaskExecutor2
-        flag 1 (0x2L): TaskInfo
-        flag 2 (0x4L): TaskReport
-        flag 3 (0x8L): TaskContent
-        flag 4 (0x10L): TaskExecutor
+        flag 0 (0x1L): TaskContent
+        flag 1 (0x2L): TaskExecutor
+        flag 2 (0x4L): TaskExecutor2
+        flag 3 (0x8L): TaskInfo
+        flag 4 (0x10L): TaskReport
         flag 5 (0x20L): null
     flag mapping end*/
     //end
