@@ -97,14 +97,15 @@ public class ConveyPlan {
         return unDeliverSampleList(c);
     }
 
-    /** All specimens, barcode or name containing name where sent, with where they are. */
+    /** All specimens, barcode or name containing name where sent, with the department they are collected at (title) and where they went. */
     public Object sample(Call c) {
         String name = c.str("name").trim();
         List<JsonObject> out = new ArrayList<>();
         List<JsonObject> rows = Work.newestFirst(c.store.where("samples", "orgId", c.orgId()));
         for (JsonObject s : rows) {
             if (!name.isEmpty() && !Json.s(s, "barcode").contains(name) && !Json.s(s, "sample").contains(name)) continue;
-            out.add(Json.obj("barcode", Json.s(s, "barcode"), "title", Json.s(s, "sample"), "createTime", Json.s(s, "createTime"),
+            JsonObject dep = c.store.byId("conveyAddrs", Json.i(s, "addrId"));
+            out.add(Json.obj("barcode", Json.s(s, "barcode"), "title", dep == null ? "" : Json.s(dep, "title"), "createTime", Json.s(s, "createTime"),
                     "isAccept", Json.i(s, "isAccept"), "isService", Json.i(s, "isService"),
                     "serviceAddrName", Json.s(s, "serviceAddrName"), "serviceTime", Json.s(s, "serviceTime")));
         }

@@ -24,7 +24,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 final class Work {
     /** The keys the scanning screens decrypt an address QR code with (those AES takes). */
-    static final String[] QR_KEYS = {"YOUR_AES_KEY_16B", "AES_KEY_16_BYTES", "YOUR_AES_KEY_000"};
+    static final String[] QR_KEYS = {"YOUR_AES_KEY_16B", "AES_KEY_16_BYTES", "YOUR_AES_KEY_000", "REPLACE_WITH_KEY"};
     static final String[] ORDER_MODES = {"", "待处理", "已撤消", "已取消", "已派发", "已完成", "已评价"};
     static final String[] TODO_MODES = {"", "待接单", "已接单", "已完成", "已驳回", "不可完成", "已取消"};
 

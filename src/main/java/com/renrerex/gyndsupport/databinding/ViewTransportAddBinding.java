@@ -7,23 +7,23 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
+import android.widget.TextView;
 
 import com.renrerex.gyndsupport.R;
 
 public abstract class ViewTransportAddBinding extends ViewDataBinding {
     @NonNull
-    public final EditText tvTime1;
+    public final TextView tvTime1;
     @NonNull
-    public final EditText tvTime2;
+    public final TextView tvTime2;
     @NonNull
-    public final EditText tvTransportPath1;
+    public final TextView tvTransportPath1;
     @NonNull
-    public final EditText tvTransportPath2;
+    public final TextView tvTransportPath2;
     @NonNull
-    public final EditText tvTransportType;
+    public final TextView tvTransportType;
 
-    protected ViewTransportAddBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText tvTime1, EditText tvTime2, EditText tvTransportPath1, EditText tvTransportPath2, EditText tvTransportType) {
+    protected ViewTransportAddBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvTime1, TextView tvTime2, TextView tvTransportPath1, TextView tvTransportPath2, TextView tvTransportType) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvTime1 = tvTime1;
         this.tvTime2 = tvTime2;

@@ -10,7 +10,19 @@ import com.google.gson.JsonObject;
 import com.renrerex.gyndsupport.AppDriver;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.ServerRule;
+import com.renrerex.gyndsupport.module.view.activity.DispatchListActivity;
 import com.renrerex.gyndsupport.module.view.activity.OneKeyAddActivity;
+import com.renrerex.gyndsupport.module.view.activity.OneKeyDispatcherAddActivity;
+import com.renrerex.gyndsupport.module.view.activity.OneKeyEvaluatedActivity;
+import com.renrerex.gyndsupport.module.view.activity.OneKeyTaskPendingActivity;
+import com.renrerex.gyndsupport.module.view.activity.OneKeyTransferOrderActivity;
+import com.renrerex.gyndsupport.module.view.activity.OneKeyWorkerDetailActivity;
+import com.renrerex.gyndsupport.module.view.activity.TransferOrder2RepairActivity;
+import com.renrerex.gyndsupport.module.view.activity.TransferOrderOtherActivity;
+import com.renrerex.gyndsupport.module.model.bean.DispatchListBean;
+import com.google.gson.Gson;
+import android.app.Dialog;
+import org.robolectric.shadows.ShadowDialog;
 import com.renrerex.gyndsupport.utils.SPUtils;
 import com.renrerex.gyndsupport.widget.matisse.Matisse;
 
@@ -24,6 +36,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.List;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import server.Json;
 
@@ -41,10 +56,36 @@ public class OneKeyJobsTest {
     @Before
     public void setUp() {
         AppDriver.grantPermissions();
+        OPEN.clear();
+    }
+
+    /** The screens open now; a sign-in closes them, as the user who opened them leaves. */
+    static final List<ActivityController<?>> OPEN = new ArrayList<>();
+
+    static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        OPEN.add(controller);
+        return controller.get();
+    }
+
+    /** Opens the next screen that {@code from} starts, as AppDriver.follow does. */
+    @SuppressWarnings("unchecked")
+    static Activity next(Activity from) {
+        Intent intent = AppDriver.nextStarted(from, 3000);
+        assertNotNull(intent);
+        try {
+            return open((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Saves what the login keeps for a seeded account of 仁和医院. */
     static void signIn(ServerRule server, String account) {
+        for (ActivityController<?> controller : OPEN) {
+            if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
+        }
+        OPEN.clear();
         SPUtils.putString("token", server.signIn(account));
         synchronized (server.store()) {
             for (JsonObject u : server.store().table("users")) {
@@ -72,7 +113,10 @@ public class OneKeyJobsTest {
 
     static String toastAfter(long millis) {
         AppDriver.runUntil(() -> ShadowToast.getTextOfLatestToast() != null, millis);
-        return ShadowToast.getTextOfLatestToast();
+        String text = ShadowToast.getTextOfLatestToast();
+        // the user reads it: the buttons' guard against double taps (one second) has passed
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));
+        return text;
     }
 
     static File photo() throws Exception {
@@ -88,7 +132,7 @@ public class OneKeyJobsTest {
     public void raiseOneKeyCall() throws Exception {
         signIn(server, "nurse");
         int before = server.store().table("orders").size();
-        Activity add = AppDriver.start(OneKeyAddActivity.class,
+        Activity add = open(OneKeyAddActivity.class,
                 new Intent(AppDriver.app(), OneKeyAddActivity.class).putExtra("roleType", 0));
         add.findViewById(R.id.btn_commit).performClick();
         assertEquals("请填写任务内容！", toastAfter(2000));
@@ -110,5 +154,202 @@ public class OneKeyJobsTest {
         assertEquals(0, Json.i(order, "workTypeMode"));
         assertEquals("三楼走廊有人摔倒，请速来", Json.s(order, "content"));
         assertTrue(Json.s(order, "images"), Json.s(order, "images").contains("/uploads/"));
+    }
+
+    /** Clicks the shown view whose text holds {@code text}, or the nearest clickable view around it. */
+    static boolean click(Activity screen, String text) {
+        return click(screen.getWindow().getDecorView(), text);
+    }
+
+    static boolean click(View root, String text) {
+        View v = find(root, text);
+        while (v != null && !v.isClickable()) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        return v != null && v.performClick();
+    }
+
+    static View findEdit(View view) {
+        if (view instanceof android.widget.EditText && view.isShown()) return view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = findEdit(g.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static boolean shows(Activity screen, String text, long millis) {
+        return AppDriver.runUntil(() -> String.join("|", AppDriver.texts(screen)).contains(text), millis);
+    }
+
+    /** Picks {@code name} in the executor picker that {@code from} opens and confirms it. */
+    static void pickExecutor(Activity from, String name) {
+        Activity picker = next(from);
+        assertNotNull(picker);
+        assertTrue(shows(picker, name, 5000));
+        assertTrue(click(picker, name));
+        picker.findViewById(R.id.btn_confirm).performClick();
+        AppDriver.runUntil(() -> false, 300);
+    }
+
+    static JsonObject todoOf(ServerRule server, int orderId, int userId) {
+        synchronized (server.store()) {
+            for (JsonObject t : server.store().table("todos")) {
+                if (Json.i(t, "orderId") == orderId && Json.i(t, "userId") == userId) return t;
+            }
+        }
+        return null;
+    }
+
+    /** A one-key call raised by the nurse from the centre button (roleType 0). */
+    static JsonObject raise(ServerRule server, String content) {
+        signIn(server, "nurse");
+        Activity add = open(OneKeyAddActivity.class,
+                new Intent(AppDriver.app(), OneKeyAddActivity.class).putExtra("roleType", 0));
+        ((TextView) add.findViewById(R.id.et_content)).setText(content);
+        add.findViewById(R.id.btn_commit).performClick();
+        AppDriver.runUntil(add::isFinishing, 5000);
+        return lastOrder(server);
+    }
+
+    /** Opens the dispatcher's list of new orders (menu 11) and the order whose content is given. */
+    static Activity openFromDispatchList(ServerRule server, String content) {
+        signIn(server, "dispatch");
+        Activity list = open(DispatchListActivity.class, new Intent(AppDriver.app(), DispatchListActivity.class));
+        assertTrue(shows(list, content, 5000));
+        ShadowToast.reset();
+        assertTrue(click(list, content));
+        return next(list);
+    }
+
+    /** Job 2: dispatched to a worker, who accepts and finishes it; the caller sees it done and evaluates it. */
+    @Test
+    public void dispatchWorkAndEvaluate() {
+        JsonObject order = raise(server, "病房需要搬运床垫");
+        int orderId = Json.i(order, "id");
+        Activity pending = openFromDispatchList(server, "病房需要搬运床垫");
+        assertTrue(pending instanceof OneKeyTaskPendingActivity);
+        assertTrue(shows(pending, "病房需要搬运床垫", 5000));
+        pending.findViewById(R.id.btDistribute).performClick();
+        assertEquals("请选择执行人员", toastAfter(1000));
+        pending.findViewById(R.id.tv_executor).performClick();
+        pickExecutor(pending, "赵保洁");
+        ShadowToast.reset();
+        pending.findViewById(R.id.btDistribute).performClick();
+        assertEquals("派发成功", toastAfter(5000));
+        JsonObject todo = todoOf(server, orderId, 4);
+        assertNotNull(todo);
+        assertEquals(4, Json.i(order, "orderMode"));
+
+        signIn(server, "cleaner");
+        Intent work = new Intent(AppDriver.app(), OneKeyWorkerDetailActivity.class).putExtra("todoId", Json.i(todo, "id"));
+        Activity detail = open(OneKeyWorkerDetailActivity.class, work);
+        assertTrue(shows(detail, "病房需要搬运床垫", 5000));
+        ShadowToast.reset();
+        detail.findViewById(R.id.bt_receive_tasks).performClick();
+        assertEquals("操作成功", toastAfter(5000));
+        assertEquals(2, Json.i(todo, "todoMode"));
+        detail = open(OneKeyWorkerDetailActivity.class, work);
+        assertTrue(shows(detail, "病房需要搬运床垫", 5000));
+        ShadowToast.reset();
+        detail.findViewById(R.id.bt_submission_task).performClick();
+        assertEquals("请填写汇报内容", toastAfter(1000));
+        ((TextView) detail.findViewById(R.id.etReport)).setText("已搬运完毕");
+        ShadowToast.reset();
+        detail.findViewById(R.id.bt_submission_task).performClick();
+        assertEquals("成功", toastAfter(5000));
+        assertEquals(3, Json.i(todo, "todoMode"));
+        assertEquals(5, Json.i(order, "orderMode"));
+
+        signIn(server, "nurse");
+        Activity done = open(OneKeyEvaluatedActivity.class, new Intent(AppDriver.app(), OneKeyEvaluatedActivity.class)
+                .putExtra("orderId", orderId).putExtra("AllOrderActivity", 0));
+        assertTrue(shows(done, "已搬运完毕", 5000));
+        ((TextView) done.findViewById(R.id.et_task_detail)).setText("很及时");
+        ShadowToast.reset();
+        done.findViewById(R.id.bt_evaluate).performClick();
+        assertEquals("评价成功", toastAfter(5000));
+        assertEquals(6, Json.i(order, "orderMode"));
+    }
+
+    /** Job 3: the dispatcher turns the call into a repair order (直接转单) and into a cleaning order sent to a worker. */
+    @Test
+    public void transferToOtherWorkTypes() {
+        JsonObject toRepair = raise(server, "水龙头一直漏水");
+        signIn(server, "dispatch");
+        Activity transfer = open(OneKeyTransferOrderActivity.class, new Intent(AppDriver.app(),
+                OneKeyTransferOrderActivity.class).putExtra("dataBean", bean(toRepair)));
+        assertTrue(shows(transfer, "水龙头一直漏水", 5000));
+        transfer.findViewById(R.id.zd).performClick();
+        AppDriver.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000);
+        Dialog types = ShadowDialog.getLatestDialog();
+        assertTrue(click(types.getWindow().getDecorView(), "维修任务"));
+        Activity repair = next(transfer);
+        assertTrue(repair instanceof TransferOrder2RepairActivity);
+        assertTrue(shows(repair, "水龙头一直漏水", 5000));
+        ShadowToast.reset();
+        repair.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("派发成功", toastAfter(5000));
+        assertEquals(1, Json.i(toRepair, "workTypeMode"));
+        assertEquals(1, Json.i(toRepair, "orderMode"));
+
+        JsonObject toCleaning = raise(server, "大厅地面有呕吐物");
+        signIn(server, "dispatch");
+        transfer = open(OneKeyTransferOrderActivity.class, new Intent(AppDriver.app(),
+                OneKeyTransferOrderActivity.class).putExtra("dataBean", bean(toCleaning)));
+        assertTrue(shows(transfer, "大厅地面有呕吐物", 5000));
+        transfer.findViewById(R.id.bt_distribute).performClick();
+        AppDriver.runUntil(() -> ShadowDialog.getLatestDialog() != types && ShadowDialog.getLatestDialog().isShowing(), 5000);
+        assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "保洁任务"));
+        Activity other = next(transfer);
+        assertTrue(other instanceof TransferOrderOtherActivity);
+        other.findViewById(R.id.tv_executor).performClick();
+        pickExecutor(other, "赵保洁");
+        ShadowToast.reset();
+        other.findViewById(R.id.bt_distribute).performClick();
+        assertEquals("派发成功", toastAfter(5000));
+        assertEquals(2, Json.i(toCleaning, "workTypeMode"));
+        assertEquals(4, Json.i(toCleaning, "orderMode"));
+        assertNotNull(todoOf(server, Json.i(toCleaning, "id"), 4));
+    }
+
+    static DispatchListBean.DataBean bean(JsonObject order) {
+        return new Gson().fromJson(order, DispatchListBean.DataBean.class);
+    }
+
+    /** Job 4: a dispatcher adds a one-key order and sends it to a worker at once. */
+    @Test
+    public void dispatcherAddsAndAssigns() {
+        signIn(server, "dispatch");
+        Activity add = open(OneKeyDispatcherAddActivity.class, new Intent(AppDriver.app(), OneKeyDispatcherAddActivity.class));
+        ((TextView) add.findViewById(R.id.et_content)).setText("手术室门口需要清理");
+        add.findViewById(R.id.btn_commit).performClick();
+        assertEquals("请选择执行人员", toastAfter(2000));
+        add.findViewById(R.id.tv_executor).performClick();
+        pickExecutor(add, "赵保洁");
+        ShadowToast.reset();
+        add.findViewById(R.id.btn_commit).performClick();
+        assertEquals("一键呼叫提交成功", toastAfter(5000));
+        JsonObject order = lastOrder(server);
+        assertEquals("手术室门口需要清理", Json.s(order, "content"));
+        assertEquals(0, Json.i(order, "workTypeMode"));
+        assertEquals(4, Json.i(order, "orderMode"));
+        assertNotNull(todoOf(server, Json.i(order, "id"), 4));
     }
 }

@@ -1,0 +1,360 @@
+package com.renrerex.gyndsupport.jobs;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.renrerex.gyndsupport.AppDriver;
+import com.renrerex.gyndsupport.R;
+import com.renrerex.gyndsupport.ServerRule;
+import com.renrerex.gyndsupport.module.view.activity.EscortDispatchListActivity;
+import com.renrerex.gyndsupport.module.view.activity.EscortWorkListActivity;
+import com.renrerex.gyndsupport.module.view.activity.NewBbCollectActivity;
+import com.renrerex.gyndsupport.module.view.activity.NewSignInActivity;
+import com.renrerex.gyndsupport.module.view.activity.ServiceBbCollectActivity;
+import com.renrerex.gyndsupport.module.view.activity.SpecimenRecordActivity;
+import com.renrerex.gyndsupport.module.view.activity.SporadicPayActivity;
+import com.renrerex.gyndsupport.module.view.activity.TransportAddActivity;
+import com.renrerex.gyndsupport.module.view.activity.TransportSignListActivity;
+import com.nlscan.android.scan.ScanManager;
+import android.support.v7.app.AlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import com.renrerex.gyndsupport.module.view.activity.TransportEvaluatedActivity;
+import com.renrerex.gyndsupport.module.view.activity.TransportTaskPendingActivity;
+import com.renrerex.gyndsupport.module.view.activity.TransportWorkerDetailActivity;
+import com.renrerex.gyndsupport.utils.AESUtils;
+import com.yzq.zxinglibrary.android.CaptureActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import server.Json;
+
+import static com.renrerex.gyndsupport.jobs.OneKeyJobsTest.click;
+import static com.renrerex.gyndsupport.jobs.OneKeyJobsTest.lastOrder;
+import static com.renrerex.gyndsupport.jobs.OneKeyJobsTest.next;
+import static com.renrerex.gyndsupport.jobs.OneKeyJobsTest.open;
+import static com.renrerex.gyndsupport.jobs.OneKeyJobsTest.openFromDispatchList;
+import static com.renrerex.gyndsupport.jobs.OneKeyJobsTest.pickExecutor;
+import static com.renrerex.gyndsupport.jobs.OneKeyJobsTest.shows;
+import static com.renrerex.gyndsupport.jobs.OneKeyJobsTest.signIn;
+import static com.renrerex.gyndsupport.jobs.OneKeyJobsTest.toastAfter;
+import static com.renrerex.gyndsupport.jobs.OneKeyJobsTest.todoOf;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 11: transport orders, quick delivery, sign-off, escort, sporadic pick-ups and specimens. */
+@RunWith(RobolectricTestRunner.class)
+public class TransportJobsTest {
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Before
+    public void setUp() {
+        AppDriver.grantPermissions();
+        OneKeyJobsTest.OPEN.clear();
+    }
+
+    /** Opens the picker that {@code field} starts for a result, picks the row {@code row} and hands the result back. */
+    static void pick(Activity from, View field, String row) {
+        field.performClick();
+        Intent asked = shadowOf(from).peekNextStartedActivityForResult().intent;
+        Activity picker = next(from);
+        assertTrue(row, shows(picker, row, 5000));
+        assertTrue(click(picker, row));
+        shadowOf(from).receiveResult(asked, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
+    /** A code printed on a conveyance address, as its QR holds it. */
+    static String addrCode(int id) {
+        return AESUtils.encrypt("{\"ucode\":\"gyndjt\",\"id\":" + id + "}", "REPLACE_WITH_KEY");
+    }
+
+    /** Runs the scan screen that {@code from} opened, the camera reading {@code code}. */
+    static void scan(Activity from, String code) {
+        CaptureActivity.setNextCode(code);
+        Activity scanScreen = next(from);
+        assertNotNull(scanScreen);
+        Activity camera = next(scanScreen);
+        assertNotNull(camera);
+        shadowOf(scanScreen).receiveResult(new Intent(scanScreen, CaptureActivity.class),
+                shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        AppDriver.runUntil(scanScreen::isFinishing, 5000);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1000));
+    }
+
+    static void sign(View pad) {
+        long t = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_MOVE, 90, 80, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 30, MotionEvent.ACTION_UP, 90, 80, 0));
+    }
+
+    /**
+     * Job 1: a transport order added (type, facility, start and end), dispatched, its start and end
+     * scanned by the porter, signed and finished; the requester evaluates it. A missing or repeated
+     * address is refused.
+     */
+    @Test
+    public void transportOrderEndToEnd() {
+        signIn(server, "nurse");
+        Activity add = open(TransportAddActivity.class, new Intent(AppDriver.app(), TransportAddActivity.class));
+        View path1 = add.findViewById(R.id.tv_transport_path1);
+        View route = (View) path1.getParent();
+        add.findViewById(R.id.btn_commit).performClick();
+        assertEquals("请指定运送类型！", toastAfter(2000));
+        pick(add, route.findViewById(R.id.tv_transport_type), "病人转运");
+        ((TextView) add.findViewById(R.id.et_content)).setText("3床病人去放射科检查");
+        ShadowToast.reset();
+        add.findViewById(R.id.btn_commit).performClick();
+        assertEquals("请选择出发地点！", toastAfter(2000));
+        pick(add, path1, "急诊科");
+        pick(add, route.findViewById(R.id.tv_transport_path2), "急诊科");
+        ShadowToast.reset();
+        add.findViewById(R.id.btn_commit).performClick();
+        assertEquals("送达地点不能与出发地点一致！", toastAfter(2000));
+        pick(add, route.findViewById(R.id.tv_transport_path2), "放射科");
+        pick(add, add.findViewById(R.id.tv_transport_time), "轮椅");
+        ShadowToast.reset();
+        add.findViewById(R.id.btn_commit).performClick();
+        assertEquals("运送提交成功", toastAfter(5000));
+        JsonObject order = lastOrder(server);
+        assertEquals(3, Json.i(order, "workTypeMode"));
+        JsonObject oc = Json.o(order, "oc");
+        assertEquals("急诊科", Json.s(oc, "startName"));
+        assertEquals("放射科", Json.s(oc, "endName"));
+        assertEquals("病人转运", Json.s(oc, "typeName"));
+        assertEquals("轮椅", Json.s(oc, "deviceName"));
+
+        Activity pending = openFromDispatchList(server, "3床病人去放射科检查");
+        assertTrue(pending instanceof TransportTaskPendingActivity);
+        assertTrue(shows(pending, "放射科", 5000));
+        pending.findViewById(R.id.tv_executor).performClick();
+        pickExecutor(pending, "钱运送");
+        ShadowToast.reset();
+        pending.findViewById(R.id.btDistribute).performClick();
+        assertEquals("派发成功", toastAfter(5000));
+        JsonObject todo = todoOf(server, Json.i(order, "id"), 5);
+        assertNotNull(todo);
+
+        signIn(server, "porter");
+        Intent work = new Intent(AppDriver.app(), TransportWorkerDetailActivity.class).putExtra("todoId", Json.i(todo, "id"));
+        Activity detail = open(TransportWorkerDetailActivity.class, work);
+        assertTrue(shows(detail, "3床病人去放射科检查", 5000));
+        ShadowToast.reset();
+        detail.findViewById(R.id.btReceiveTasks).performClick();
+        assertEquals("操作成功", toastAfter(5000));
+        assertEquals(2, Json.i(todo, "todoMode"));
+        AppDriver.runUntil(() -> detail.findViewById(R.id.btScanReceive).isShown(), 3000);
+        ShadowToast.reset();
+        detail.findViewById(R.id.btScanReceive).performClick();
+        scan(detail, addrCode(3));
+        assertEquals("请扫描起点二维码", ShadowToast.getTextOfLatestToast());
+        detail.findViewById(R.id.btScanReceive).performClick();
+        scan(detail, addrCode(1));
+        assertEquals("操作成功!", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, Json.i(todo, "startStatus"));
+
+        Activity detail2 = open(TransportWorkerDetailActivity.class, work);
+        assertTrue(shows(detail2, "3床病人去放射科检查", 5000));
+        if (detail2.findViewById(R.id.btNowDeliverSign).isShown()) {
+            detail2.findViewById(R.id.btNowDeliverSign).performClick();
+            Activity signature = next(detail2);
+            sign(signature.findViewById(R.id.pad));
+            ShadowToast.reset();
+            signature.findViewById(R.id.save).performClick();
+            assertEquals("签名提交成功", toastAfter(5000));
+        }
+        ((TextView) detail2.findViewById(R.id.etReport)).setText("病人已送达放射科");
+        detail2.findViewById(R.id.btScanDeliver).performClick();
+        scan(detail2, addrCode(3));
+        assertEquals(3, Json.i(todo, "todoMode"));
+        assertEquals(5, Json.i(order, "orderMode"));
+
+        signIn(server, "nurse");
+        Activity done = open(TransportEvaluatedActivity.class, new Intent(AppDriver.app(), TransportEvaluatedActivity.class)
+                .putExtra("orderId", Json.i(order, "id")).putExtra("AllOrderActivity", 0));
+        assertTrue(shows(done, "放射科", 5000));
+        ShadowToast.reset();
+        done.findViewById(R.id.bt_evaluate).performClick();
+        assertEquals("评价成功", toastAfter(5000));
+        assertEquals(6, Json.i(order, "orderMode"));
+    }
+
+    static View rowOf(Activity screen, String text) {
+        View v = OneKeyJobsTest.find(screen.getWindow().getDecorView(), text);
+        while (v != null && !(v.getParent() instanceof android.support.v7.widget.RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    static View latestDialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** Job 3: transport sign-off (menu 45): the porter's finished transports, one signed, then the rest. */
+    @Test
+    public void transportSignOff() {
+        signIn(server, "porter");
+        synchronized (server.store()) {
+            for (String end : new String[]{"检验科", "放射科"}) {
+                JsonObject order = server.store().insert("orders", Json.obj("orgId", 1, "userId", 6, "orderMode", 5,
+                        "workTypeMode", 3, "content", "", "createTime", "2026-12-17 08:00:00"));
+                order.add("oc", Json.obj("startName", "急诊科", "endName", end));
+                server.store().insert("todos", Json.obj("orgId", 1, "orderId", Json.i(order, "id"), "userId", 5,
+                        "kind", "work", "todoMode", 3, "doneTime", "2026-12-17 09:00:00", "signPath", ""));
+            }
+        }
+        Activity list = open(TransportSignListActivity.class, new Intent(AppDriver.app(), TransportSignListActivity.class));
+        assertTrue(shows(list, "结束地点:检验科", 5000));
+        assertTrue(shows(list, "结束地点:放射科", 1000));
+        list.findViewById(R.id.btnSign).performClick();
+        assertEquals("请选择要签收的任务", toastAfter(1000));
+        rowOf(list, "结束地点:检验科").findViewById(R.id.llcheck).performClick();
+        list.findViewById(R.id.btnSign).performClick();
+        Activity signature = next(list);
+        ShadowToast.reset();
+        signature.findViewById(R.id.save).performClick();
+        assertEquals("请签名", toastAfter(1000));
+        sign(signature.findViewById(R.id.pad));
+        ShadowToast.reset();
+        signature.findViewById(R.id.save).performClick();
+        assertEquals("签名提交成功", toastAfter(5000));
+        list = open(TransportSignListActivity.class, new Intent(AppDriver.app(), TransportSignListActivity.class));
+        assertTrue(shows(list, "结束地点:放射科", 5000));
+        assertTrue(!String.join("|", AppDriver.texts(list)).contains("检验科"));
+        rowOf(list, "结束地点:放射科").findViewById(R.id.llcheck).performClick();
+        list.findViewById(R.id.btnSign).performClick();
+        signature = next(list);
+        sign(signature.findViewById(R.id.pad));
+        ShadowToast.reset();
+        signature.findViewById(R.id.save).performClick();
+        assertEquals("签名提交成功", toastAfter(5000));
+        synchronized (server.store()) {
+            for (JsonObject t : server.store().table("todos")) {
+                if (Json.i(t, "userId") == 5) assertTrue(!Json.s(t, "signPath").isEmpty());
+            }
+        }
+    }
+
+    /** Job 4: escort orders (menu 25) dispatched to a worker picked in the list, then finished by him (menu 26). */
+    @Test
+    public void escortDispatchAndWork() {
+        signIn(server, "dispatch");
+        Activity list = open(EscortDispatchListActivity.class, new Intent(AppDriver.app(), EscortDispatchListActivity.class));
+        assertTrue(shows(list, "PH202612170001", 5000));
+        assertTrue(click(list, "PH202612170001"));
+        AppDriver.runUntil(() -> ShadowDialog.getLatestDialog() != null && OneKeyJobsTest.find(latestDialog(), "钱运送(当前有0单)") != null, 5000);
+        View dialog = latestDialog();
+        assertTrue(click(dialog, "派单"));
+        assertEquals("请选择护工", toastAfter(1000));
+        assertTrue(click(list, "PH202612170001"));
+        AppDriver.runUntil(() -> latestDialog() != dialog && OneKeyJobsTest.find(latestDialog(), "钱运送(当前有0单)") != null, 5000);
+        assertTrue(click(latestDialog(), "钱运送(当前有0单)"));
+        ShadowToast.reset();
+        assertTrue(click(latestDialog(), "派单"));
+        assertEquals("派单成功", toastAfter(5000));
+        JsonObject escort = server.store().table("phOrders").get(0);
+        assertEquals(1, Json.i(escort, "status"));
+        assertEquals(5, Json.i(escort, "workerId"));
+
+        signIn(server, "porter");
+        Activity work = open(EscortWorkListActivity.class, new Intent(AppDriver.app(), EscortWorkListActivity.class));
+        assertTrue(shows(work, "PH202612170001", 5000));
+        assertTrue(click(work, "PH202612170001"));
+        AppDriver.runUntil(() -> OneKeyJobsTest.find(latestDialog(), "确认") != null, 3000);
+        ShadowToast.reset();
+        assertTrue(click(latestDialog(), "确认"));
+        assertEquals("任务已完成", toastAfter(5000));
+        assertEquals(2, Json.i(escort, "status"));
+    }
+
+    /** Job 5: a sporadic pick-up (menu 47) added with its category, listed and opened. */
+    @Test
+    public void sporadicPickUp() {
+        signIn(server, "nurse");
+        Activity screen = open(SporadicPayActivity.class, new Intent(AppDriver.app(), SporadicPayActivity.class));
+        assertTrue(shows(screen, "到药房取胰岛素", 5000));
+        assertTrue(click(screen, "新增"));
+        AppDriver.runUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog, 5000);
+        AlertDialog cates = (AlertDialog) ShadowDialog.getLatestDialog();
+        cates.getListView().performItemClick(cates.getListView().getChildAt(0), 0, 0);
+        AppDriver.runUntil(() -> ShadowDialog.getLatestDialog() != cates, 2000);
+        View input = latestDialog();
+        assertTrue(click(input, "提交"));
+        assertEquals("请输入取送内容", toastAfter(1000));
+        ((TextView) OneKeyJobsTest.findEdit(input)).setText("把病历送到档案室");
+        ShadowToast.reset();
+        assertTrue(click(input, "提交"));
+        assertEquals("提交成功", toastAfter(5000));
+        assertTrue(shows(screen, "把病历送到档案室", 5000));
+        assertTrue(click(screen, "把病历送到档案室"));
+        AppDriver.runUntil(() -> OneKeyJobsTest.find(latestDialog(), "文件取送") != null, 2000);
+        assertNotNull(OneKeyJobsTest.find(latestDialog(), "文件取送"));
+    }
+
+    /**
+     * Job 6: specimen collection (menu 64): the department's QR, two barcodes collected (one scanned
+     * twice and refused), the unsigned count and the nurse's sign-off; then delivery and the record.
+     */
+    @Test
+    public void specimenCollectionAndDelivery() {
+        signIn(server, "porter");
+        Activity signIn = open(NewSignInActivity.class, new Intent(AppDriver.app(), NewSignInActivity.class));
+        assertTrue(shows(signIn, "收取科室: 住院楼3层护士站", 5000));
+        CaptureActivity.setNextCode(addrCode(4));
+        signIn.findViewById(R.id.btn_sign).performClick();
+        Activity camera = next(signIn);
+        shadowOf(signIn).receiveResult(new Intent(signIn, CaptureActivity.class), shadowOf(camera).getResultCode(),
+                shadowOf(camera).getResultIntent());
+        Activity collect = next(signIn);
+        assertTrue(collect instanceof NewBbCollectActivity);
+        AppDriver.runUntil(() -> false, 1500);
+        ScanManager.getInstance().sendScanResult(collect, "S20261217001");
+        assertTrue(shows(collect, "已收取1个", 5000));
+        ShadowToast.reset();
+        ScanManager.getInstance().sendScanResult(collect, "S20261217001");
+        AppDriver.runUntil(() -> ShadowToast.getTextOfLatestToast() != null, 3000);
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("标本"));
+        ScanManager.getInstance().sendScanResult(collect, "S20261217002");
+        assertTrue(shows(collect, "已收取2个", 5000));
+        collect.findViewById(R.id.count).performClick();
+        Activity unsigned = next(collect);
+        assertTrue(shows(unsigned, "S20261217002", 3000));
+        collect.findViewById(R.id.btn_sign).performClick();
+        View dialog = latestDialog();
+        ShadowToast.reset();
+        assertTrue(click(dialog, "确认"));
+        assertEquals("请输入工号", toastAfter(1000));
+        ((TextView) OneKeyJobsTest.findEdit(dialog)).setText("N006");
+        assertTrue(click(dialog, "确认"));
+        assertTrue(shows(collect, "已收取0个", 5000));
+        JsonObject sample = server.store().table("samples").get(0);
+        assertEquals(1, Json.i(sample, "signed"));
+        assertEquals("N006", Json.s(sample, "nurse"));
+
+        Activity deliver = open(ServiceBbCollectActivity.class, new Intent(AppDriver.app(), ServiceBbCollectActivity.class)
+                .putExtra("code", addrCode(2)));
+        assertTrue(shows(deliver, "合计：2", 5000));
+        ScanManager.getInstance().sendScanResult(deliver, "S20261217001");
+        assertTrue(shows(deliver, "合计：1", 5000));
+        assertEquals(1, Json.i(sample, "isService"));
+        assertEquals("检验科", Json.s(sample, "serviceAddrName"));
+
+        Activity record = open(SpecimenRecordActivity.class, new Intent(AppDriver.app(), SpecimenRecordActivity.class));
+        assertTrue(shows(record, "S20261217003", 5000));
+        assertTrue(shows(record, "检验科", 1000));
+    }
+}
