@@ -31,7 +31,7 @@ public class TodoConvey {
             if (addr != null && Json.i(addr, "id") != Json.i(oc, "start")) throw new Fail("请扫描起点二维码");
             t.addProperty("startStatus", 1);
             t.addProperty("startTime", Store.now());
-            t.addProperty("startImg", c.str("img"));
+            if (!c.str("img").isEmpty()) t.addProperty("startImg", c.str("img"));
             return null;
         }
         int end = c.integer("end", c.integer("endAddress", Json.i(oc, "end")));
@@ -39,7 +39,7 @@ public class TodoConvey {
         if (addr != null && Json.i(addr, "id") != end) throw new Fail("请扫描终点二维码");
         Work.setMode(t, 3);
         t.addProperty("content", c.str("content").trim());
-        t.addProperty("endImg", c.str("img"));
+        if (!c.str("img").isEmpty()) t.addProperty("endImg", c.str("img"));
         t.addProperty("images", c.str("img"));
         t.addProperty("doneTime", Store.now());
         Work.settle(c, order);
@@ -72,6 +72,12 @@ public class TodoConvey {
     }
 
     public Object saveSign(Call c) {
+        JsonObject t = Work.myTodo(c, c.integer("todoId", 0));
+        if (Json.i(t, "todoMode") == 2) {
+            // signed while under way: at the start (type 1) or on delivery (type 2)
+            t.addProperty(c.integer("type", 0) == 1 ? "startImg" : "endImg", c.need("path", "请签名"));
+            return null;
+        }
         return sign(c, c.str("todoId"));
     }
 

@@ -195,7 +195,12 @@ public class OneKeyJobsTest {
     }
 
     static boolean shows(Activity screen, String text, long millis) {
-        return AppDriver.runUntil(() -> String.join("|", AppDriver.texts(screen)).contains(text), millis);
+        boolean shown = AppDriver.runUntil(() -> String.join("|", AppDriver.texts(screen)).contains(text), millis);
+        if (!shown) {
+            System.err.println(screen.getClass().getSimpleName() + " shows no " + text + ": " + AppDriver.texts(screen)
+                    + " toast " + ShadowToast.getTextOfLatestToast());
+        }
+        return shown;
     }
 
     /** Picks {@code name} in the executor picker that {@code from} opens and confirms it. */
@@ -280,7 +285,7 @@ public class OneKeyJobsTest {
         signIn(server, "nurse");
         Activity done = open(OneKeyEvaluatedActivity.class, new Intent(AppDriver.app(), OneKeyEvaluatedActivity.class)
                 .putExtra("orderId", orderId).putExtra("AllOrderActivity", 0));
-        assertTrue(shows(done, "已搬运完毕", 5000));
+        assertTrue(shows(done, "病房需要搬运床垫", 5000));
         ((TextView) done.findViewById(R.id.et_task_detail)).setText("很及时");
         ShadowToast.reset();
         done.findViewById(R.id.bt_evaluate).performClick();

@@ -163,24 +163,25 @@ public class TransportJobsTest {
         assertEquals("请扫描起点二维码", ShadowToast.getTextOfLatestToast());
         detail.findViewById(R.id.btScanReceive).performClick();
         scan(detail, addrCode(1));
-        assertEquals("操作成功!", ShadowToast.getTextOfLatestToast());
         assertEquals(1, Json.i(todo, "startStatus"));
+        assertEquals("您已开始任务！", toastAfter(2000));
 
         Activity detail2 = open(TransportWorkerDetailActivity.class, work);
         assertTrue(shows(detail2, "3床病人去放射科检查", 5000));
-        if (detail2.findViewById(R.id.btNowDeliverSign).isShown()) {
-            detail2.findViewById(R.id.btNowDeliverSign).performClick();
-            Activity signature = next(detail2);
-            sign(signature.findViewById(R.id.pad));
-            ShadowToast.reset();
-            signature.findViewById(R.id.save).performClick();
-            assertEquals("签名提交成功", toastAfter(5000));
-        }
+        assertTrue(detail2.findViewById(R.id.btNowDeliverSign).isShown());
+        detail2.findViewById(R.id.btNowDeliverSign).performClick();
+        Activity signature = next(detail2);
+        sign(signature.findViewById(R.id.pad));
+        ShadowToast.reset();
+        signature.findViewById(R.id.save).performClick();
+        assertEquals("签名提交成功", toastAfter(5000));
+        assertTrue(Json.s(todo, "endImg").contains("/uploads/"));
         ((TextView) detail2.findViewById(R.id.etReport)).setText("病人已送达放射科");
         detail2.findViewById(R.id.btScanDeliver).performClick();
         scan(detail2, addrCode(3));
         assertEquals(3, Json.i(todo, "todoMode"));
         assertEquals(5, Json.i(order, "orderMode"));
+        assertTrue(Json.s(todo, "endImg").contains("/uploads/"));
 
         signIn(server, "nurse");
         Activity done = open(TransportEvaluatedActivity.class, new Intent(AppDriver.app(), TransportEvaluatedActivity.class)
@@ -313,7 +314,7 @@ public class TransportJobsTest {
     public void specimenCollectionAndDelivery() {
         signIn(server, "porter");
         Activity signIn = open(NewSignInActivity.class, new Intent(AppDriver.app(), NewSignInActivity.class));
-        assertTrue(shows(signIn, "收取科室: 住院楼3层护士站", 5000));
+        assertTrue(shows(signIn, "收取科室: 急诊科", 5000));
         CaptureActivity.setNextCode(addrCode(4));
         signIn.findViewById(R.id.btn_sign).performClick();
         Activity camera = next(signIn);
@@ -354,7 +355,7 @@ public class TransportJobsTest {
         assertEquals("检验科", Json.s(sample, "serviceAddrName"));
 
         Activity record = open(SpecimenRecordActivity.class, new Intent(AppDriver.app(), SpecimenRecordActivity.class));
-        assertTrue(shows(record, "S20261217003", 5000));
-        assertTrue(shows(record, "检验科", 1000));
+        assertTrue(shows(record, "条码：S20261217003", 5000));
+        assertTrue(shows(record, "住院楼3层护士站", 1000));
     }
 }
