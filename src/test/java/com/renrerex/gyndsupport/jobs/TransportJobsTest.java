@@ -15,6 +15,7 @@ import com.renrerex.gyndsupport.module.view.activity.EscortDispatchListActivity;
 import com.renrerex.gyndsupport.module.view.activity.EscortWorkListActivity;
 import com.renrerex.gyndsupport.module.view.activity.NewBbCollectActivity;
 import com.renrerex.gyndsupport.module.view.activity.NewSignInActivity;
+import com.renrerex.gyndsupport.module.view.activity.QuickDeliveryDetailActivity;
 import com.renrerex.gyndsupport.module.view.activity.ServiceBbCollectActivity;
 import com.renrerex.gyndsupport.module.view.activity.SpecimenRecordActivity;
 import com.renrerex.gyndsupport.module.view.activity.SporadicPayActivity;
@@ -357,5 +358,30 @@ public class TransportJobsTest {
         Activity record = open(SpecimenRecordActivity.class, new Intent(AppDriver.app(), SpecimenRecordActivity.class));
         assertTrue(shows(record, "条码：S20261217003", 5000));
         assertTrue(shows(record, "住院楼3层护士站", 1000));
+    }
+
+    /** Job 2: quick delivery shows a started todo's route and takes the scan of its end point. */
+    @Test
+    public void quickDeliveryEndScan() {
+        signIn(server, "porter");
+        JsonObject todo;
+        synchronized (server.store()) {
+            JsonObject order = server.store().insert("orders", Json.obj("orgId", 1, "userId", 6, "orderMode", 4,
+                    "workTypeMode", 3, "content", "", "createTime", "2026-12-17 08:00:00"));
+            order.add("oc", Json.obj("start", 1, "end", 2, "startName", "急诊科", "endName", "检验科", "sample", "血常规"));
+            todo = server.store().insert("todos", Json.obj("orgId", 1, "orderId", Json.i(order, "id"), "userId", 5,
+                    "kind", "work", "todoMode", 2, "startStatus", 1, "createTime", "2026-12-17 08:05:00",
+                    "startImg", "", "endImg", "", "content", "", "images", ""));
+        }
+        Activity quick = open(QuickDeliveryDetailActivity.class, new Intent(AppDriver.app(), QuickDeliveryDetailActivity.class)
+                .putExtra("id", Json.i(todo, "id")).putExtra("idType", 1));
+        assertTrue(shows(quick, "急诊科", 5000));
+        assertTrue(shows(quick, "检验科", 1000));
+        quick.findViewById(R.id.bt_service).performClick();
+        scan(quick, addrCode(2));
+        ShadowToast.reset();
+        quick.findViewById(R.id.bt_save).performClick();
+        assertEquals("成功", toastAfter(5000));
+        assertEquals(3, Json.i(todo, "todoMode"));
     }
 }
