@@ -54,11 +54,20 @@ public class orders {
                 "endConveyAddrTitle", Json.s(oc, "endName"), "sample", Json.s(oc, "sample"), "time", Json.s(order, "createTime"));
     }
 
-    /** The dispatcher sends a pending order to the executors picked. */
+    /** The dispatcher sends a pending order to the executors picked (a one-key call, as an order of workTypeMode where sent). */
     public Object send(Call c) {
         JsonObject order = Work.order(c, c.integer("id", c.integer("orderId", 0)));
         if (Json.i(order, "orderMode") != 1) throw new Fail("订单已处理，不能派发");
         String to = c.str("toUserId").isEmpty() ? c.str("dispatch") : c.str("toUserId");
+        Work.users(c, to);
+        int mode = c.integer("workTypeMode", -1);
+        if (mode >= 0 && mode != Json.i(order, "workTypeMode")) {
+            // a one-key call sent on as an order of another work type (TransferOrderOtherActivity)
+            if (Json.i(order, "workTypeMode") != 0) throw new Fail("只有一键呼叫订单可以转单");
+            if (c.store.byId("workTypes", mode) == null) throw new Fail("请选择转单类型");
+            order.addProperty("transferFrom", 0);
+            order.addProperty("workTypeMode", mode);
+        }
         JsonObject r = Json.o(order, "repair");
         if (c.integer("typeId", 0) > 0) r.addProperty("typeId", c.integer("typeId", 0));
         if (c.integer("addressId", 0) > 0) r.addProperty("addressId", c.integer("addressId", 0));
@@ -219,7 +228,10 @@ public class orders {
         if (Json.i(order, "workTypeMode") != 0) throw new Fail("只有一键呼叫订单可以转单");
         if (Json.i(order, "orderMode") != 1) throw new Fail("订单已处理，不能转单");
         if (Work.userType(c, c.user()) < 3) throw new Fail("您没有调度权限");
-        if (mode == 3) order.add("oc", Work.convey(c));
+        if (mode == 3) {
+            order.add("oc", Work.convey(c));
+            Work.attachSamples(c, order);
+        }
         order.addProperty("transferFrom", 0);
         order.addProperty("workTypeMode", mode);
         return null;
@@ -313,6 +325,12 @@ public class orders {
             if (Json.s(b, "barcode").equals(barcode)) {
                 if (Json.i(b, "isScan") == 1) throw new Fail("该条码已扫描，请勿重复扫描");
                 b.addProperty("isScan", 1);
+                for (JsonObject s : c.store.where("samples", "barcode", barcode)) {
+                    s.addProperty("isAccept", 1);
+                    s.addProperty("acceptUserId", Work.me(c));
+                    s.addProperty("acceptTime", Store.now());
+                    s.addProperty("signed", 0);
+                }
                 return null;
             }
         }
