@@ -71,13 +71,6 @@ public class orders {
         JsonObject r = Json.o(order, "repair");
         if (c.integer("typeId", 0) > 0) r.addProperty("typeId", c.integer("typeId", 0));
         if (c.integer("addressId", 0) > 0) r.addProperty("addressId", c.integer("addressId", 0));
-        int mode = c.integer("workTypeMode", 0);
-        if (mode > 0 && Json.i(order, "workTypeMode") == 0) {
-            // A one-key call sent on as an order of another work type (TransferOrderOtherActivity).
-            if (c.store.byId("workTypes", mode) == null) throw new Fail("请选择转单类型");
-            order.addProperty("transferFrom", 0);
-            order.addProperty("workTypeMode", mode);
-        }
         Work.send(c, order, to, c.str("todoContent").trim(), 0);
         return null;
     }
