@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowDialog;
 import com.renrerex.gyndsupport.utils.SPUtils;
 import com.renrerex.gyndsupport.widget.matisse.Matisse;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -81,11 +82,21 @@ public class OneKeyJobsTest {
     }
 
     /** Saves what the login keeps for a seeded account of 仁和医院. */
-    static void signIn(ServerRule server, String account) {
+    /** Closes the screens open now (their subscriptions end with them). */
+    static void closeAll() {
         for (ActivityController<?> controller : OPEN) {
             if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
         }
         OPEN.clear();
+    }
+
+    @After
+    public void closeScreens() {
+        closeAll();
+    }
+
+    static void signIn(ServerRule server, String account) {
+        closeAll();
         SPUtils.putString("token", server.signIn(account));
         synchronized (server.store()) {
             for (JsonObject u : server.store().table("users")) {

@@ -30,6 +30,7 @@ import com.renrerex.gyndsupport.module.view.activity.TransportWorkerDetailActivi
 import com.renrerex.gyndsupport.utils.AESUtils;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -64,6 +65,11 @@ public class TransportJobsTest {
     public void setUp() {
         AppDriver.grantPermissions();
         OneKeyJobsTest.OPEN.clear();
+    }
+
+    @After
+    public void closeScreens() {
+        OneKeyJobsTest.closeAll();
     }
 
     /** Opens the picker that {@code field} starts for a result, picks the row {@code row} and hands the result back. */
@@ -379,6 +385,7 @@ public class TransportJobsTest {
         assertTrue(shows(quick, "检验科", 1000));
         quick.findViewById(R.id.bt_service).performClick();
         scan(quick, addrCode(2));
+        AppDriver.runUntil(() -> false, 1500);
         ShadowToast.reset();
         quick.findViewById(R.id.bt_save).performClick();
         assertEquals("成功", toastAfter(5000));
