@@ -49,10 +49,14 @@ public class WasteRecord {
         return Json.obj("id", Json.i(row, "id"), "serialNumber", Json.s(row, "serialNumber"), "createTime", now, "isPrint", 0);
     }
 
-    /** A bag's (serial number) or package's (sn) label printed. */
+    /** A bag's (id or serial number) or package's (sn) label printed. */
     public Object printRecord(Call c) {
         String id = c.need("id", "缺少编号");
         JsonObject row = bySerial(c, id);
+        if (row == null && id.matches("\\d+")) {
+            row = c.store.byId(records, Integer.parseInt(id));
+            if (row != null && Json.i(row, "orgId") != c.orgId()) row = null;
+        }
         if (row == null) row = pack(c, id);
         if (row == null) throw new Fail("记录不存在");
         row.addProperty("isPrint", 1);

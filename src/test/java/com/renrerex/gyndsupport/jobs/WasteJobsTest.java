@@ -1,0 +1,173 @@
+package com.renrerex.gyndsupport.jobs;
+
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothSocket;
+import android.view.View;
+import android.view.ViewParent;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.minew.beacon.MinewBeacon;
+import com.minew.beacon.MinewBeaconManager;
+import com.renrerex.gyndsupport.App;
+import com.renrerex.gyndsupport.AppDriver;
+import com.renrerex.gyndsupport.R;
+import com.renrerex.gyndsupport.ServerRule;
+import com.renrerex.gyndsupport.module.view.activity.CollectWasteActivity;
+import com.renrerex.gyndsupport.module.view.activity.LoginActivity;
+import com.renrerex.gyndsupport.module.view.activity.NewPrintingActivity;
+import com.renrerex.gyndsupport.module.view.activity.WeighWasteActivity;
+import com.renrerex.gyndsupport.utils.MyBluetoothPort;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+
+import server.Json;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Medical and live/pathology waste: collection from the home menu, weighing on the Bluetooth scale,
+ * the printed label, the lists, the handover and its signature.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class WasteJobsTest {
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    /** Signs in on the login screen as a user does and returns the home screen it opens. */
+    private Activity signIn(String account) {
+        AppDriver.grantPermissions();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        Activity login = AppDriver.start(LoginActivity.class, new android.content.Intent());
+        ((TextView) login.findViewById(R.id.et_login_username)).setText(account);
+        ((TextView) login.findViewById(R.id.et_login_password)).setText("123456");
+        login.findViewById(R.id.btn_login).performClick();
+        Activity home = AppDriver.follow(login, 8000);
+        assertNotNull("home screen", home);
+        return home;
+    }
+
+    /** Clicks the row of a screen that shows {@code text} (a menu icon, a list row). */
+    private static void tap(Activity screen, String text) {
+        assertTrue(text + " shown", AppDriver.runUntil(() -> find(screen.getWindow().getDecorView(), text) != null, 5000));
+        View view = find(screen.getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            ViewParent parent = view.getParent();
+            view = (View) parent;
+        }
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static Object field(Object owner, String name) throws Exception {
+        Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Everything the printer's socket received, read as it arrives (the pipe holds little). */
+    private static ByteArrayOutputStream drain(InputStream sink) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        Thread t = new Thread(() -> {
+            byte[] b = new byte[4096];
+            try {
+                for (int n; (n = sink.read(b)) != -1; ) {
+                    synchronized (out) {
+                        out.write(b, 0, n);
+                    }
+                }
+            } catch (Exception e) {
+                // the printer's socket closed
+            }
+        });
+        t.setDaemon(true);
+        t.start();
+        return out;
+    }
+
+    @Test
+    public void collectWeighAndPrintABag() throws Exception {
+        Activity home = signIn("waste");
+        tap(home, "医废收集");
+        Activity collect = AppDriver.follow(home, 5000);
+        assertTrue(collect instanceof CollectWasteActivity);
+        assertTrue(AppDriver.runUntil(() -> text(collect, R.id.tvMediac).equals("医废秤连接正常")
+                && text(collect, R.id.tvPrinter).equals("打印机连接正常"), 5000));
+
+        collect.findViewById(R.id.tvMedicalWaste).performClick();
+        Activity weigh = AppDriver.follow(collect, 5000);
+        assertTrue(weigh instanceof WeighWasteActivity);
+        // the scale sends its reading over the serial port: "ST,GS 1.250kg"
+        BluetoothSocket scale = ((App) weigh.getApplication()).getGlobalBlueSocket();
+        shadowOf(scale).getInputStreamFeeder().write("ST,GS 1.250kg\r\n".getBytes(StandardCharsets.US_ASCII));
+        assertTrue(AppDriver.runUntil(() -> text(weigh, R.id.tv_weight).equals("1.25"), 5000));
+
+        // the department's beacon is near; it is picked from the toolbar's list
+        MinewBeaconManager.getInstance(weigh).setBeaconsInRange(
+                Collections.singletonList(new MinewBeacon("内科医废点", "1", -60, 90)));
+        weigh.findViewById(R.id.ll_title).performClick();
+        PopupWindow pop = (PopupWindow) field(weigh, "medicalWastPop");
+        AppDriver.runUntil(() -> find(pop.getContentView(), "内科医废点") != null, 3000);
+        find(pop.getContentView(), "内科医废点").performClick();
+        tap(weigh, "损伤性废物");
+        weigh.findViewById(R.id.tv_submission).performClick();
+
+        Activity print = AppDriver.follow(weigh, 5000);
+        assertTrue(print instanceof NewPrintingActivity);
+        JsonObject bag = server.store().table("wasteRecords").get(2);
+        assertEquals(1250, Json.i(bag, "weight"));
+        assertEquals(1, Json.i(bag, "wasteDeviceId"));
+        assertEquals(2, Json.i(bag, "cateId"));
+        assertTrue(AppDriver.texts(print).contains("类别：损伤性废物"));
+        assertTrue(AppDriver.texts(print).contains("重量：1.25 Kg"));
+
+        MyBluetoothPort printer = (MyBluetoothPort) field(print, "pointer1");
+        ByteArrayOutputStream printed = drain(shadowOf((BluetoothSocket) field(printer, "mSocket")).getOutputStreamSink());
+        print.findViewById(R.id.tvPrint).performClick();
+        assertTrue(AppDriver.runUntil(() -> text(print, R.id.tvPrint).equals("重复打印"), 8000));
+        assertEquals(1, Json.i(bag, "isPrint"));
+        synchronized (printed) {
+            assertTrue("label bytes sent to the printer: " + printed.size(), printed.size() > 384 / 8 * 410);
+        }
+    }
+}
