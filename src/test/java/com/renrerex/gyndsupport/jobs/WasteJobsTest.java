@@ -3,6 +3,7 @@ package com.renrerex.gyndsupport.jobs;
 import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothSocket;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewParent;
 import android.widget.PopupWindow;
@@ -15,11 +16,10 @@ import com.renrerex.gyndsupport.App;
 import com.renrerex.gyndsupport.AppDriver;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.ServerRule;
-import com.renrerex.gyndsupport.module.view.activity.CollectWasteActivity;
 import com.renrerex.gyndsupport.module.view.activity.LoginActivity;
-import com.renrerex.gyndsupport.module.view.activity.NewPrintingActivity;
-import com.renrerex.gyndsupport.module.view.activity.WeighWasteActivity;
+import com.renrerex.gyndsupport.module.view.activity.MedicalWastDetailActivity;
 import com.renrerex.gyndsupport.utils.MyBluetoothPort;
+import com.yzq.zxinglibrary.android.CaptureActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,7 +32,9 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import server.Json;
 
@@ -56,7 +58,7 @@ public class WasteJobsTest {
     private Activity signIn(String account) {
         AppDriver.grantPermissions();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        Activity login = AppDriver.start(LoginActivity.class, new android.content.Intent());
+        Activity login = AppDriver.start(LoginActivity.class, new Intent());
         ((TextView) login.findViewById(R.id.et_login_username)).setText(account);
         ((TextView) login.findViewById(R.id.et_login_password)).setText("123456");
         login.findViewById(R.id.btn_login).performClick();
@@ -125,18 +127,20 @@ public class WasteJobsTest {
         return out;
     }
 
-    @Test
-    public void collectWeighAndPrintABag() throws Exception {
+    /**
+     * From the home menu entry {@code menu}: collection opens with the bound scale and printer, the
+     * scale's reading fills the weight, the department's beacon (from the list that {@code departments} opens) and {@code category} are picked,
+     * the bag is saved and its label printed. Returns the bag's row on the server.
+     */
+    private JsonObject collect(String menu, int departments, String category, String table) throws Exception {
         Activity home = signIn("waste");
-        tap(home, "医废收集");
+        tap(home, menu);
         Activity collect = AppDriver.follow(home, 5000);
-        assertTrue(collect instanceof CollectWasteActivity);
         assertTrue(AppDriver.runUntil(() -> text(collect, R.id.tvMediac).equals("医废秤连接正常")
                 && text(collect, R.id.tvPrinter).equals("打印机连接正常"), 5000));
 
         collect.findViewById(R.id.tvMedicalWaste).performClick();
         Activity weigh = AppDriver.follow(collect, 5000);
-        assertTrue(weigh instanceof WeighWasteActivity);
         // the scale sends its reading over the serial port: "ST,GS 1.250kg"
         BluetoothSocket scale = ((App) weigh.getApplication()).getGlobalBlueSocket();
         shadowOf(scale).getInputStreamFeeder().write("ST,GS 1.250kg\r\n".getBytes(StandardCharsets.US_ASCII));
@@ -145,29 +149,59 @@ public class WasteJobsTest {
         // the department's beacon is near; it is picked from the toolbar's list
         MinewBeaconManager.getInstance(weigh).setBeaconsInRange(
                 Collections.singletonList(new MinewBeacon("内科医废点", "1", -60, 90)));
-        weigh.findViewById(R.id.ll_title).performClick();
+        weigh.findViewById(departments).performClick();
         PopupWindow pop = (PopupWindow) field(weigh, "medicalWastPop");
         AppDriver.runUntil(() -> find(pop.getContentView(), "内科医废点") != null, 3000);
         find(pop.getContentView(), "内科医废点").performClick();
-        tap(weigh, "损伤性废物");
+        tap(weigh, category);
         weigh.findViewById(R.id.tv_submission).performClick();
 
         Activity print = AppDriver.follow(weigh, 5000);
-        assertTrue(print instanceof NewPrintingActivity);
-        JsonObject bag = server.store().table("wasteRecords").get(2);
+        List<JsonObject> rows = server.store().table(table);
+        JsonObject bag = rows.get(rows.size() - 1);
         assertEquals(1250, Json.i(bag, "weight"));
         assertEquals(1, Json.i(bag, "wasteDeviceId"));
-        assertEquals(2, Json.i(bag, "cateId"));
-        assertTrue(AppDriver.texts(print).contains("类别：损伤性废物"));
+        assertTrue(AppDriver.texts(print).contains("类别：" + category));
         assertTrue(AppDriver.texts(print).contains("重量：1.25 Kg"));
 
         MyBluetoothPort printer = (MyBluetoothPort) field(print, "pointer1");
         ByteArrayOutputStream printed = drain(shadowOf((BluetoothSocket) field(printer, "mSocket")).getOutputStreamSink());
         print.findViewById(R.id.tvPrint).performClick();
         assertTrue(AppDriver.runUntil(() -> text(print, R.id.tvPrint).equals("重复打印"), 8000));
-        assertEquals(1, Json.i(bag, "isPrint"));
         synchronized (printed) {
             assertTrue("label bytes sent to the printer: " + printed.size(), printed.size() > 384 / 8 * 410);
         }
+        return bag;
+    }
+
+    @Test
+    public void collectWeighAndPrintABag() throws Exception {
+        JsonObject bag = collect("医废收集", R.id.ll_title, "损伤性废物", "wasteRecords");
+        assertEquals(2, Json.i(bag, "cateId"));
+        assertEquals(1, Json.i(bag, "isPrint"));
+    }
+
+    @Test
+    public void collectWeighAndPrintALiveWasteBag() throws Exception {
+        JsonObject bag = collect("病理废物收集", R.id.title, "胎盘", "liveWasteRecords");
+        assertEquals(2, Json.i(bag, "cateId"));
+    }
+
+    /** A bag's QR scanned on the handover screen shows it; confirming hands it over. */
+    @Test
+    public void handOverAScannedBag() throws Exception {
+        signIn("waste");
+        Activity detail = AppDriver.start(MedicalWastDetailActivity.class, new Intent());
+        Intent scan = shadowOf(detail).getNextStartedActivityForResult().intent;
+        assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
+        shadowOf(detail).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("codedContent", "YF2026120100001"));
+        assertTrue(AppDriver.runUntil(() -> text(detail, R.id.btn_confirm).equals("确认交接"), 5000));
+        assertTrue(AppDriver.texts(detail).containsAll(Arrays.asList("内科医废点", "感染性废物", "1.5kg", "周收集")));
+
+        detail.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(AppDriver.runUntil(detail::isFinishing, 5000));
+        JsonObject bag = server.store().table("wasteRecords").get(0);
+        assertEquals(1, Json.i(bag, "status"));
+        assertEquals(2, Json.a(bag, "statusList").size());
     }
 }
