@@ -55,7 +55,7 @@ public class ArticleRecord {
         int total = questions.size();
         JsonObject r = c.store.insert("examRecords", Json.obj("orgId", Json.i(paper, "orgId"), "paperId", Json.i(paper, "id"),
                 "userId", Area.userId(c), "score", score, "rightCount", right, "errorCount", total - right,
-                "rightPersent", total == 0 ? "0%" : Math.round(right * 100.0 / total) + "%",
+                "rightPersent", total == 0 ? "0" : String.valueOf(Math.round(right * 100.0 / total)),
                 "isPass", score >= Json.i(paper, "passScore") ? 1 : 0, "createTime", now));
         r.add("answers", kept);
         return Json.obj("id", Json.i(r, "id"), "score", score, "isPass", Json.i(r, "isPass"));

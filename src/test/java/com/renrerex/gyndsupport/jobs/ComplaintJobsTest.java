@@ -1,0 +1,94 @@
+package com.renrerex.gyndsupport.jobs;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Environment;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.renrerex.gyndsupport.AppDriver;
+import com.renrerex.gyndsupport.R;
+import com.renrerex.gyndsupport.ServerRule;
+import com.renrerex.gyndsupport.module.view.activity.AllComplaintDetailActivity;
+import com.renrerex.gyndsupport.module.view.activity.AllComplaintListActivity;
+import com.renrerex.gyndsupport.module.view.activity.ComplaintActivity;
+import com.renrerex.gyndsupport.module.view.activity.ComplaintListActivity;
+import com.renrerex.gyndsupport.widget.matisse.Matisse;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import server.Json;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 16: a complaint filed with a photo, handled with a note, seen in both lists. */
+@RunWith(RobolectricTestRunner.class)
+public class ComplaintJobsTest {
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Test
+    public void aComplaintIsFiledWithAPhotoAndHandled() throws Exception {
+        PatrolJobsTest.signIn(server, "nurse", 6, 1, 6, "医院版");
+        Activity form = AppDriver.start(ComplaintActivity.class,
+                new Intent().putExtra("module", "投诉").putExtra("roleType", 8));
+        form.findViewById(R.id.btn_commit).performClick();
+        assertEquals("请填写任务内容！", ShadowToast.getTextOfLatestToast());
+
+        ((EditText) form.findViewById(R.id.et_content)).setText("病房空调不制冷");
+        form.findViewById(R.id.btn_add).performClick();
+        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
+        File photo = new File(Environment.getExternalStorageDirectory(), "complaint.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        }
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(photo.getPath());
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, paths));
+        AppDriver.runUntil(() -> false, 500);
+        form.findViewById(R.id.btn_commit).performClick();
+        AppDriver.runUntil(form::isFinishing, 5000);
+        assertEquals("投诉提交成功", ShadowToast.getTextOfLatestToast());
+        JsonObject complaint = server.store().table("complaints").get(0);
+        assertTrue(Json.s(complaint, "images"), Json.s(complaint, "images").contains("/"));
+
+        Activity mine = AppDriver.start(ComplaintListActivity.class, new Intent());
+        AppDriver.runUntil(() -> AppDriver.texts(mine).contains("待处理"), 5000);
+        assertTrue(AppDriver.texts(mine).toString(), AppDriver.texts(mine).contains("病房空调不制冷"));
+
+        PatrolJobsTest.signIn(server, "admin", 1, 1, 1, "医院版");
+        Activity all = AppDriver.start(AllComplaintListActivity.class, new Intent());
+        AppDriver.runUntil(() -> AppDriver.texts(all).contains("病房空调不制冷"), 5000);
+        PatrolJobsTest.clickRow(all, R.id.recycler, 0);
+        Activity detail = AppDriver.follow(all, 3000);
+        assertTrue(detail instanceof AllComplaintDetailActivity);
+        AppDriver.runUntil(() -> AppDriver.texts(detail).contains("病房空调不制冷"), 5000);
+        detail.findViewById(R.id.bt_evaluate).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText note = TrainingJobsTest.firstEditText(dialog.getWindow().getDecorView());
+        note.setText("已通知维修");
+        TrainingJobsTest.findText(dialog.getWindow().getDecorView(), "确认").performClick();
+        AppDriver.runUntil(detail::isFinishing, 5000);
+        assertEquals("处理成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, Json.i(complaint, "status"));
+        assertEquals("已通知维修", Json.s(complaint, "note"));
+
+        Activity allAgain = AppDriver.start(AllComplaintListActivity.class, new Intent());
+        AppDriver.runUntil(() -> AppDriver.texts(allAgain).contains("已处理"), 5000);
+        assertTrue(AppDriver.texts(allAgain).toString(), AppDriver.texts(allAgain).contains("已处理"));
+    }
+}

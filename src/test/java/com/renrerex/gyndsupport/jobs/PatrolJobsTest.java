@@ -1,0 +1,207 @@
+package com.renrerex.gyndsupport.jobs;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Environment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+import com.renrerex.gyndsupport.AppDriver;
+import com.renrerex.gyndsupport.R;
+import com.renrerex.gyndsupport.ServerRule;
+import com.renrerex.gyndsupport.module.view.activity.InterruptPatrolActivity;
+import com.renrerex.gyndsupport.module.view.activity.PatrolActivity;
+import com.renrerex.gyndsupport.module.view.activity.PatrolDetailActivityTwo;
+import com.renrerex.gyndsupport.module.view.activity.PatrolReportActivity;
+import com.renrerex.gyndsupport.module.view.activity.ScanActivity;
+import com.renrerex.gyndsupport.module.model.bean.CachePatrolBean;
+import com.renrerex.gyndsupport.module.model.bean.PatrolBean;
+import com.renrerex.gyndsupport.utils.SPUtils;
+import com.renrerex.gyndsupport.utils.UpdatePatrolDB;
+
+import org.litepal.LitePal;
+import com.yzq.zxinglibrary.android.CaptureActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import server.Json;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 14: patrols by mode, their points found by QR, each point's form reported with a photo. */
+@RunWith(RobolectricTestRunner.class)
+public class PatrolJobsTest {
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    static void signIn(ServerRule server, String account, int userId, int orgId, int rolesId, String edition) {
+        SPUtils.putString("token", server.signIn(account));
+        SPUtils.putInt("user_id", userId);
+        SPUtils.putInt("orgId", orgId);
+        SPUtils.putInt("rolesId", rolesId);
+        SPUtils.putString("VersionTitle", edition);
+        AppDriver.grantPermissions();
+        shadowOf(AppDriver.app()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    static void clickRow(Activity screen, int recyclerId, int row) {
+        RecyclerView list = screen.findViewById(recyclerId);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 4000);
+        list.getChildAt(row).performClick();
+    }
+
+    /** Adds a photo as the user does: the add button, the permissions granted, the camera's shot. */
+    static void takePhoto(Activity screen) throws Exception {
+        screen.findViewById(R.id.iv_add_img).performClick();
+        screen.onRequestPermissionsResult(shadowOf(screen).getLastRequestedPermission().requestCode,
+                new String[]{"a", "b"}, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
+        File photo = new File(Environment.getExternalStorageDirectory(), "photoTest/photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        }
+        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null);
+        AppDriver.runUntil(() -> false, 300);
+    }
+
+    /** Fills each text item of a patrol point's form. */
+    static void fillForm(Activity report, String text) {
+        View root = report.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 6000);
+        List<View> fields = new ArrayList<>();
+        collect(root, fields);
+        for (View f : fields) ((EditText) f).setText(text);
+    }
+
+    private static void collect(View v, List<View> out) {
+        if (v.getId() == R.id.et_condition && v.isShown()) out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    /** Answers the scan that {@code screen} started (the QR camera stand-in) with {@code code}. */
+    static void scan(Activity screen, String code) {
+        Intent capture = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(CaptureActivity.class.getName(), capture.getComponent().getClassName());
+        shadowOf(screen).receiveResult(capture, Activity.RESULT_OK, new Intent().putExtra("codedContent", code));
+    }
+
+    @Test
+    public void aPointFoundByItsQrIsReportedWithAPhoto() throws Exception {
+        signIn(server, "patrol", 8, 1, 8, "医院版");
+        JsonObject task = server.store().byId("patrolTasks", 1);
+        task.addProperty("startTime", "2026-01-01 08:00:00");
+        String qr = Json.s(server.store().byId("patrolPoints", 1), "addrCode");
+
+        Activity list = AppDriver.start(PatrolActivity.class, new Intent().putExtra("patrolMode", 1));
+        AppDriver.runUntil(() -> AppDriver.texts(list).contains("夜间安全巡更"), 5000);
+        assertTrue(AppDriver.texts(list).toString(), AppDriver.texts(list).contains("巡更记录"));
+        clickRow(list, R.id.recycle_view, 0);
+        Activity detail = AppDriver.follow(list, 2000);
+        assertTrue(detail instanceof PatrolDetailActivityTwo);
+        AppDriver.runUntil(() -> AppDriver.texts(detail).contains("门诊楼大厅"), 5000);
+        System.out.println("detail: " + AppDriver.texts(detail));
+
+        clickRow(detail, R.id.recycle_view, 0);
+        Activity scanner = AppDriver.follow(detail, 2000);
+        assertTrue(scanner instanceof ScanActivity);
+        scan(scanner, qr);
+        Activity report = AppDriver.follow(scanner, 2000);
+        assertTrue(report instanceof PatrolReportActivity);
+        System.out.println("report: " + AppDriver.texts(report));
+
+        fillForm(report, "正常");
+        report.findViewById(R.id.btn_commit_abnormal).performClick();
+        assertEquals("请填写异常信息", ShadowToast.getTextOfLatestToast());
+        takePhoto(report);
+        report.findViewById(R.id.btn_commit).performClick();
+        AppDriver.runUntil(report::isFinishing, 5000);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+
+        JsonObject record = server.store().table("patrolRecords").get(0);
+        assertEquals(1, Json.i(record, "pointId"));
+        assertTrue(Json.s(record, "images"), Json.s(record, "images").contains("/"));
+        assertEquals(1, Json.i(task, "status"));
+    }
+
+    @Test
+    public void aForeignQrIsRefusedAndAPatrolIsInterruptedWithItsReason() {
+        signIn(server, "patrol", 8, 1, 8, "医院版");
+        JsonObject task = server.store().byId("patrolTasks", 1);
+        task.addProperty("startTime", "2026-01-01 08:00:00");
+        Activity list = AppDriver.start(PatrolActivity.class, new Intent().putExtra("patrolMode", 1));
+        AppDriver.runUntil(() -> AppDriver.texts(list).contains("夜间安全巡更"), 5000);
+        clickRow(list, R.id.recycle_view, 0);
+        Activity detail = AppDriver.follow(list, 2000);
+        AppDriver.runUntil(() -> AppDriver.texts(detail).contains("门诊楼大厅"), 5000);
+        clickRow(detail, R.id.recycle_view, 0);
+        Activity scanner = AppDriver.follow(detail, 2000);
+        scan(scanner, "https://example.com/not-a-point");
+        assertEquals("二维码无效", ShadowToast.getTextOfLatestToast());
+        assertTrue(scanner.isFinishing());
+
+        detail.findViewById(R.id.tv_right).performClick();
+        Activity interrupt = AppDriver.follow(detail, 2000);
+        assertTrue(interrupt instanceof InterruptPatrolActivity);
+        interrupt.findViewById(R.id.btn_commit).performClick();
+        assertEquals("请输入中断原因", ShadowToast.getTextOfLatestToast());
+        ((EditText) interrupt.findViewById(R.id.et_reason)).setText("消防演练");
+        interrupt.findViewById(R.id.btn_commit).performClick();
+        AppDriver.runUntil(interrupt::isFinishing, 5000);
+        assertEquals(5, Json.i(task, "status"));
+        assertEquals("消防演练", Json.s(task, "interruptReason"));
+    }
+
+    @Test
+    public void aReportMadeOfflineIsKeptAndUploadedWhenTheNetworkReturns() {
+        signIn(server, "patrol", 8, 1, 8, "医院版");
+        Activity detail = AppDriver.start(PatrolDetailActivityTwo.class, new Intent()
+                .putExtra("patrolMode", 1).putExtra("dataBean", firstTask()));
+        AppDriver.runUntil(() -> AppDriver.texts(detail).contains("门诊楼大厅"), 5000);
+        clickRow(detail, R.id.recycle_view, 0);
+        Activity scanner = AppDriver.follow(detail, 2000);
+        scan(scanner, Json.s(server.store().byId("patrolPoints", 1), "addrCode"));
+        Activity report = AppDriver.follow(scanner, 2000);
+        fillForm(report, "正常");
+
+        System.setProperty("gynd.server", "http://127.0.0.1:1");
+        report.findViewById(R.id.btn_commit).performClick();
+        AppDriver.runUntil(report::isFinishing, 5000);
+        assertEquals("当前无网络，将转为离线工单提交", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.store().table("patrolRecords").isEmpty());
+
+        System.setProperty("gynd.server", server.url());
+        new UpdatePatrolDB(AppDriver.app());
+        AppDriver.runUntil(() -> !server.store().table("patrolRecords").isEmpty(), 5000);
+        assertEquals(1, Json.i(server.store().table("patrolRecords").get(0), "pointId"));
+        AppDriver.runUntil(() -> LitePal.findAll(CachePatrolBean.class).isEmpty(), 3000);
+        assertTrue(LitePal.findAll(CachePatrolBean.class).isEmpty());
+    }
+
+    /** The patrol task as PatrolActivity hands it on (its list row). */
+    private PatrolBean.DataBean.ListBean firstTask() {
+        server.store().byId("patrolTasks", 1).addProperty("startTime", "2026-01-01 08:00:00");
+        return new com.google.gson.Gson().fromJson(server.store().byId("patrolTasks", 1), PatrolBean.DataBean.ListBean.class);
+    }
+}
