@@ -60,6 +60,7 @@ public class ComplaintJobsTest {
         shadowOf(form).receiveResult(picker, Activity.RESULT_OK,
                 new Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, paths));
         AppDriver.runUntil(() -> false, 500);
+        PatrolJobsTest.aSecondLater();
         form.findViewById(R.id.btn_commit).performClick();
         AppDriver.runUntil(form::isFinishing, 5000);
         assertEquals("投诉提交成功", ShadowToast.getTextOfLatestToast());

@@ -50,6 +50,7 @@ public class DailyJobsTest {
         assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
 
         PatrolJobsTest.takePhoto(form);
+        PatrolJobsTest.aSecondLater();
         form.findViewById(R.id.btn_daily).performClick();
         assertEquals("工作未完成", ShadowToast.getTextOfLatestToast());
         View root = form.getWindow().getDecorView();
@@ -57,6 +58,7 @@ public class DailyJobsTest {
                 View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 6000);
         checkAll(root);
+        PatrolJobsTest.aSecondLater();
         form.findViewById(R.id.btn_daily).performClick();
         AppDriver.runUntil(() -> !server.store().table("dailyRecords").isEmpty(), 5000);
         JsonObject record = server.store().table("dailyRecords").get(0);

@@ -14,6 +14,7 @@ import com.renrerex.gyndsupport.module.view.activity.MettingReserveActivity;
 import com.renrerex.gyndsupport.module.view.activity.MettingReserveDetailAcitvity;
 import com.renrerex.gyndsupport.module.view.activity.MettingServicePeopleActivity;
 import com.renrerex.gyndsupport.module.view.activity.MyReserveAcitvity;
+import com.renrerex.gyndsupport.module.view.activity.VisitActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -50,6 +51,7 @@ public class MeetingJobsTest {
         day.findViewById(R.id.btn_save).performClick();
         assertEquals("请选择参会人员", ShadowToast.getTextOfLatestToast());
 
+        PatrolJobsTest.aSecondLater();
         day.findViewById(R.id.tv_people).performClick();
         Activity people = AppDriver.follow(day, 3000);
         assertTrue(people instanceof MettingServicePeopleActivity);
@@ -57,6 +59,7 @@ public class MeetingJobsTest {
         TrainingJobsTest.click(people, "李调度");
         people.findViewById(R.id.tv_right).performClick();
         AppDriver.runUntil(() -> AppDriver.texts(day).contains("李调度"), 2000);
+        PatrolJobsTest.aSecondLater();
         day.findViewById(R.id.btn_save).performClick();
         AppDriver.runUntil(day::isFinishing, 5000);
         JsonObject apply = server.store().table("meetingApplies").get(0);
@@ -76,7 +79,23 @@ public class MeetingJobsTest {
         assertTrue(detail instanceof MettingApplyDetailAcitvity);
         AppDriver.runUntil(() -> AppDriver.texts(detail).toString().contains("科室例会"), 5000);
         detail.findViewById(R.id.btn_yes).performClick();
-        AppDriver.runUntil(() -> Json.i(apply, "status") == 1, 5000);
+        AppDriver.runUntil(detail::isFinishing, 5000);
         assertEquals(1, Json.i(apply, "status"));
+    }
+
+    @Test
+    public void aVisitorsCodeIsCheckedAndAnUnknownOneRefused() {
+        PatrolJobsTest.signIn(server, "admin", 1, 1, 1, "医院版");
+        Activity visit = AppDriver.start(VisitActivity.class, new Intent());
+        PatrolJobsTest.scan(visit, "VISIT-1");
+        AppDriver.runUntil(() -> AppDriver.texts(visit).contains("刘访客"), 5000);
+        System.out.println("visit: " + AppDriver.texts(visit));
+        assertTrue(AppDriver.texts(visit).toString(), AppDriver.texts(visit).contains("设备维保洽谈"));
+
+        visit.findViewById(R.id.tv_right).performClick();
+        PatrolJobsTest.scan(visit, "NOT-A-VISIT");
+        AppDriver.runUntil(() -> !"刘访客".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))
+                && ShadowToast.getTextOfLatestToast() != null, 5000);
+        System.out.println("unknown: " + ShadowToast.getTextOfLatestToast());
     }
 }

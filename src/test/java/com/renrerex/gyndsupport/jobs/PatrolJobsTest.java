@@ -70,6 +70,10 @@ public class PatrolJobsTest {
 
     /** Adds a photo as the user does: the add button, the permissions granted, the camera's shot. */
     static void takePhoto(Activity screen) throws Exception {
+        // FileProvider keeps each authority's roots in a static cache: drop the last test's folders
+        java.lang.reflect.Field cache = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
         screen.findViewById(R.id.iv_add_img).performClick();
         screen.onRequestPermissionsResult(shadowOf(screen).getLastRequestedPermission().requestCode,
                 new String[]{"a", "b"}, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
@@ -80,6 +84,11 @@ public class PatrolJobsTest {
         }
         shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null);
         AppDriver.runUntil(() -> false, 300);
+    }
+
+    /** Lets a second pass, as between two taps of a user (a button takes one tap a second). */
+    static void aSecondLater() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1100));
     }
 
     /** Fills each text item of a patrol point's form. */
@@ -134,6 +143,7 @@ public class PatrolJobsTest {
         fillForm(report, "正常");
         report.findViewById(R.id.btn_commit_abnormal).performClick();
         assertEquals("请填写异常信息", ShadowToast.getTextOfLatestToast());
+        aSecondLater();
         takePhoto(report);
         report.findViewById(R.id.btn_commit).performClick();
         AppDriver.runUntil(report::isFinishing, 5000);
@@ -167,6 +177,7 @@ public class PatrolJobsTest {
         interrupt.findViewById(R.id.btn_commit).performClick();
         assertEquals("请输入中断原因", ShadowToast.getTextOfLatestToast());
         ((EditText) interrupt.findViewById(R.id.et_reason)).setText("消防演练");
+        aSecondLater();
         interrupt.findViewById(R.id.btn_commit).performClick();
         AppDriver.runUntil(interrupt::isFinishing, 5000);
         assertEquals(5, Json.i(task, "status"));
