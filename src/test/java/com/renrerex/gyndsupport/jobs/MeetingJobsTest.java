@@ -96,6 +96,6 @@ public class MeetingJobsTest {
         PatrolJobsTest.scan(visit, "NOT-A-VISIT");
         AppDriver.runUntil(() -> !"刘访客".equals(String.valueOf(ShadowToast.getTextOfLatestToast()))
                 && ShadowToast.getTextOfLatestToast() != null, 5000);
-        System.out.println("unknown: " + ShadowToast.getTextOfLatestToast());
+        assertEquals("二维码无效", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -17,6 +17,7 @@ import com.renrerex.gyndsupport.module.view.activity.ExaminationRecordListActivi
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.module.view.activity.QuestionnaireActivity;
 import com.renrerex.gyndsupport.module.view.activity.StaffTrainingActivity;
+import com.renrerex.gyndsupport.module.view.activity.StaffTrainingCateActivity;
 import com.renrerex.gyndsupport.module.view.activity.WebActivity;
 import com.renrerex.gyndsupport.module.view.activity.WebStudyActivity;
 
@@ -137,6 +138,12 @@ public class TrainingJobsTest {
         study.pause();
         AppDriver.runUntil(() -> !server.store().table("articleStudies").isEmpty(), 5000);
         assertEquals(3, Json.i(server.store().table("articleStudies").get(0), "progress"));
+
+        // the hospital home header's 员工学习: the categories as tabs, each a StaffTrainingListFragment
+        Activity cates = AppDriver.start(StaffTrainingCateActivity.class, new Intent());
+        AppDriver.runUntil(() -> AppDriver.texts(cates).toString().contains("保洁消毒操作流程"), 5000);
+        System.out.println("categories: " + AppDriver.texts(cates));
+        assertTrue(AppDriver.texts(cates).toString(), AppDriver.texts(cates).toString().contains("党建新闻"));
 
         Activity questionnaires = AppDriver.start(QuestionnaireActivity.class, new Intent());
         AppDriver.runUntil(() -> AppDriver.texts(questionnaires).toString().contains("后勤服务满意度调查"), 5000);
