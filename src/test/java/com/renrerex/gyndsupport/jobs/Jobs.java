@@ -1,0 +1,102 @@
+package com.renrerex.gyndsupport.jobs;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.renrerex.gyndsupport.AppDriver;
+import com.renrerex.gyndsupport.base.baseadapter.BaseRecyclerViewAdapter;
+import com.renrerex.gyndsupport.utils.SPUtils;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import com.renrerex.gyndsupport.base.baseadapter.OnItemClickListener;
+import server.Json;
+import server.Store;
+
+import com.google.gson.JsonObject;
+
+/** What the job tests share: a signed-in user as the login leaves it, clicks on shown texts, menu icons. */
+final class Jobs {
+
+    private Jobs() {
+    }
+
+    /** Saves what the login saves for a seeded account in its first organisation. */
+    static void signedIn(Store store, String token, String account) {
+        synchronized (store) {
+            for (JsonObject u : store.table("users")) {
+                if (Json.s(u, "accountName").equals(account)) {
+                    JsonObject org = Json.a(u, "orgs").get(0).getAsJsonObject();
+                    int orgId = Json.i(org, "orgId");
+                    for (JsonObject o : store.table("orgs")) {
+                        if (Json.i(o, "id") == orgId) {
+                            SPUtils.putString("VersionTitle", Json.s(o, "versionTitle"));
+                            SPUtils.putString("orgName", Json.s(o, "name"));
+                            // the skin key that the login sets for the edition
+                            String v = Json.s(o, "versionTitle");
+                            SPUtils.putInt("0", v.equals("医院版") ? 1 : v.equals("住宅版") ? 4 : 5);
+                        }
+                    }
+                    SPUtils.putString("token", token);
+                    SPUtils.putInt("orgId", orgId);
+                    SPUtils.putInt("rolesId", Json.i(org, "rolesId"));
+                    SPUtils.putInt("user_id", Json.i(u, "id"));
+                }
+            }
+        }
+    }
+
+    /** Clicks the shown view with this text (or its nearest clickable parent). */
+    static boolean click(Activity screen, String text) {
+        View v = find(screen.getWindow().getDecorView(), text);
+        while (v != null && !v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        return v != null && v.performClick();
+    }
+
+    static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = find(g.getChildAt(i), text);
+                if (f != null) {
+                    return f;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The home menu's icon adapter once AppIcon/lists has filled it. */
+    static BaseRecyclerViewAdapter<?> menu(Activity shell, int recyclerId) {
+        RecyclerView rv = shell.findViewById(recyclerId);
+        AppDriver.runUntil(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0, 8000);
+        return (BaseRecyclerViewAdapter<?>) rv.getAdapter();
+    }
+
+    /** Presses the icon at this place, as its item click does. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    static void press(BaseRecyclerViewAdapter<?> menu, int pos) throws Exception {
+        Field f = BaseRecyclerViewAdapter.class.getDeclaredField("listener");
+        f.setAccessible(true);
+        OnItemClickListener l = (OnItemClickListener) f.get(menu);
+        l.onClick(((List) menu.getData()).get(pos), pos);
+    }
+
+    static String started(Activity from, long millis) {
+        Intent i = AppDriver.nextStarted(from, millis);
+        return i == null ? null : i.getComponent().getShortClassName().replaceAll(".*\\.", "");
+    }
+}
