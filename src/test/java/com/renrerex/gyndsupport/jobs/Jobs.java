@@ -45,6 +45,8 @@ final class Jobs {
                     SPUtils.putString("token", token);
                     SPUtils.putInt("orgId", orgId);
                     SPUtils.putInt("rolesId", Json.i(org, "rolesId"));
+                    SPUtils.putInt("deptOrgId", Json.i(org, "depId"));
+                    SPUtils.putInt("type", Json.i(org, "type"));
                     SPUtils.putInt("user_id", Json.i(u, "id"));
                 }
             }

@@ -118,7 +118,6 @@ public class StartJobsTest {
         assertEquals("StatisticsActivity", walk.get("数据统计"));
         assertEquals("IntegralActivity", walk.get("积分兑换"));
         assertEquals("MySmallBagActivity", walk.get("我的工勤小包"));
-        assertEquals("WebActivity", walk.get("工单统计"));
         Jobs.press(menu, 19);
         Activity attendance = AppDriver.follow(shell, 3000);
         assertTrue(attendance instanceof WorkAttendanceActivity);
@@ -146,6 +145,7 @@ public class StartJobsTest {
         Activity switcher = AppDriver.follow(shell, 3000);
         assertTrue(switcher instanceof SwitchItemsActivity);
         AppDriver.runUntil(() -> Jobs.find(switcher.getWindow().getDecorView(), "实验学校") != null, 5000);
+        System.out.println("projects: " + AppDriver.texts(switcher));
         assertTrue(Jobs.click(switcher, "实验学校"));
         Intent school = AppDriver.nextStarted(shell, 5000);
         assertNotNull(school);

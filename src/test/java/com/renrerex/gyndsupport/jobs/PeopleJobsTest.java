@@ -1,0 +1,215 @@
+package com.renrerex.gyndsupport.jobs;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.amap.api.location.AMapLocation;
+import com.renrerex.gyndsupport.AppDriver;
+import com.renrerex.gyndsupport.R;
+import com.renrerex.gyndsupport.ServerRule;
+import com.renrerex.gyndsupport.module.view.activity.AttendanceRulesActivity;
+import com.renrerex.gyndsupport.module.view.activity.ContactListActivity;
+import com.renrerex.gyndsupport.module.view.activity.FriendsActivity;
+import com.renrerex.gyndsupport.module.view.activity.SignatureActivity2;
+import com.renrerex.gyndsupport.module.view.activity.WashActivity;
+import com.renrerex.gyndsupport.module.view.activity.WashDetailActivity;
+import com.renrerex.gyndsupport.module.view.activity.LocationAttendActivity;
+import com.renrerex.gyndsupport.module.view.activity.MessageNoticeActivity;
+import com.renrerex.gyndsupport.module.view.activity.PunchRecordActivity;
+import com.renrerex.gyndsupport.module.view.activity.WorkAttendanceActivity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import server.Json;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Issue 17: attendance (menu 20), linen washing (menu 46), posts, contacts, notices. */
+@RunWith(RobolectricTestRunner.class)
+public class PeopleJobsTest {
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    @Before
+    public void setUp() {
+        AppDriver.grantPermissions();
+        Jobs.signedIn(server.store(), server.signIn("admin"), "admin");
+    }
+
+    /** The position that the location client hands the screen, as AMap does after a fix. */
+    private static AMapLocation fix(double lat, double lng, String poi) {
+        AMapLocation at = new AMapLocation("gps");
+        at.setLatitude(lat);
+        at.setLongitude(lng);
+        at.setPoiName(poi);
+        return at;
+    }
+
+    private static String toastAfterPunch(LocationAttendActivity screen, String expected) {
+        ShadowToast.reset();
+        screen.findViewById(R.id.btSave).performClick();
+        AppDriver.runUntil(() -> expected.equals(ShadowToast.getTextOfLatestToast()), 5000);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    @Test
+    public void aPunchIsTakenOnlyInsideTheUsersAddressesAndShowsForTheDay() {
+        Activity menu = AppDriver.start(WorkAttendanceActivity.class, new Intent());
+        menu.findViewById(R.id.tvLocation).performClick();
+        LocationAttendActivity punch = (LocationAttendActivity) AppDriver.follow(menu, 3000);
+
+        assertEquals("打卡地点获取失败", toastAfterPunch(punch, "打卡地点获取失败"));
+        punch.onLocationChanged(fix(30.30, 120.10, "西湖边"));
+        assertEquals("不在考勤范围内，无法打卡", toastAfterPunch(punch, "不在考勤范围内，无法打卡"));
+        assertTrue(server.store().where("attendanceRecords", "userId", 1).isEmpty());
+        punch.onLocationChanged(fix(30.27410, 120.15510, "仁和医院门诊楼"));
+        assertEquals("打卡成功！", toastAfterPunch(punch, "打卡成功！"));
+        assertTrue(punch.isFinishing());
+        assertEquals(1, server.store().where("attendanceRecords", "userId", 1).size());
+
+        menu.findViewById(R.id.tvPunch).performClick();
+        PunchRecordActivity records = (PunchRecordActivity) AppDriver.follow(menu, 3000);
+        AppDriver.runUntil(() -> AppDriver.texts(records).toString().contains("仁和医院门诊楼"), 5000);
+        System.out.println("punch records: " + AppDriver.texts(records));
+        assertTrue(AppDriver.texts(records).toString().contains("仁和医院门诊楼"));
+        records.findViewById(R.id.tv_group).performClick();
+        Activity rules = AppDriver.follow(records, 3000);
+        assertTrue(rules instanceof AttendanceRulesActivity);
+        System.out.println("rules: " + AppDriver.texts(rules));
+        assertTrue(AppDriver.texts(rules).toString().contains("后勤一组"));
+    }
+
+    @Test
+    public void aNoticeOpenedCountsAsRead() {
+        Activity notices = AppDriver.start(MessageNoticeActivity.class,
+                new Intent().putExtra("type", 200));
+        AppDriver.runUntil(() -> AppDriver.texts(notices).size() > 2, 5000);
+        System.out.println("notices: " + AppDriver.texts(notices));
+        int unread = unread();
+        android.support.v7.widget.RecyclerView list = notices.findViewById(R.id.recyclerView);
+        list.getChildAt(0).performClick();
+        AppDriver.runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null, 3000);
+        System.out.println("notice opened: " + AppDriver.texts(notices)
+                + " dialog " + (org.robolectric.shadows.ShadowDialog.getLatestDialog() != null));
+        AppDriver.runUntil(() -> unread() < unread, 3000);
+        assertEquals(unread - 1, unread());
+    }
+
+    @Test
+    public void postsAreLikedRepliedToAndDeletedByTheirAuthor() {
+        Jobs.signedIn(server.store(), server.signIn("cleaner"), "cleaner");
+        Activity feed = AppDriver.start(FriendsActivity.class, new Intent());
+        android.support.v7.widget.RecyclerView list = feed.findViewById(R.id.recycle_view);
+        AppDriver.runUntil(() -> list.getChildCount() == 2, 5000);
+        System.out.println("posts: " + AppDriver.texts(feed));
+        android.view.View other = Jobs.find(feed.getWindow().getDecorView(), "1号空调机组保养完毕，运行正常。");
+        android.view.View mine = Jobs.find(feed.getWindow().getDecorView(), "今天门诊楼大扫除完成，大家辛苦了！");
+        android.view.View otherRow = row(list, other), mineRow = row(list, mine);
+        assertEquals(android.view.View.GONE, otherRow.findViewById(R.id.tvDel).getVisibility());
+
+        otherRow.findViewById(R.id.ivLike).performClick();
+        AppDriver.runUntil(() -> Json.has(server.store().byId("posts", 2), "likeUserIds", 4), 5000);
+        assertTrue(Json.has(server.store().byId("posts", 2), "likeUserIds", 4));
+
+        otherRow.findViewById(R.id.tvReview).performClick();
+        android.app.Dialog comment = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.view.ViewGroup box = (android.view.ViewGroup) ((android.view.ViewGroup) comment.getWindow()
+                .getDecorView().findViewById(android.R.id.content)).getChildAt(0);
+        ((android.widget.EditText) box.getChildAt(0)).setText("辛苦了");
+        box.getChildAt(1).performClick();
+        AppDriver.runUntil(() -> server.store().table("postReplies").toString().contains("辛苦了"), 5000);
+        assertTrue(server.store().table("postReplies").toString().contains("辛苦了"));
+
+        mineRow.findViewById(R.id.tvDel).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.bt_dialog_ok).performClick();
+        AppDriver.runUntil(() -> server.store().byId("posts", 1) == null, 5000);
+        assertEquals(null, server.store().byId("posts", 1));
+    }
+
+    private static android.view.View row(android.support.v7.widget.RecyclerView list, android.view.View inside) {
+        android.view.View v = inside;
+        while (v.getParent() != list) {
+            v = (android.view.View) v.getParent();
+        }
+        return v;
+    }
+
+    @Test
+    public void linenIsCollectedReturnedAndSigned() {
+        Activity wash = AppDriver.start(WashActivity.class, new Intent());
+        wash.findViewById(R.id.tvCollect).performClick();
+        Activity collect = AppDriver.follow(wash, 3000);
+        collect.findViewById(R.id.bt_save).performClick();
+        assertEquals("请选择物品", ShadowToast.getTextOfLatestToast());
+        collect.findViewById(R.id.tv_type).performClick();
+        android.support.v7.widget.RecyclerView rows = collect.findViewById(R.id.recycler_view);
+        AppDriver.runUntil(() -> rows.getChildCount() == 1, 2000);
+        rows.getChildAt(0).findViewById(R.id.tvName).performClick();
+        Activity goods = AppDriver.follow(collect, 3000);
+        android.support.v7.widget.RecyclerView goodsList = goods.findViewById(R.id.recycle_view);
+        AppDriver.runUntil(() -> goodsList.getChildCount() > 0, 5000);
+        System.out.println("wash goods: " + AppDriver.texts(goods));
+        goodsList.getChildAt(0).performClick();
+        goods.findViewById(R.id.bt_save).performClick();
+        AppDriver.runUntil(() -> !"请选择物品".contentEquals(((android.widget.TextView) rows.getChildAt(0)
+                .findViewById(R.id.tvName)).getText()), 2000);
+        ((android.widget.TextView) rows.getChildAt(0).findViewById(R.id.etNum)).setText("12");
+        collect.findViewById(R.id.bt_save).performClick();
+        AppDriver.runUntil(collect::isFinishing, 5000);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        com.google.gson.JsonObject order = server.store().table("washes").get(server.store().table("washes").size() - 1);
+        System.out.println("wash order: " + order);
+
+        android.support.v7.widget.RecyclerView orders = wash.findViewById(R.id.recyclerView);
+        AppDriver.runUntil(() -> orders.getChildCount() > 0, 5000);
+        System.out.println("wash orders: " + AppDriver.texts(wash));
+        Activity detail = AppDriver.start(WashDetailActivity.class,
+                new Intent().putExtra("id", String.valueOf(Json.i(order, "id"))));
+        AppDriver.runUntil(() -> AppDriver.texts(detail).contains("归还"), 5000);
+        System.out.println("wash detail: " + AppDriver.texts(detail));
+        detail.findViewById(R.id.bt_save).performClick();
+        AppDriver.runUntil(() -> Json.i(order, "mode") == 2, 5000);
+        assertEquals(2, Json.i(order, "mode"));
+        Activity again = AppDriver.start(WashDetailActivity.class,
+                new Intent().putExtra("id", String.valueOf(Json.i(order, "id"))));
+        AppDriver.runUntil(() -> AppDriver.texts(again).contains("确认"), 5000);
+        again.findViewById(R.id.bt_save).performClick();
+        Activity sign = AppDriver.follow(again, 3000);
+        assertTrue(sign instanceof SignatureActivity2);
+        sign.findViewById(R.id.save).performClick();
+        assertEquals("请签名", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void departmentsListTheirPeopleAndANumberIsDialled() {
+        Activity contacts = AppDriver.start(ContactListActivity.class, new Intent());
+        android.support.v7.widget.RecyclerView deps = contacts.findViewById(R.id.recyclerView);
+        AppDriver.runUntil(() -> deps.getChildCount() > 0, 5000);
+        System.out.println("departments: " + AppDriver.texts(contacts));
+        deps.getChildAt(0).performClick();
+        AppDriver.runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null, 5000);
+        android.support.v7.app.AlertDialog people =
+                (android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.ListView list = people.getListView();
+        System.out.println("people: " + list.getAdapter().getItem(0));
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        Intent dial = org.robolectric.Shadows.shadowOf(contacts).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertTrue(String.valueOf(list.getAdapter().getItem(0)).endsWith(dial.getData().getSchemeSpecificPart()));
+    }
+
+    private int unread() {
+        int n = 0;
+        for (com.google.gson.JsonObject m : server.store().table("notices")) {
+            n += Json.has(m, "readBy", 1) ? 0 : 1;
+        }
+        return n;
+    }
+}
