@@ -40,6 +40,8 @@ public class PeopleJobsTest {
     @Before
     public void setUp() {
         AppDriver.grantPermissions();
+        org.robolectric.Shadows.shadowOf(AppDriver.app()).grantPermissions(
+                android.Manifest.permission.ACCESS_COARSE_LOCATION);
         Jobs.signedIn(server.store(), server.signIn("admin"), "admin");
     }
 
@@ -88,6 +90,7 @@ public class PeopleJobsTest {
 
     @Test
     public void aNoticeOpenedCountsAsRead() {
+        Jobs.signedIn(server.store(), server.signIn("nurse"), "nurse");
         Activity notices = AppDriver.start(MessageNoticeActivity.class,
                 new Intent().putExtra("type", 200));
         AppDriver.runUntil(() -> AppDriver.texts(notices).size() > 2, 5000);
@@ -208,7 +211,7 @@ public class PeopleJobsTest {
     private int unread() {
         int n = 0;
         for (com.google.gson.JsonObject m : server.store().table("notices")) {
-            n += Json.has(m, "readBy", 1) ? 0 : 1;
+            n += Json.has(m, "readBy", 6) ? 0 : 1;
         }
         return n;
     }

@@ -8,7 +8,12 @@ import android.widget.TextView;
 import com.renrerex.gyndsupport.AppDriver;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.ServerRule;
+import com.renrerex.gyndsupport.module.ZhuZhai.ZhuZhaiMainActivity;
+import com.renrerex.gyndsupport.module.view.activity.HouseListActivity;
 import com.renrerex.gyndsupport.module.view.activity.LoginActivity;
+import com.renrerex.gyndsupport.module.view.activity.MainTainActivity;
+import com.renrerex.gyndsupport.module.view.activity.RunHouseListActivity;
+import com.renrerex.gyndsupport.module.view.activity.SkinActivity;
 import com.renrerex.gyndsupport.module.view.activity.MainActivity;
 import com.renrerex.gyndsupport.module.view.activity.MyWagesActivity;
 import com.renrerex.gyndsupport.module.view.activity.MyWagesDetailActivity;
@@ -32,7 +37,7 @@ import server.Json;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 18: the 我的 tab (profile, duty switch, feedback, log out), wages, statistics, my small bag. */
+/** Issue 18: the 我的 tab (profile, duty switch, feedback, log out), wages, statistics, my small bag, skin, houses. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
 
@@ -54,11 +59,13 @@ public class SettingsJobsTest {
         System.out.println("我的: " + AppDriver.texts(shell));
         assertTrue(AppDriver.texts(shell).contains("王主任"));
 
-        shell.findViewById(R.id.tv_right).performClick();
+        assertTrue(Jobs.click(shell, "当前状态：上班"));
         AppDriver.runUntil(() -> ShadowDialog.getLatestDialog() != null, 2000);
         ShadowDialog.getLatestDialog().findViewById(R.id.bt_dialog_ok).performClick();
         AppDriver.runUntil(() -> Json.i(server.store().byId("users", 1), "work") == 0, 5000);
         assertEquals(0, Json.i(server.store().byId("users", 1), "work"));
+        AppDriver.runUntil(() -> AppDriver.texts(shell).contains("当前状态：下班"), 5000);
+        assertTrue(AppDriver.texts(shell).contains("当前状态：下班"));
 
         shell.findViewById(R.id.ll_suggestion).performClick();
         Activity feedback = AppDriver.follow(shell, 3000);
@@ -104,5 +111,49 @@ public class SettingsJobsTest {
         assertEquals(WebColorActivity.class.getName(), web.getComponent().getClassName());
         System.out.println("statistics entry: " + web.getStringExtra("title") + " " + web.getStringExtra("url"));
         assertTrue(web.getStringExtra("url").contains("/pages/stat-"));
+    }
+
+    @Test
+    public void skinIsKeptAndHousesFloorsCheckinsAndRepairsOpen() {
+        Jobs.signedIn(server.store(), server.signIn("owner"), "owner");
+        Activity skin = AppDriver.start(SkinActivity.class, new Intent());
+        skin.findViewById(R.id.red_btn).performClick();
+        android.view.View ok = Jobs.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
+        while (!ok.isClickable()) {
+            ok = (android.view.View) ok.getParent();
+        }
+        ok.performClick();
+        assertEquals(2, SPUtils.getInt("0", 0));
+        assertEquals(ZhuZhaiMainActivity.class.getName(), AppDriver.nextStarted(skin, 2000).getComponent().getClassName());
+
+        Activity houses = AppDriver.start(HouseListActivity.class,
+                new Intent().putExtra("id", "1").putExtra("title", "1号楼"));
+        RecyclerView list = houses.findViewById(R.id.recycle_view);
+        AppDriver.runUntil(() -> list.getChildCount() > 0, 5000);
+        System.out.println("houses: " + AppDriver.texts(houses));
+        list.getChildAt(0).performClick();
+        Activity house = AppDriver.follow(houses, 3000);
+        AppDriver.runUntil(() -> AppDriver.texts(house).toString().contains("两室一厅"), 5000);
+        System.out.println("house: " + AppDriver.texts(house));
+        assertTrue(AppDriver.texts(house).toString().contains("两室一厅"));
+        house.findViewById(R.id.tv_right).performClick();
+        Activity checkins = AppDriver.follow(house, 3000);
+        AppDriver.runUntil(() -> AppDriver.texts(checkins).size() > 2, 5000);
+        System.out.println("check-ins: " + AppDriver.texts(checkins));
+
+        Activity floors = AppDriver.start(RunHouseListActivity.class,
+                new Intent().putExtra("id", "1").putExtra("title", "1号楼"));
+        RecyclerView floorList = floors.findViewById(R.id.recycle_view);
+        AppDriver.runUntil(() -> floorList.getChildCount() > 0, 5000);
+        System.out.println("floors: " + AppDriver.texts(floors));
+        floorList.getChildAt(0).performClick();
+        Activity floor = AppDriver.follow(floors, 3000);
+        AppDriver.runUntil(() -> AppDriver.texts(floor).toString().contains("101"), 5000);
+        System.out.println("floor: " + AppDriver.texts(floor));
+        assertTrue(AppDriver.texts(floor).toString().contains("101"));
+
+        Activity repairs = AppDriver.start(MainTainActivity.class, new Intent().putExtra("id", "1"));
+        AppDriver.runUntil(() -> AppDriver.texts(repairs).size() > 2, 5000);
+        System.out.println("repairs: " + AppDriver.texts(repairs));
     }
 }

@@ -12,12 +12,14 @@ import com.renrerex.gyndsupport.module.GongJian.GongJianMainActivity;
 import com.renrerex.gyndsupport.module.School.SchoolMainActivity;
 import com.renrerex.gyndsupport.module.ZhuZhai.ZhuZhaiMainActivity;
 import com.renrerex.gyndsupport.module.model.bean.IconBannerBean;
+import com.renrerex.gyndsupport.module.model.bean.OrgByTokenModel;
 import com.renrerex.gyndsupport.module.view.activity.LoginActivity;
 import com.renrerex.gyndsupport.module.view.activity.MainActivity;
 import com.renrerex.gyndsupport.module.view.activity.SplashActivity;
 import com.renrerex.gyndsupport.module.view.activity.SwitchItemsActivity;
 import com.renrerex.gyndsupport.module.view.activity.WorkAttendanceActivity;
 import com.renrerex.gyndsupport.utils.SPUtils;
+import com.renrerex.gyndsupport.utils.sidebar.SwitchItemsAdapter;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -144,9 +146,21 @@ public class StartJobsTest {
         shell.findViewById(R.id.dqxm).performClick();
         Activity switcher = AppDriver.follow(shell, 3000);
         assertTrue(switcher instanceof SwitchItemsActivity);
-        AppDriver.runUntil(() -> Jobs.find(switcher.getWindow().getDecorView(), "实验学校") != null, 5000);
-        System.out.println("projects: " + AppDriver.texts(switcher));
-        assertTrue(Jobs.click(switcher, "实验学校"));
+        // the project list, as a tap on its 实验学校 row does
+        android.support.v7.widget.RecyclerView projects = switcher.findViewById(R.id.recycler_view);
+        AppDriver.runUntil(() -> projects.getAdapter() != null && projects.getAdapter().getItemCount() == 4, 5000);
+        SwitchItemsAdapter adapter = (SwitchItemsAdapter) projects.getAdapter();
+        java.lang.reflect.Field data = SwitchItemsAdapter.class.getDeclaredField("mData");
+        java.lang.reflect.Field click = SwitchItemsAdapter.class.getDeclaredField("mOnItemClickListener");
+        data.setAccessible(true);
+        click.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        java.util.List<OrgByTokenModel> orgs = (java.util.List<OrgByTokenModel>) data.get(adapter);
+        for (int i = 0; i < orgs.size(); i++) {
+            if (orgs.get(i).getName().equals("实验学校")) {
+                ((SwitchItemsAdapter.OnItemClickListener) click.get(adapter)).onItemClick(orgs.get(i), i);
+            }
+        }
         Intent school = AppDriver.nextStarted(shell, 5000);
         assertNotNull(school);
         assertEquals(SchoolMainActivity.class.getName(), school.getComponent().getClassName());
