@@ -7,6 +7,8 @@ import com.amap.api.location.AMapLocation;
 import com.renrerex.gyndsupport.AppDriver;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.ServerRule;
+import com.renrerex.gyndsupport.adapter.WorkAttendanceAdapter;
+import com.renrerex.gyndsupport.module.model.bean.WorkAttendanceBean;
 import com.renrerex.gyndsupport.module.view.activity.AttendanceRulesActivity;
 import com.renrerex.gyndsupport.module.view.activity.ContactListActivity;
 import com.renrerex.gyndsupport.module.view.activity.FriendsActivity;
@@ -78,9 +80,12 @@ public class PeopleJobsTest {
 
         menu.findViewById(R.id.tvPunch).performClick();
         PunchRecordActivity records = (PunchRecordActivity) AppDriver.follow(menu, 3000);
-        AppDriver.runUntil(() -> AppDriver.texts(records).toString().contains("仁和医院门诊楼"), 5000);
-        System.out.println("punch records: " + AppDriver.texts(records));
-        assertTrue(AppDriver.texts(records).toString().contains("仁和医院门诊楼"));
+        android.support.v7.widget.RecyclerView day = records.findViewById(R.id.recycler_view);
+        AppDriver.runUntil(() -> day.getAdapter().getItemCount() > 0, 5000);
+        WorkAttendanceBean.DataBean.RecordBean punched =
+                ((WorkAttendanceAdapter) day.getAdapter()).getData().get(0);
+        System.out.println("punch record: " + punched.getTitle() + " " + punched.getCreateTime() + " " + punched.getAddress());
+        assertEquals("仁和医院门诊楼", punched.getAddress());
         records.findViewById(R.id.tv_group).performClick();
         Activity rules = AppDriver.follow(records, 3000);
         assertTrue(rules instanceof AttendanceRulesActivity);

@@ -116,6 +116,8 @@ public class SettingsJobsTest {
     @Test
     public void skinIsKeptAndHousesFloorsCheckinsAndRepairsOpen() {
         Jobs.signedIn(server.store(), server.signIn("owner"), "owner");
+        assertTrue(AppDriver.follow(AppDriver.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN)), 8000)
+                instanceof ZhuZhaiMainActivity);
         Activity skin = AppDriver.start(SkinActivity.class, new Intent());
         skin.findViewById(R.id.red_btn).performClick();
         android.view.View ok = Jobs.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");

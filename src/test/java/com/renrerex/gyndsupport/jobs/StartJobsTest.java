@@ -164,8 +164,6 @@ public class StartJobsTest {
         Intent school = AppDriver.nextStarted(shell, 5000);
         assertNotNull(school);
         assertEquals(SchoolMainActivity.class.getName(), school.getComponent().getClassName());
-        Activity schoolShell = AppDriver.start(SchoolMainActivity.class, school);
-        System.out.println("school: " + AppDriver.texts(schoolShell));
         assertEquals("学校版", SPUtils.getString("VersionTitle", ""));
     }
 
