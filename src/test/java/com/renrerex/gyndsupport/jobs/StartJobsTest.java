@@ -164,7 +164,8 @@ public class StartJobsTest {
         Intent school = AppDriver.nextStarted(shell, 5000);
         assertNotNull(school);
         assertEquals(SchoolMainActivity.class.getName(), school.getComponent().getClassName());
-        assertEquals("学校版", SPUtils.getString("VersionTitle", ""));
+        assertEquals(4, SPUtils.getInt("orgId", 0));
+        assertEquals("实验学校", SPUtils.getString("orgName", ""));
     }
 
     private static String name(BaseRecyclerViewAdapter<?> menu, int i) {
