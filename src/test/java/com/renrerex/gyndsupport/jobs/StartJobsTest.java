@@ -102,6 +102,25 @@ public class StartJobsTest {
     }
 
     @Test
+    public void smsSignIn() {
+        Activity login = AppDriver.start(LoginActivity.class, new Intent());
+        login.findViewById(R.id.yzm_login).performClick();
+        ((TextView) login.findViewById(R.id.yzm_et_login_username)).setText("13800000006");
+        login.findViewById(R.id.btn_login_identify).performClick();
+        assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
+        TextView button = login.findViewById(R.id.btn_login_identify);
+        AppDriver.runUntil(() -> button.getText().toString().endsWith("秒后重新获取"), 5000);
+        System.out.println("countdown: " + button.getText());
+        assertTrue(button.getText().toString().endsWith("秒后重新获取"));
+        String code = server.store().smsCodes.get("13800000006");
+        ((TextView) login.findViewById(R.id.et_login_identity)).setText(code);
+        login.findViewById(R.id.btn_login_yzm).performClick();
+        Activity shell = AppDriver.follow(login, 8000);
+        assertTrue(String.valueOf(shell), shell instanceof MainActivity);
+        assertEquals(6, SPUtils.getInt("user_id", 0));
+    }
+
+    @Test
     public void theHospitalHomeMenuAndSettingsOpenTheirScreens() throws Exception {
         Jobs.signedIn(server.store(), server.signIn("admin"), "admin");
         MainActivity shell = AppDriver.start(MainActivity.class, new Intent());
