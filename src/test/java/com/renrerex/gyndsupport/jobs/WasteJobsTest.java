@@ -10,6 +10,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.hb.dialog.myDialog.MyAlertInputDialog;
 import com.minew.beacon.MinewBeacon;
 import com.minew.beacon.MinewBeaconManager;
 import com.renrerex.gyndsupport.App;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -203,5 +205,46 @@ public class WasteJobsTest {
         JsonObject bag = server.store().table("wasteRecords").get(0);
         assertEquals(1, Json.i(bag, "status"));
         assertEquals(2, Json.a(bag, "statusList").size());
+    }
+
+    /** Collection needs a scale and printer bound to the collector: without them the menu says so. */
+    @Test
+    public void collectionWithoutABoundScaleShowsTheMessage() {
+        server.store().table("wasteScales").clear();
+        Activity home = signIn("waste");
+        tap(home, "医废收集");
+        assertTrue(AppDriver.runUntil(() -> "无法获取到此用户绑定的电子秤/打印机！请联系管理员配置"
+                .equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertEquals(null, AppDriver.nextStarted(home, 500));
+    }
+
+    /** A bag refused at the handover needs a reason; with one it is marked abnormal and stops there. */
+    @Test
+    public void refuseABagWithAReason() throws Exception {
+        signIn("waste");
+        Activity detail = AppDriver.start(MedicalWastDetailActivity.class, new Intent());
+        Intent scan = shadowOf(detail).getNextStartedActivityForResult().intent;
+        shadowOf(detail).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("codedContent", "YF2026120100002"));
+        assertTrue(AppDriver.runUntil(() -> text(detail, R.id.btn_confirm).equals("确认交接"), 5000));
+
+        detail.findViewById(R.id.btn_exception).performClick();
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        find(dialog, "确认").performClick();
+        assertEquals("请输入作废原因", ShadowToast.getTextOfLatestToast());
+        ((MyAlertInputDialog) field(detail, "myAlertInputDialog")).getContentEditText().setText("包装破损");
+        AppDriver.runUntil(() -> false, 1100); // the button takes one tap a second
+        find(dialog, "确认").performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast(), AppDriver.runUntil(detail::isFinishing, 5000));
+        JsonObject bag = server.store().table("wasteRecords").get(1);
+        assertEquals(3, Json.i(bag, "status"));
+        assertEquals("包装破损", Json.s(bag, "reason"));
+
+        // scanned again, the bag shows as abnormal and can't be handed over
+        Activity again = AppDriver.start(MedicalWastDetailActivity.class, new Intent());
+        shadowOf(again).receiveResult(shadowOf(again).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("codedContent", "YF2026120100002"));
+        assertTrue(AppDriver.runUntil(() -> AppDriver.texts(again).contains("该医废异常，请终止操作！"), 5000));
+        assertTrue(AppDriver.texts(again).contains("包装破损"));
+        assertEquals(View.GONE, again.findViewById(R.id.btn_confirm).getVisibility());
     }
 }
