@@ -18,6 +18,7 @@ import com.renrerex.gyndsupport.AppDriver;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.ServerRule;
 import com.renrerex.gyndsupport.module.view.activity.LoginActivity;
+import com.renrerex.gyndsupport.module.view.activity.MedicaListActivity;
 import com.renrerex.gyndsupport.module.view.activity.MedicalWastDetailActivity;
 import com.renrerex.gyndsupport.utils.MyBluetoothPort;
 import com.yzq.zxinglibrary.android.CaptureActivity;
@@ -246,5 +247,15 @@ public class WasteJobsTest {
         assertTrue(AppDriver.runUntil(() -> AppDriver.texts(again).contains("该医废异常，请终止操作！"), 5000));
         assertTrue(AppDriver.texts(again).contains("包装破损"));
         assertEquals(View.GONE, again.findViewById(R.id.btn_confirm).getVisibility());
+    }
+
+    /** Menu 24 lists the bags waiting for the handover, with their category, department and weight. */
+    @Test
+    public void bagsAwaitingHandoverAreListed() {
+        signIn("waste");
+        Activity list = AppDriver.start(MedicaListActivity.class, new Intent());
+        assertTrue(AppDriver.runUntil(() -> AppDriver.texts(list).contains("编号:YF2026120100001"), 5000));
+        assertTrue(AppDriver.texts(list).containsAll(Arrays.asList("感染性废物", "收取科室:内科医废点", "医废重量:1.50kg",
+                "编号:YF2026120100002", "医废重量:0.80kg")));
     }
 }
