@@ -23,6 +23,10 @@ public class ServerRule extends ExternalResource {
 
     @Override
     protected void after() {
+        // requests still in flight are answered, and their replies handled, within the test that
+        // sent them: a reply arriving after the stop would reach the next test's looper
+        AppDriver.runUntil(() -> com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher()
+                .runningCallsCount() == 0, 3000);
         System.clearProperty("gynd.server");
         server.stop();
     }
