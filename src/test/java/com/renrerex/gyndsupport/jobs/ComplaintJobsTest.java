@@ -42,7 +42,7 @@ public class ComplaintJobsTest {
 
     @Test
     public void aComplaintIsFiledWithAPhotoAndHandled() throws Exception {
-        PatrolJobsTest.signIn(server, "nurse", 6, 1, 6, "医院版");
+        Jobs.signedIn(server, "nurse");
         Activity form = AppDriver.start(ComplaintActivity.class,
                 new Intent().putExtra("module", "投诉").putExtra("roleType", 8));
         form.findViewById(R.id.btn_commit).performClick();
@@ -71,7 +71,7 @@ public class ComplaintJobsTest {
         AppDriver.runUntil(() -> AppDriver.texts(mine).contains("待处理"), 5000);
         assertTrue(AppDriver.texts(mine).toString(), AppDriver.texts(mine).contains("病房空调不制冷"));
 
-        PatrolJobsTest.signIn(server, "admin", 1, 1, 1, "医院版");
+        Jobs.signedIn(server, "admin");
         Activity all = AppDriver.start(AllComplaintListActivity.class, new Intent());
         AppDriver.runUntil(() -> AppDriver.texts(all).contains("病房空调不制冷"), 5000);
         PatrolJobsTest.clickRow(all, R.id.recycler, 0);

@@ -40,7 +40,7 @@ public class DailyJobsTest {
 
     @Test
     public void aDailyRecordIsAddedWithAPhotoAndOpenedFromTheHistory() throws Exception {
-        PatrolJobsTest.signIn(server, "cleaner", 4, 1, 4, "医院版");
+        Jobs.signedIn(server, "cleaner");
         // as the home menu (mode 5) opens it after the item's QR is scanned: a worker of the item
         Activity form = AppDriver.start(DailyGrindActivity.class, new Intent()
                 .putExtra("dailyId", 1).putExtra("lookAllAuth", 0).putExtra("taskId", 0));

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.renrerex.gyndsupport.AppDriver;
+import com.renrerex.gyndsupport.ServerRule;
 import com.renrerex.gyndsupport.base.baseadapter.BaseRecyclerViewAdapter;
 import com.renrerex.gyndsupport.utils.SPUtils;
 
@@ -26,8 +27,10 @@ final class Jobs {
     private Jobs() {
     }
 
-    /** Saves what the login saves for a seeded account in its first organisation. */
-    static void signedIn(Store store, String token, String account) {
+    /** Signs a seeded account in and saves what the login saves for it in its first organisation; returns its token. */
+    static String signedIn(ServerRule server, String account) {
+        String token = server.signIn(account);
+        Store store = server.store();
         synchronized (store) {
             for (JsonObject u : store.table("users")) {
                 if (Json.s(u, "accountName").equals(account)) {
@@ -37,20 +40,31 @@ final class Jobs {
                         if (Json.i(o, "id") == orgId) {
                             SPUtils.putString("VersionTitle", Json.s(o, "versionTitle"));
                             SPUtils.putString("orgName", Json.s(o, "name"));
+                            SPUtils.putInt("orgGrabOrder", Json.i(o.getAsJsonObject("config"), "orgGrabOrder"));
                             // the skin key that the login sets for the edition
                             String v = Json.s(o, "versionTitle");
                             SPUtils.putInt("0", v.equals("医院版") ? 1 : v.equals("住宅版") ? 4 : 5);
+                        }
+                    }
+                    for (JsonObject r : store.table("roles")) {
+                        if (Json.i(r, "id") == Json.i(org, "rolesId")) {
+                            SPUtils.putInt("userType", Json.i(r, "userType"));
                         }
                     }
                     SPUtils.putString("token", token);
                     SPUtils.putInt("orgId", orgId);
                     SPUtils.putInt("rolesId", Json.i(org, "rolesId"));
                     SPUtils.putInt("deptOrgId", Json.i(org, "depId"));
+                    SPUtils.putInt("addr_Id", Json.i(org, "addrId"));
                     SPUtils.putInt("type", Json.i(org, "type"));
+                    SPUtils.putString("workTypeMode", Json.s(org, "workTypeMode"));
                     SPUtils.putInt("user_id", Json.i(u, "id"));
+                    SPUtils.putString("realName", Json.s(u, "realName"));
                 }
             }
         }
+        AppDriver.grantPermissions();
+        return token;
     }
 
     /** Clicks the shown view with this text (or its nearest clickable parent). */

@@ -36,7 +36,7 @@ public class MeetingJobsTest {
 
     @Test
     public void aRoomIsBookedAndTheApproverApprovesIt() {
-        PatrolJobsTest.signIn(server, "nurse", 6, 1, 6, "医院版");
+        Jobs.signedIn(server, "nurse");
         Activity week = AppDriver.start(MettingReserveActivity.class, new Intent());
         AppDriver.runUntil(() -> AppDriver.texts(week).toString().contains("第一会议室"), 5000);
         TrainingJobsTest.click(week, "第一会议室");
@@ -71,7 +71,7 @@ public class MeetingJobsTest {
         AppDriver.runUntil(() -> AppDriver.texts(mine).toString().contains("科室例会"), 5000);
         System.out.println("mine: " + AppDriver.texts(mine));
 
-        PatrolJobsTest.signIn(server, "admin", 1, 1, 1, "医院版");
+        Jobs.signedIn(server, "admin");
         Activity applies = AppDriver.start(MettingApplyAcitvity.class, new Intent());
         AppDriver.runUntil(() -> AppDriver.texts(applies).toString().contains("科室例会"), 5000);
         TrainingJobsTest.click(applies, "科室例会");
@@ -85,7 +85,7 @@ public class MeetingJobsTest {
 
     @Test
     public void aVisitorsCodeIsCheckedAndAnUnknownOneRefused() {
-        PatrolJobsTest.signIn(server, "admin", 1, 1, 1, "医院版");
+        Jobs.signedIn(server, "admin");
         Activity visit = AppDriver.start(VisitActivity.class, new Intent());
         PatrolJobsTest.scan(visit, "VISIT-1");
         AppDriver.runUntil(() -> AppDriver.texts(visit).contains("刘访客"), 5000);

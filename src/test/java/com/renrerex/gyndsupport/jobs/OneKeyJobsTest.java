@@ -97,22 +97,7 @@ public class OneKeyJobsTest {
 
     static void signIn(ServerRule server, String account) {
         closeAll();
-        SPUtils.putString("token", server.signIn(account));
-        synchronized (server.store()) {
-            for (JsonObject u : server.store().table("users")) {
-                if (Json.s(u, "accountName").equals(account)) {
-                    JsonObject org = Json.a(u, "orgs").get(0).getAsJsonObject();
-                    SPUtils.putInt("user_id", Json.i(u, "id"));
-                    SPUtils.putString("realName", Json.s(u, "realName"));
-                    SPUtils.putInt("orgId", Json.i(org, "orgId"));
-                    SPUtils.putInt("rolesId", Json.i(org, "rolesId"));
-                    SPUtils.putInt("deptOrgId", Json.i(org, "depId"));
-                    SPUtils.putInt("addr_Id", Json.i(org, "addrId"));
-                    SPUtils.putString("workTypeMode", Json.s(org, "workTypeMode"));
-                    SPUtils.putString("VersionTitle", "医院版");
-                }
-            }
-        }
+        Jobs.signedIn(server, account);
     }
 
     static JsonObject lastOrder(ServerRule server) {

@@ -37,7 +37,6 @@ import static com.renrerex.gyndsupport.jobs.RepairJobsTest.next;
 import static com.renrerex.gyndsupport.jobs.RepairJobsTest.open;
 import static com.renrerex.gyndsupport.jobs.RepairJobsTest.row;
 import static com.renrerex.gyndsupport.jobs.RepairJobsTest.settle;
-import static com.renrerex.gyndsupport.jobs.RepairJobsTest.signIn;
 import static com.renrerex.gyndsupport.jobs.RepairJobsTest.tapRow;
 import static com.renrerex.gyndsupport.jobs.RepairJobsTest.toast;
 import static com.renrerex.gyndsupport.jobs.RepairJobsTest.toastIs;
@@ -111,36 +110,36 @@ public class OrderTypesJobsTest {
     /** Job 1: cleaning (menu 1): added, dispatched to the cleaner, worked and finished, evaluated. */
     @Test
     public void cleaning() throws Exception {
-        signIn(server, "nurse", 6, 6, 1);
+        Jobs.signedIn(server, "nurse");
         int id = add(CleaningAddActivity.class, new Intent().putExtra("roleType", 2), "手术室地面清洁", "保洁提交成功");
         api(server, server.signIn("dispatch"), "Orders/send", "id", id, "toUserId", "4", "todoContent", "");
-        signIn(server, "cleaner", 4, 4, 2);
+        Jobs.signedIn(server, "cleaner");
         work(CleaningWorkerDetailActivity.class, todoOf(server, id, 4), "手术室地面清洁", "已拖地消毒");
-        signIn(server, "nurse", 6, 6, 1);
+        Jobs.signedIn(server, "nurse");
         evaluate(CleaningEvaluatedActivity.class, id, "手术室地面清洁");
     }
 
     /** Job 3: a warning (menu 4): added, dispatched to the patrol worker, worked and finished, evaluated. */
     @Test
     public void warning() throws Exception {
-        signIn(server, "nurse", 6, 6, 1);
+        Jobs.signedIn(server, "nurse");
         int id = add(WarningAddActivity.class, new Intent().putExtra("roleType", 4), "楼梯扶手松动", "隐患预警提交成功");
         api(server, server.signIn("dispatch"), "Orders/send", "id", id, "toUserId", "8", "todoContent", "");
-        signIn(server, "patrol", 8, 8, 2);
+        Jobs.signedIn(server, "patrol");
         work(WarningWorkerDetailActivity.class, todoOf(server, id, 8), "楼梯扶手松动", "已加固");
-        signIn(server, "nurse", 6, 6, 1);
+        Jobs.signedIn(server, "nurse");
         evaluate(WarningEvaluatedActivity.class, id, "楼梯扶手松动");
     }
 
     /** Job 5: a quality check order added for the quality worker, worked, finished and evaluated. */
     @Test
     public void quality() throws Exception {
-        signIn(server, "admin", 1, 1, 4);
+        Jobs.signedIn(server, "admin");
         int id = add(QualityAddActivity.class, new Intent().putExtra("userId", "9").putExtra("realName", "质检员")
                 .putExtra("dailyRecordId", ""), "病房卫生不达标", "品质整改提交成功");
-        signIn(server, "quality", 9, 9, 2);
+        Jobs.signedIn(server, "quality");
         work(QualityWorkerDetailActivity.class, todoOf(server, id, 9), "病房卫生不达标", "已整改");
-        signIn(server, "admin", 1, 1, 4);
+        Jobs.signedIn(server, "admin");
         evaluate(QualityEvaluatedActivity.class, id, "病房卫生不达标");
     }
 
@@ -179,7 +178,7 @@ public class OrderTypesJobsTest {
     /** Job 2: special cleaning (menu 13, type 2): the cleaner's task list opens the task with its forms. */
     @Test
     public void specialCleaningTask() {
-        signIn(server, "cleaner", 4, 4, 2);
+        Jobs.signedIn(server, "cleaner");
         SpecialCleaningActivity list = open(SpecialCleaningActivity.class, new Intent().putExtra("type", 2));
         tapRow(list, R.id.recycleView, 0);
         System.out.println("special cleaning: " + AppDriver.texts(list));

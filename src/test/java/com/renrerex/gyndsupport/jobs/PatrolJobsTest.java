@@ -51,16 +51,6 @@ public class PatrolJobsTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    static void signIn(ServerRule server, String account, int userId, int orgId, int rolesId, String edition) {
-        SPUtils.putString("token", server.signIn(account));
-        SPUtils.putInt("user_id", userId);
-        SPUtils.putInt("orgId", orgId);
-        SPUtils.putInt("rolesId", rolesId);
-        SPUtils.putString("VersionTitle", edition);
-        AppDriver.grantPermissions();
-        shadowOf(AppDriver.app()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
-    }
-
     static void clickRow(Activity screen, int recyclerId, int row) {
         RecyclerView list = screen.findViewById(recyclerId);
         list.measure(0, 0);
@@ -118,7 +108,7 @@ public class PatrolJobsTest {
 
     @Test
     public void aPointFoundByItsQrIsReportedWithAPhoto() throws Exception {
-        signIn(server, "patrol", 8, 1, 8, "医院版");
+        Jobs.signedIn(server, "patrol");
         JsonObject task = server.store().byId("patrolTasks", 1);
         task.addProperty("startTime", "2026-01-01 08:00:00");
         String qr = Json.s(server.store().byId("patrolPoints", 1), "addrCode");
@@ -157,7 +147,7 @@ public class PatrolJobsTest {
 
     @Test
     public void aForeignQrIsRefusedAndAPatrolIsInterruptedWithItsReason() {
-        signIn(server, "patrol", 8, 1, 8, "医院版");
+        Jobs.signedIn(server, "patrol");
         JsonObject task = server.store().byId("patrolTasks", 1);
         task.addProperty("startTime", "2026-01-01 08:00:00");
         Activity list = AppDriver.start(PatrolActivity.class, new Intent().putExtra("patrolMode", 1));
@@ -186,7 +176,7 @@ public class PatrolJobsTest {
 
     @Test
     public void aReportMadeOfflineIsKeptAndUploadedWhenTheNetworkReturns() {
-        signIn(server, "patrol", 8, 1, 8, "医院版");
+        Jobs.signedIn(server, "patrol");
         Activity detail = AppDriver.start(PatrolDetailActivityTwo.class, new Intent()
                 .putExtra("patrolMode", 1).putExtra("dataBean", firstTask()));
         AppDriver.runUntil(() -> AppDriver.texts(detail).contains("门诊楼大厅"), 5000);

@@ -44,7 +44,7 @@ public class PeopleJobsTest {
         AppDriver.grantPermissions();
         org.robolectric.Shadows.shadowOf(AppDriver.app()).grantPermissions(
                 android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        Jobs.signedIn(server.store(), server.signIn("admin"), "admin");
+        Jobs.signedIn(server, "admin");
     }
 
     /** The position that the location client hands the screen, as AMap does after a fix. */
@@ -95,7 +95,7 @@ public class PeopleJobsTest {
 
     @Test
     public void aNoticeOpenedCountsAsRead() {
-        Jobs.signedIn(server.store(), server.signIn("nurse"), "nurse");
+        Jobs.signedIn(server, "nurse");
         Activity notices = AppDriver.start(MessageNoticeActivity.class,
                 new Intent().putExtra("type", 200));
         AppDriver.runUntil(() -> AppDriver.texts(notices).size() > 2, 5000);
@@ -112,7 +112,7 @@ public class PeopleJobsTest {
 
     @Test
     public void postsAreLikedRepliedToAndDeletedByTheirAuthor() {
-        Jobs.signedIn(server.store(), server.signIn("cleaner"), "cleaner");
+        Jobs.signedIn(server, "cleaner");
         Activity feed = AppDriver.start(FriendsActivity.class, new Intent());
         android.support.v7.widget.RecyclerView list = feed.findViewById(R.id.recycle_view);
         AppDriver.runUntil(() -> list.getChildCount() == 2, 5000);

@@ -60,20 +60,6 @@ public class RepairJobsTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    /** Signs a seeded user of 仁和医院 in, keeping what LoginActivity keeps; returns its token. */
-    static String signIn(ServerRule server, String account, int userId, int rolesId, int userType) {
-        String token = server.signIn(account);
-        SPUtils.putString("token", token);
-        SPUtils.putInt("user_id", userId);
-        SPUtils.putInt("orgId", 1);
-        SPUtils.putInt("rolesId", rolesId);
-        SPUtils.putInt("userType", userType);
-        SPUtils.putInt("orgGrabOrder", 1);
-        SPUtils.putString("VersionTitle", "医院版");
-        AppDriver.grantPermissions();
-        return token;
-    }
-
     /** A call to the server as another user's app makes it (to set up the state a job starts from). */
     static JsonObject api(ServerRule server, String token, String path, Object... params) throws Exception {
         FormBody.Builder form = new FormBody.Builder();
@@ -152,7 +138,7 @@ public class RepairJobsTest {
      */
     @Test
     public void requesterReportsRemindsAndRevokes() throws Exception {
-        signIn(server, "nurse", 6, 6, 1);
+        Jobs.signedIn(server, "nurse");
         RepairAddActivity add = open(RepairAddActivity.class, new Intent());
         add.findViewById(R.id.btn_commit).performClick();
         assertEquals("请填写任务内容！", toast());
@@ -260,7 +246,7 @@ public class RepairJobsTest {
     public void dispatcherDispatchesAndCancels() throws Exception {
         int first = addOrder(server, 1, "配电箱跳闸");
         int second = addOrder(server, 1, "门锁损坏");
-        signIn(server, "dispatch", 2, 2, 3);
+        Jobs.signedIn(server, "dispatch");
         DispatchListActivity list = open(DispatchListActivity.class, new Intent());
         tapRow(list, R.id.recycleView, 1);
         Activity pending = next(list);
@@ -302,7 +288,7 @@ public class RepairJobsTest {
     @Test
     public void workerGrabs() throws Exception {
         int id = addOrder(server, 1, "灯管不亮");
-        signIn(server, "repair", 3, 3, 2);
+        Jobs.signedIn(server, "repair");
         GrabSheetListActivity list = open(GrabSheetListActivity.class, new Intent());
         tapRow(list, R.id.recycleView, 0);
         Activity pending = next(list);
@@ -327,7 +313,7 @@ public class RepairJobsTest {
         String dispatcher = server.signIn("dispatch");
         api(server, dispatcher, "Orders/send", "id", id, "toUserId", "3", "typeId", 1, "todoContent", "");
         api(server, dispatcher, "Orders/send", "id", other, "toUserId", "3", "typeId", 1, "todoContent", "");
-        signIn(server, "repair", 3, 3, 2);
+        Jobs.signedIn(server, "repair");
         SPUtils.putInt("orgSign", 1);
         Intent card = new Intent(AppDriver.app(), NewWorkActivity.class)
                 .putExtra("cate", "todo").putExtra("status", 1).putExtra("title", "待确认");
@@ -401,7 +387,7 @@ public class RepairJobsTest {
         String worker = server.signIn("repair");
         int todoId = todoOf(server, id, 3).get("id").getAsInt();
         api(server, worker, "todo/updateState", "todoId", todoId, "todoMode", 2);
-        signIn(server, "nurse", 6, 6, 1);
+        Jobs.signedIn(server, "nurse");
         ApplyTaskListActivity mine = open(ApplyTaskListActivity.class, new Intent());
         tapRow(mine, R.id.recycleView, 0);
         Activity following = next(mine);

@@ -51,7 +51,7 @@ public class SettingsJobsTest {
 
     @Test
     public void theProfileDutySwitchFeedbackAndLogOut() {
-        Jobs.signedIn(server.store(), server.signIn("admin"), "admin");
+        Jobs.signedIn(server, "admin");
         Activity shell = AppDriver.follow(AppDriver.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN)), 8000);
         assertTrue(shell instanceof MainActivity);
         assertTrue(Jobs.click(shell, "我的"));
@@ -85,7 +85,7 @@ public class SettingsJobsTest {
 
     @Test
     public void wagesStatisticsAndMySmallBag() {
-        Jobs.signedIn(server.store(), server.signIn("cleaner"), "cleaner");
+        Jobs.signedIn(server, "cleaner");
         Activity wages = AppDriver.start(MyWagesActivity.class, new Intent());
         RecyclerView list = wages.findViewById(R.id.recyclerView);
         AppDriver.runUntil(() -> list.getChildCount() > 0, 5000);
@@ -101,7 +101,7 @@ public class SettingsJobsTest {
         AppDriver.runUntil(() -> AppDriver.texts(bag).size() > 2, 5000);
         System.out.println("my small bag: " + AppDriver.texts(bag));
 
-        Jobs.signedIn(server.store(), server.signIn("admin"), "admin");
+        Jobs.signedIn(server, "admin");
         Activity stats = AppDriver.start(StatisticsActivity.class, new Intent());
         RecyclerView entries = stats.findViewById(R.id.recycle_view);
         AppDriver.runUntil(() -> entries.getChildCount() > 0, 5000);
@@ -115,7 +115,7 @@ public class SettingsJobsTest {
 
     @Test
     public void skinIsKeptAndHousesFloorsCheckinsAndRepairsOpen() {
-        Jobs.signedIn(server.store(), server.signIn("owner"), "owner");
+        Jobs.signedIn(server, "owner");
         assertTrue(AppDriver.follow(AppDriver.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN)), 8000)
                 instanceof ZhuZhaiMainActivity);
         Activity skin = AppDriver.start(SkinActivity.class, new Intent());

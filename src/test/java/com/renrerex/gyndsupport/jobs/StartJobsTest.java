@@ -87,7 +87,7 @@ public class StartJobsTest {
 
     @Test
     public void aSavedTokenGoesStraightToTheShellAndAStaleOneBackToLogin() throws Exception {
-        Jobs.signedIn(server.store(), server.signIn("staff"), "staff");
+        Jobs.signedIn(server, "staff");
         Activity shell = AppDriver.follow(splash(), 8000);
         assertTrue(String.valueOf(shell), shell instanceof GongJianMainActivity);
         BaseRecyclerViewAdapter<?> menu = Jobs.menu(shell, R.id.recycleView2);
@@ -122,7 +122,7 @@ public class StartJobsTest {
 
     @Test
     public void theHospitalHomeMenuAndSettingsOpenTheirScreens() throws Exception {
-        Jobs.signedIn(server.store(), server.signIn("admin"), "admin");
+        Jobs.signedIn(server, "admin");
         MainActivity shell = AppDriver.start(MainActivity.class, new Intent());
         BaseRecyclerViewAdapter<?> menu = Jobs.menu(shell, R.id.recycleView2);
         Map<String, String> walk = new LinkedHashMap<>();

@@ -78,7 +78,7 @@ public class TrainingJobsTest {
 
     @Test
     public void aPaperIsTakenScoredAndItsAnswerSheetOpened() {
-        PatrolJobsTest.signIn(server, "nurse", 6, 1, 6, "医院版");
+        Jobs.signedIn(server, "nurse");
         Activity papers = AppDriver.start(ExaminationListActivity.class, new Intent());
         AppDriver.runUntil(() -> AppDriver.texts(papers).contains("医废管理考试"), 5000);
         click(papers, "医废管理考试");
@@ -113,7 +113,7 @@ public class TrainingJobsTest {
 
     @Test
     public void aPaperWhoseAttemptsAreUsedUpIsRefused() {
-        PatrolJobsTest.signIn(server, "nurse", 6, 1, 6, "医院版");
+        Jobs.signedIn(server, "nurse");
         server.store().byId("papers", 1).addProperty("limit", 1);
         server.store().insert("examRecords", Json.obj("orgId", 1, "paperId", 1, "userId", 6, "score", 50));
         Activity papers = AppDriver.start(ExaminationListActivity.class, new Intent());
@@ -126,7 +126,7 @@ public class TrainingJobsTest {
 
     @Test
     public void anArticleIsStudiedAndAQuestionnaireOpened() {
-        PatrolJobsTest.signIn(server, "nurse", 6, 1, 6, "医院版");
+        Jobs.signedIn(server, "nurse");
         Activity articles = AppDriver.start(StaffTrainingActivity.class, new Intent());
         AppDriver.runUntil(() -> AppDriver.texts(articles).toString().contains("医废分类收集规范"), 5000);
         System.out.println("articles: " + AppDriver.texts(articles));
