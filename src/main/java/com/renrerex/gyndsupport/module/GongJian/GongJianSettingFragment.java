@@ -526,6 +526,7 @@ public class GongJianSettingFragment extends BaseFragment<FragmentGongjianSettin
                 startActivity(intent);
                 break;
             case 8:
+                this.type = SPUtils.getInt("type", 0);
                 if (type == 5) {
                     intent.setClass(getActivity(), IntegralActivity.class);
                 } else if (type == 8) {

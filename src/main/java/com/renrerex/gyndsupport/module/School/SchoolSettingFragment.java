@@ -401,6 +401,7 @@ public class SchoolSettingFragment extends BaseFragment<FragmentSchoolSettingsBi
                 startActivity(intent);
                 break;
             case 8:
+                this.type = SPUtils.getInt("type", 0);
                 if (this.type == 5) {
                     intent.setClass(getActivity(), IntegralActivity.class);
                 } else if (this.type == 8) {

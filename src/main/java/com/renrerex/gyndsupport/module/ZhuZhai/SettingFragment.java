@@ -481,6 +481,7 @@ public class SettingFragment extends BaseFragment<FragmentZzSettingsBinding> {
                 startActivity(intent);
                 break;
             case 8://我的积分
+                this.type = SPUtils.getInt("type", 0);
                 if(type==5) intent.setClass(getActivity(), IntegralActivity.class);
                 else if(type==8) intent.setClass(getActivity(), IntegralListActivity.class);
                 intent.putExtra("type", 300);

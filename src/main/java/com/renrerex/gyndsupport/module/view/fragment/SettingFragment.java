@@ -505,6 +505,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingsBinding> {
                 startActivity(intent);
                 break;
             case 8: //积分袋展示列表
+                this.type = SPUtils.getInt("type", 0);
                 if (this.type == 5) {
                     intent.setClass(getActivity(), IntegralActivity.class);
                 } else if (this.type == 8) {
