@@ -12,6 +12,8 @@ import com.renrerex.gyndsupport.ServerRule;
 import com.renrerex.gyndsupport.module.view.activity.ApplyTaskListActivity;
 import com.renrerex.gyndsupport.module.view.activity.CleaningAddActivity;
 import com.renrerex.gyndsupport.module.view.activity.CleaningEvaluatedActivity;
+import com.renrerex.gyndsupport.module.view.activity.CleaningTaskPendingActivity;
+import com.renrerex.gyndsupport.module.view.activity.DispatchListActivity;
 import com.renrerex.gyndsupport.module.view.activity.CleaningWorkerDetailActivity;
 import com.renrerex.gyndsupport.module.view.activity.HousekeepingDistributedActivity;
 import com.renrerex.gyndsupport.module.view.activity.HousekeepingWorkerDetailActivity;
@@ -67,7 +69,16 @@ public class OrderTypesJobsTest {
     }
 
     /** The worker accepts its todo and finishes it with a report, in the worker screen NewWorkActivity opens. */
-    private void work(Class<? extends Activity> screen, JsonObject todo, String content, String report) {
+    private void work(Class<? extends Activity> screen, JsonObject todo, String content, String report) throws Exception {
+        work(screen, todo, content, report, running -> { });
+    }
+
+    interface Step {
+        void on(Activity screen) throws Exception;
+    }
+
+    /** As above, with what the worker adds to its report (photos, consumables) before submitting. */
+    private void work(Class<? extends Activity> screen, JsonObject todo, String content, String report, Step more) throws Exception {
         Intent intent = new Intent().putExtra("todoId", todo.get("id").getAsInt());
         Activity detail = open(screen, intent);
         AppDriver.runUntil(() -> AppDriver.texts(detail).contains(content), 5000);
@@ -78,6 +89,7 @@ public class OrderTypesJobsTest {
         AppDriver.runUntil(() -> AppDriver.texts(running).contains(content), 5000);
         System.out.println(screen.getSimpleName() + ": " + AppDriver.texts(running));
         ((TextView) in(running, R.id.task_report, R.id.etReport)).setText(report);
+        more.on(running);
         either(running, R.id.btSubmissionTask, R.id.bt_submission_task).performClick();
         assertTrue(toast(), AppDriver.runUntil(() -> toastIs("成功"), 5000));
         assertEquals(3, todo.get("todoMode").getAsInt());
@@ -107,14 +119,53 @@ public class OrderTypesJobsTest {
         assertEquals("5", order.getAsJsonObject("comment").get("score").getAsString());
     }
 
-    /** Job 1: cleaning (menu 1): added, dispatched to the cleaner, worked and finished, evaluated. */
+    /**
+     * Job 1: cleaning (menu 1): added; the dispatcher opens it from DispatchListActivity in
+     * CleaningTaskPendingActivity and dispatches it to the cleaner, who finds it in NewWorkActivity,
+     * accepts it and finishes it with a photo and two bottles of disinfectant; the requester evaluates it.
+     */
     @Test
     public void cleaning() throws Exception {
         Jobs.signedIn(server, "nurse");
         int id = add(CleaningAddActivity.class, new Intent().putExtra("roleType", 2), "手术室地面清洁", "保洁提交成功");
-        api(server, server.signIn("dispatch"), "Orders/send", "id", id, "toUserId", "4", "todoContent", "");
+        Jobs.signedIn(server, "dispatch");
+        DispatchListActivity list = open(DispatchListActivity.class, new Intent());
+        tapRow(list, R.id.recycleView, 0);
+        Activity pending = next(list);
+        assertEquals(CleaningTaskPendingActivity.class, pending.getClass());
+        AppDriver.runUntil(() -> AppDriver.texts(pending).contains("手术室地面清洁"), 5000);
+        System.out.println("cleaning task pending: " + AppDriver.texts(pending));
+        in(pending, R.id.task_executor, R.id.tv_executor).performClick();
+        Activity people = next(pending);
+        tapRow(people, R.id.recycleView, 0);
+        people.findViewById(R.id.btn_confirm).performClick();
+        settle();
+        pending.findViewById(R.id.btDistribute).performClick();
+        assertTrue(toast(), AppDriver.runUntil(() -> toastIs("派发成功"), 5000));
+        assertEquals(4, row(server, "orders", id).get("orderMode").getAsInt());
+        list.finish();
+
         Jobs.signedIn(server, "cleaner");
-        work(CleaningWorkerDetailActivity.class, todoOf(server, id, 4), "手术室地面清洁", "已拖地消毒");
+        NewWorkActivity tasks = open(NewWorkActivity.class, new Intent().putExtra("cate", "todo").putExtra("status", 1).putExtra("title", "待确认"));
+        tapRow(tasks, R.id.recycle_view, 0);
+        assertEquals(CleaningWorkerDetailActivity.class, next(tasks).getClass());
+        JsonObject todo = todoOf(server, id, 4);
+        work(CleaningWorkerDetailActivity.class, todo, "手术室地面清洁", "已拖地消毒", running -> {
+            RepairJobsTest.attachPhoto(running, running.findViewById(R.id.task_report).findViewById(R.id.include_media));
+            in(running, R.id.include_consumables, R.id.iv_shi).performClick();
+            in(running, R.id.include_consumables, R.id.rl_select_item).performClick();
+            Activity goods = next(running);
+            tapRow(goods, R.id.recycleView, 3);
+            android.view.View disinfectant = ((android.support.v7.widget.RecyclerView) goods.findViewById(R.id.recycleView)).getChildAt(3);
+            disinfectant.findViewById(R.id.check).performClick();
+            ((TextView) disinfectant.findViewById(R.id.tv_content)).setText("2");
+            goods.findViewById(R.id.btn_confirm).performClick();
+            settle();
+        });
+        System.out.println("cleaning finished: " + todo);
+        assertTrue(todo.get("images").getAsString().contains("/uploads/"));
+        assertEquals("消毒液", todo.getAsJsonArray("cons").get(0).getAsJsonObject().get("title").getAsString());
+        assertEquals(78, row(server, "goods", 4).get("total").getAsInt());
         Jobs.signedIn(server, "nurse");
         evaluate(CleaningEvaluatedActivity.class, id, "手术室地面清洁");
     }
