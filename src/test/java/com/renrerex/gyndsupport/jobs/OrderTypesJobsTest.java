@@ -11,6 +11,7 @@ import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.ServerRule;
 import com.renrerex.gyndsupport.module.view.activity.ApplyTaskListActivity;
 import com.renrerex.gyndsupport.module.view.activity.CleaningAddActivity;
+import com.renrerex.gyndsupport.module.view.activity.CleaningDispatcherAddActivity;
 import com.renrerex.gyndsupport.module.view.activity.CleaningEvaluatedActivity;
 import com.renrerex.gyndsupport.module.view.activity.CleaningTaskPendingActivity;
 import com.renrerex.gyndsupport.module.view.activity.DispatchListActivity;
@@ -168,6 +169,46 @@ public class OrderTypesJobsTest {
         assertEquals(78, row(server, "goods", 4).get("total").getAsInt());
         Jobs.signedIn(server, "nurse");
         evaluate(CleaningEvaluatedActivity.class, id, "手术室地面清洁");
+    }
+
+    /**
+     * Job 1: the dispatcher adds a cleaning order and assigns it at once in CleaningDispatcherAddActivity
+     * (no caller in the code: opened as DispatchListActivity opens its repair sibling): a missing worker,
+     * then an empty content are refused; the cleaner rejects it with a reason in DismissTaskActivity.
+     */
+    @Test
+    public void cleaningAssignedAndRejected() throws Exception {
+        Jobs.signedIn(server, "dispatch");
+        Activity add = open(CleaningDispatcherAddActivity.class, new Intent());
+        add.findViewById(R.id.btn_commit).performClick();
+        assertEquals("请选择执行人员", toast());
+        settle();
+        in(add, R.id.task_executor, R.id.tv_executor).performClick();
+        Activity people = next(add);
+        tapRow(people, R.id.recycleView, 0);
+        people.findViewById(R.id.btn_confirm).performClick();
+        settle();
+        add.findViewById(R.id.btn_commit).performClick();
+        assertEquals("请填写任务内容！", toast());
+        settle();
+        ((TextView) in(add, R.id.task_content, R.id.et_content)).setText("急诊大厅呕吐物清理");
+        add.findViewById(R.id.btn_commit).performClick();
+        assertTrue(toast(), AppDriver.runUntil(() -> toastIs("保洁提交成功"), 5000));
+        java.util.List<JsonObject> orders = server.store().table("orders");
+        JsonObject order = orders.get(orders.size() - 1);
+        assertEquals(2, order.get("workTypeMode").getAsInt());
+        JsonObject todo = todoOf(server, order.get("id").getAsInt(), 4);
+
+        Jobs.signedIn(server, "cleaner");
+        Activity detail = open(CleaningWorkerDetailActivity.class, new Intent().putExtra("todoId", todo.get("id").getAsInt()));
+        AppDriver.runUntil(() -> AppDriver.texts(detail).contains("急诊大厅呕吐物清理"), 5000);
+        detail.findViewById(R.id.btDismissTask).performClick();
+        Activity dismiss = next(detail);
+        ((TextView) in(dismiss, R.id.task_content, R.id.et_content)).setText("不在保洁区域");
+        dismiss.findViewById(R.id.btn_commit).performClick();
+        assertTrue(AppDriver.runUntil(() -> todo.get("todoMode").getAsInt() == 4, 5000));
+        System.out.println("cleaning rejected: " + toast() + " " + todo);
+        assertEquals("不在保洁区域", todo.get("nodoReason").getAsString());
     }
 
     /** Job 3: a warning (menu 4): added, dispatched to the patrol worker, worked and finished, evaluated. */
