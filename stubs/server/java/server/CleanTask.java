@@ -4,7 +4,8 @@
  * (userIds) commit each form (CleanForm records, with consumables); when every form is in, the
  * task waits for its checkers (checkerIds), who approve it with their remark. Task status: 1 in
  * progress, 2 waiting for the check, 3 checked. List type 2 is the worker's view (position 0 the
- * tasks to do, 1 the rest), type 1 the checker's (position 0 all, 1 waiting, 2 checked).
+ * tasks to do, 1 the rest), type 1 the checker's (position 0 waiting,
+ * 1 checked).
  */
 package server;
 
@@ -27,7 +28,7 @@ public class CleanTask {
             int status = Json.i(t, "status");
             boolean show;
             if (type == 2) show = Json.has(t, "userIds", me) && (position == 0 ? status == 1 : status != 1);
-            else show = Json.has(t, "checkerIds", me) && (position == 0 || status == position + 1);
+            else show = Json.has(t, "checkerIds", me) && status == position + 2;
             if (show) out.add(Json.obj("id", Json.i(t, "id"), "title", Json.s(t, "title"), "typeName", Json.s(t, "typeName"),
                     "startTime", Json.s(t, "startTime"), "endTime", Json.s(t, "endTime"), "status", status,
                     "statusText", STATUS[Math.max(0, Math.min(status, 3))]));

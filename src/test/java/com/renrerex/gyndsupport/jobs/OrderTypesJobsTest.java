@@ -24,6 +24,8 @@ import com.renrerex.gyndsupport.module.view.activity.QualityEvaluatedActivity;
 import com.renrerex.gyndsupport.module.view.activity.QualityWorkerDetailActivity;
 import com.renrerex.gyndsupport.module.view.activity.SpecialCleaningActivity;
 import com.renrerex.gyndsupport.module.view.activity.SpecialCleaningDetailActivity;
+import com.renrerex.gyndsupport.module.view.activity.SpecialCleaningDetailOtherActivity;
+import com.renrerex.gyndsupport.module.view.activity.SpecialCleaningDetailTextActivity;
 import com.renrerex.gyndsupport.module.view.activity.WarningAddActivity;
 import com.renrerex.gyndsupport.module.view.activity.WarningEvaluatedActivity;
 import com.renrerex.gyndsupport.module.view.activity.WarningWorkerDetailActivity;
@@ -33,6 +35,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.renrerex.gyndsupport.jobs.RepairJobsTest.api;
 import static com.renrerex.gyndsupport.jobs.RepairJobsTest.in;
@@ -267,7 +270,11 @@ public class OrderTypesJobsTest {
         SPUtils.putString("VersionTitle", "住宅版");
     }
 
-    /** Job 2: special cleaning (menu 13, type 2): the cleaner's task list opens the task with its forms. */
+    /**
+     * Job 2: special cleaning: the cleaner (menu 13, type 2) opens the task from its list, fills and
+     * commits each form in SpecialCleaningDetailOtherActivity (every address to be ticked); the checker
+     * (menu 14, type 1) finds it waiting, views a form and approves it with a report.
+     */
     @Test
     public void specialCleaningTask() {
         Jobs.signedIn(server, "cleaner");
@@ -278,5 +285,38 @@ public class OrderTypesJobsTest {
         assertEquals(SpecialCleaningDetailActivity.class, detail.getClass());
         assertTrue(AppDriver.runUntil(() -> AppDriver.texts(detail).contains("门诊楼地面消毒"), 5000));
         System.out.println("special cleaning task: " + AppDriver.texts(detail));
+        JsonObject task = row(server, "cleanTasks", 1);
+        for (int form = 0; form < 2; form++) {
+            settle();
+            tapRow(detail, R.id.recycler_view, form);
+            Activity fill = next(detail);
+            assertEquals(SpecialCleaningDetailOtherActivity.class, fill.getClass());
+            tapRow(fill, R.id.recycler_view, 0);
+            fill.findViewById(R.id.bt_save).performClick();
+            assertEquals("请勾选所有区域", toast());
+            tapRow(fill, R.id.recycler_view, 1);
+            ((TextView) fill.findViewById(R.id.et_remark)).setText("已消毒");
+            fill.findViewById(R.id.bt_save).performClick();
+            assertTrue(toast(), AppDriver.runUntil(() -> toastIs("提交成功"), 5000));
+            ShadowToast.reset();
+        }
+        assertEquals(2, task.get("status").getAsInt());
+
+        Jobs.signedIn(server, "admin");
+        SpecialCleaningActivity checks = open(SpecialCleaningActivity.class, new Intent().putExtra("type", 1));
+        tapRow(checks, R.id.recycleView, 0);
+        Activity check = next(checks);
+        assertEquals(SpecialCleaningDetailTextActivity.class, check.getClass());
+        tapRow(check, R.id.recycler_view, 0);
+        Activity form = next(check);
+        assertTrue(AppDriver.runUntil(() -> AppDriver.texts(form).contains("已消毒"), 5000));
+        System.out.println("special cleaning form: " + AppDriver.texts(form));
+        check.findViewById(R.id.bt_save).performClick();
+        assertEquals("请填写保洁报告", toast());
+        ((TextView) check.findViewById(R.id.et_remark)).setText("合格");
+        check.findViewById(R.id.bt_save).performClick();
+        assertTrue(toast(), AppDriver.runUntil(() -> toastIs("操作成功"), 5000));
+        assertEquals(3, task.get("status").getAsInt());
+        assertEquals("合格", task.get("reportText").getAsString());
     }
 }
