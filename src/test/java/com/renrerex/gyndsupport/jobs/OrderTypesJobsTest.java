@@ -10,7 +10,14 @@ import com.renrerex.gyndsupport.AppDriver;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.ServerRule;
 import com.renrerex.gyndsupport.module.view.activity.ApplyTaskListActivity;
+import com.renrerex.gyndsupport.module.view.activity.WorkTodoListActivity;
+import com.renrerex.gyndsupport.module.view.activity.HousekeepingDoneActivity;
+import com.renrerex.gyndsupport.module.view.activity.HousekeepingTaskPendingActivity;
+import com.renrerex.gyndsupport.module.view.activity.QualityDistributedActivity;
+import com.renrerex.gyndsupport.module.view.activity.AllOrderActivity;
+import com.renrerex.gyndsupport.module.view.activity.GrabSheetListActivity;
 import com.renrerex.gyndsupport.module.view.activity.CleaningAddActivity;
+import com.renrerex.gyndsupport.module.view.activity.CleaningCompleteActivity;
 import com.renrerex.gyndsupport.module.view.activity.CleaningDispatcherAddActivity;
 import com.renrerex.gyndsupport.module.view.activity.CleaningEvaluatedActivity;
 import com.renrerex.gyndsupport.module.view.activity.CleaningTaskPendingActivity;
@@ -20,6 +27,7 @@ import com.renrerex.gyndsupport.module.view.activity.HousekeepingDistributedActi
 import com.renrerex.gyndsupport.module.view.activity.HousekeepingWorkerDetailActivity;
 import com.renrerex.gyndsupport.module.view.activity.NewWorkActivity;
 import com.renrerex.gyndsupport.module.view.activity.QualityAddActivity;
+import com.renrerex.gyndsupport.module.view.activity.QualityCompleteActivity;
 import com.renrerex.gyndsupport.module.view.activity.QualityEvaluatedActivity;
 import com.renrerex.gyndsupport.module.view.activity.QualityWorkerDetailActivity;
 import com.renrerex.gyndsupport.module.view.activity.SpecialCleaningActivity;
@@ -28,6 +36,7 @@ import com.renrerex.gyndsupport.module.view.activity.SpecialCleaningDetailOtherA
 import com.renrerex.gyndsupport.module.view.activity.SpecialCleaningDetailTextActivity;
 import com.renrerex.gyndsupport.module.view.activity.WarningAddActivity;
 import com.renrerex.gyndsupport.module.view.activity.WarningEvaluatedActivity;
+import com.renrerex.gyndsupport.module.view.activity.WarningPendingActivity;
 import com.renrerex.gyndsupport.module.view.activity.WarningWorkerDetailActivity;
 import com.renrerex.gyndsupport.utils.SPUtils;
 
@@ -84,11 +93,13 @@ public class OrderTypesJobsTest {
     /** As above, with what the worker adds to its report (photos, consumables) before submitting. */
     private void work(Class<? extends Activity> screen, JsonObject todo, String content, String report, Step more) throws Exception {
         Intent intent = new Intent().putExtra("todoId", todo.get("id").getAsInt());
-        Activity detail = open(screen, intent);
-        AppDriver.runUntil(() -> AppDriver.texts(detail).contains(content), 5000);
-        either(detail, R.id.btReceiveTasks, R.id.bt_receive_tasks).performClick();
-        assertTrue(toast(), AppDriver.runUntil(() -> toastIs("操作成功"), 5000));
-        assertEquals(2, todo.get("todoMode").getAsInt());
+        if (todo.get("todoMode").getAsInt() == 1) {
+            Activity detail = open(screen, intent);
+            AppDriver.runUntil(() -> AppDriver.texts(detail).contains(content), 5000);
+            either(detail, R.id.btReceiveTasks, R.id.bt_receive_tasks).performClick();
+            assertTrue(toast(), AppDriver.runUntil(() -> toastIs("操作成功"), 5000));
+            assertEquals(2, todo.get("todoMode").getAsInt());
+        }
         Activity running = open(screen, intent);
         AppDriver.runUntil(() -> AppDriver.texts(running).contains(content), 5000);
         System.out.println(screen.getSimpleName() + ": " + AppDriver.texts(running));
@@ -100,20 +111,59 @@ public class OrderTypesJobsTest {
         assertEquals(report, todo.get("content").getAsString());
     }
 
+    /** Taps the worker's row in the order's executor list: its completion record shows the report. */
+    private static void completion(Activity order, Class<? extends Activity> record, String report) {
+        tapRow(order, R.id.recycleView, 0);
+        Activity shown = next(order);
+        assertEquals(record, shown.getClass());
+        System.out.println(record.getSimpleName() + ": " + AppDriver.texts(shown));
+        assertTrue(AppDriver.texts(shown).toString(), AppDriver.texts(shown).contains(report));
+        shown.finish();
+    }
+
+    /**
+     * The dispatcher opens the new order from DispatchListActivity in the task-pending screen of its
+     * work type and dispatches it to the first worker the picker offers.
+     */
+    private void dispatch(Class<? extends Activity> screen, int orderId, String content) {
+        DispatchListActivity list = open(DispatchListActivity.class, new Intent());
+        tapRow(list, R.id.recycleView, 0);
+        Activity pending = next(list);
+        assertEquals(screen, pending.getClass());
+        AppDriver.runUntil(() -> AppDriver.texts(pending).contains(content), 5000);
+        System.out.println(screen.getSimpleName() + ": " + AppDriver.texts(pending));
+        in(pending, R.id.task_executor, R.id.tv_executor).performClick();
+        Activity people = next(pending);
+        tapRow(people, R.id.recycleView, 0);
+        people.findViewById(R.id.btn_confirm).performClick();
+        settle();
+        pending.findViewById(R.id.btDistribute).performClick();
+        assertTrue(toast(), AppDriver.runUntil(() -> toastIs("派发成功"), 5000));
+        assertEquals(4, row(server, "orders", orderId).get("orderMode").getAsInt());
+        list.finish();
+    }
+
     /** The button of a layout that names it one way or the other. */
     private static android.view.View either(Activity screen, int id, int other) {
         android.view.View v = screen.findViewById(id);
         return v != null ? v : screen.findViewById(other);
     }
 
-    /** The requester opens its finished order from its own list and evaluates it. */
-    private void evaluate(Class<? extends Activity> screen, int orderId, String content) {
+    /**
+     * The requester opens its finished order from its own list, opens the worker's completion record
+     * (a screen of its work type, showing the report) when {@code record} is given, and evaluates it.
+     */
+    private void evaluate(Class<? extends Activity> screen, int orderId, String content,
+                          Class<? extends Activity> record, String report) {
         ApplyTaskListActivity mine = open(ApplyTaskListActivity.class, new Intent());
         tapRow(mine, R.id.recycleView, 0);
         Activity done = next(mine);
         assertEquals(screen, done.getClass());
         AppDriver.runUntil(() -> AppDriver.texts(done).contains(content), 5000);
         System.out.println(screen.getSimpleName() + ": " + AppDriver.texts(done));
+        if (record != null) {
+            completion(done, record, report);
+        }
         ((RatingBar) in(done, R.id.task_evaluate, R.id.score)).setRating(5);
         ((TextView) in(done, R.id.task_evaluate, R.id.et_task_detail)).setText("满意");
         done.findViewById(R.id.bt_evaluate).performClick();
@@ -133,21 +183,7 @@ public class OrderTypesJobsTest {
         Jobs.signedIn(server, "nurse");
         int id = add(CleaningAddActivity.class, new Intent().putExtra("roleType", 2), "手术室地面清洁", "保洁提交成功");
         Jobs.signedIn(server, "dispatch");
-        DispatchListActivity list = open(DispatchListActivity.class, new Intent());
-        tapRow(list, R.id.recycleView, 0);
-        Activity pending = next(list);
-        assertEquals(CleaningTaskPendingActivity.class, pending.getClass());
-        AppDriver.runUntil(() -> AppDriver.texts(pending).contains("手术室地面清洁"), 5000);
-        System.out.println("cleaning task pending: " + AppDriver.texts(pending));
-        in(pending, R.id.task_executor, R.id.tv_executor).performClick();
-        Activity people = next(pending);
-        tapRow(people, R.id.recycleView, 0);
-        people.findViewById(R.id.btn_confirm).performClick();
-        settle();
-        pending.findViewById(R.id.btDistribute).performClick();
-        assertTrue(toast(), AppDriver.runUntil(() -> toastIs("派发成功"), 5000));
-        assertEquals(4, row(server, "orders", id).get("orderMode").getAsInt());
-        list.finish();
+        dispatch(CleaningTaskPendingActivity.class, id, "手术室地面清洁");
 
         Jobs.signedIn(server, "cleaner");
         NewWorkActivity tasks = open(NewWorkActivity.class, new Intent().putExtra("cate", "todo").putExtra("status", 1).putExtra("title", "待确认"));
@@ -171,7 +207,7 @@ public class OrderTypesJobsTest {
         assertEquals("消毒液", todo.getAsJsonArray("cons").get(0).getAsJsonObject().get("title").getAsString());
         assertEquals(78, row(server, "goods", 4).get("total").getAsInt());
         Jobs.signedIn(server, "nurse");
-        evaluate(CleaningEvaluatedActivity.class, id, "手术室地面清洁");
+        evaluate(CleaningEvaluatedActivity.class, id, "手术室地面清洁", CleaningCompleteActivity.class, "已拖地消毒");
     }
 
     /**
@@ -214,60 +250,92 @@ public class OrderTypesJobsTest {
         assertEquals("不在保洁区域", todo.get("nodoReason").getAsString());
     }
 
-    /** Job 3: a warning (menu 4): added, dispatched to the patrol worker, worked and finished, evaluated. */
+    /**
+     * Job 3: a warning (menu 4): added; the patrol worker grabs it in GrabSheetListActivity through
+     * WarningPendingActivity, works and finishes it; the requester evaluates it.
+     */
     @Test
     public void warning() throws Exception {
         Jobs.signedIn(server, "nurse");
         int id = add(WarningAddActivity.class, new Intent().putExtra("roleType", 4), "楼梯扶手松动", "隐患预警提交成功");
-        api(server, server.signIn("dispatch"), "Orders/send", "id", id, "toUserId", "8", "todoContent", "");
         Jobs.signedIn(server, "patrol");
+        GrabSheetListActivity grab = open(GrabSheetListActivity.class, new Intent());
+        tapRow(grab, R.id.recycleView, 0);
+        Activity pending = next(grab);
+        assertEquals(WarningPendingActivity.class, pending.getClass());
+        AppDriver.runUntil(() -> AppDriver.texts(pending).contains("楼梯扶手松动"), 5000);
+        pending.findViewById(R.id.btRevoke).performClick();
+        assertTrue(toast(), AppDriver.runUntil(() -> toastIs("恭喜抢单成功"), 5000));
+        grab.finish();
         work(WarningWorkerDetailActivity.class, todoOf(server, id, 8), "楼梯扶手松动", "已加固");
         Jobs.signedIn(server, "nurse");
-        evaluate(WarningEvaluatedActivity.class, id, "楼梯扶手松动");
+        evaluate(WarningEvaluatedActivity.class, id, "楼梯扶手松动", null, null);
     }
 
-    /** Job 5: a quality check order added for the quality worker, worked, finished and evaluated. */
+    /**
+     * Job 5: a quality check order added for the quality worker (shown under way in AllOrderActivity),
+     * found in NewWorkActivity, worked and finished; its completion record shown; evaluated.
+     */
     @Test
     public void quality() throws Exception {
         Jobs.signedIn(server, "admin");
         int id = add(QualityAddActivity.class, new Intent().putExtra("userId", "9").putExtra("realName", "质检员")
                 .putExtra("dailyRecordId", ""), "病房卫生不达标", "品质整改提交成功");
+        AllOrderActivity all = open(AllOrderActivity.class, new Intent());
+        tapRow(all, R.id.recycleView, 0);
+        Activity following = next(all);
+        assertEquals(QualityDistributedActivity.class, following.getClass());
+        assertTrue(AppDriver.runUntil(() -> AppDriver.texts(following).contains("郑质检"), 5000));
+        all.finish();
         Jobs.signedIn(server, "quality");
+        NewWorkActivity tasks = open(NewWorkActivity.class, new Intent().putExtra("cate", "todo").putExtra("status", 1).putExtra("title", "待确认"));
+        tapRow(tasks, R.id.recycle_view, 0);
+        assertEquals(QualityWorkerDetailActivity.class, next(tasks).getClass());
+        tasks.finish();
         work(QualityWorkerDetailActivity.class, todoOf(server, id, 9), "病房卫生不达标", "已整改");
         Jobs.signedIn(server, "admin");
-        evaluate(QualityEvaluatedActivity.class, id, "病房卫生不达标");
+        evaluate(QualityEvaluatedActivity.class, id, "病房卫生不达标", QualityCompleteActivity.class, "已整改");
     }
 
-    /** Job 4: a housekeeping order of 锦绣家园 dispatched to the housekeeper, worked, finished, shown done to its owner. */
+    /**
+     * Job 4: a housekeeping order of 锦绣家园 dispatched through DispatchListActivity and
+     * HousekeepingTaskPendingActivity to the housekeeper, worked from NewWorkActivity and finished,
+     * shown done in the housekeeper's WorkTodoListActivity and to its owner with the completion record.
+     */
     @Test
     public void housekeeping() throws Exception {
-        String owner = server.store().open(10, 2, "test", "Android").token;
+        String owner = Jobs.signedIn(server, "owner");
         int id = api(server, owner, "orders/add", "depId", 6, "content", "厨房深度保洁", "workTypeMode", 19,
                 "sourceType", 0).getAsJsonObject("data").get("id").getAsInt();
-        api(server, server.store().open(1, 2, "test", "Android").token, "Orders/send", "id", id, "toUserId", "11", "todoContent", "");
-        housekeepingUser(11, 10, 2);
+        Jobs.signedIn(server, "admin");
+        SPUtils.putString("token", server.store().open(1, 2, "test", "Android").token);
+        SPUtils.putInt("orgId", 2);
+        SPUtils.putString("VersionTitle", "住宅版");
+        dispatch(HousekeepingTaskPendingActivity.class, id, "厨房深度保洁");
+        Jobs.signedIn(server, "housekeeper");
         Intent card = new Intent().putExtra("cate", "todo").putExtra("status", 1).putExtra("title", "待确认");
         NewWorkActivity tasks = open(NewWorkActivity.class, card);
         tapRow(tasks, R.id.recycle_view, 0);
         assertEquals(HousekeepingWorkerDetailActivity.class, next(tasks).getClass());
+        tasks.finish();
         work(HousekeepingWorkerDetailActivity.class, todoOf(server, id, 11), "厨房深度保洁", "已完成保洁");
-        housekeepingUser(10, 11, 1);
-        ApplyTaskListActivity mine = open(ApplyTaskListActivity.class, new Intent());
+        WorkTodoListActivity mine = open(WorkTodoListActivity.class, new Intent());
         tapRow(mine, R.id.recycleView, 0);
-        Activity done = next(mine);
+        Activity record = next(mine);
+        assertEquals(HousekeepingDoneActivity.class, record.getClass());
+        assertTrue(AppDriver.runUntil(() -> AppDriver.texts(record).contains("已完成保洁"), 5000));
+        System.out.println("housekeeping record: " + AppDriver.texts(record));
+        mine.finish();
+
+        Jobs.signedIn(server, "owner");
+        ApplyTaskListActivity own = open(ApplyTaskListActivity.class, new Intent());
+        tapRow(own, R.id.recycleView, 0);
+        Activity done = next(own);
         assertEquals(HousekeepingDistributedActivity.class, done.getClass());
         assertTrue(AppDriver.runUntil(() -> AppDriver.texts(done).contains("厨房深度保洁"), 5000));
         System.out.println("housekeeping done: " + AppDriver.texts(done));
+        completion(done, QualityCompleteActivity.class, "已完成保洁");
         assertEquals(5, row(server, "orders", id).get("orderMode").getAsInt());
-    }
-
-    private void housekeepingUser(int userId, int rolesId, int userType) {
-        SPUtils.putString("token", server.store().open(userId, 2, "test", "Android").token);
-        SPUtils.putInt("user_id", userId);
-        SPUtils.putInt("orgId", 2);
-        SPUtils.putInt("rolesId", rolesId);
-        SPUtils.putInt("userType", userType);
-        SPUtils.putString("VersionTitle", "住宅版");
     }
 
     /**
