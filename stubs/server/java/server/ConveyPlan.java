@@ -118,13 +118,26 @@ public class ConveyPlan {
         for (JsonObject s : Work.newestFirst(c.store.where("conveySigns", "orgId", c.orgId()))) {
             if (Json.i(s, "userId") != Work.me(c)) continue;
             JsonObject a = c.store.byId("conveyAddrs", Json.i(s, "addrId"));
-            out.add(Json.obj("id", Json.i(s, "id"), "title", a == null ? "" : Json.s(a, "title"), "createTime", Json.s(s, "createTime")));
+            String title = a == null ? "" : Json.s(a, "title");
+            out.add(Json.obj("id", Json.i(s, "id"), "title", title, "addrName", title, "createTime", Json.s(s, "createTime")));
         }
         return Work.page(c, out);
     }
 
+    /** The sign-in plan (SignInActivity): the departments, grouped by whether I signed in there today. */
     public Object lists(Call c) {
-        return signlist(c);
+        JsonObject done = Json.obj("name", "今日已签到"), open = Json.obj("name", "今日未签到");
+        for (JsonObject a : c.store.where("conveyAddrs", "orgId", c.orgId())) {
+            boolean signed = false;
+            for (JsonObject s : c.store.where("conveySigns", "addrId", Json.i(a, "id"))) {
+                signed |= Json.i(s, "userId") == Work.me(c) && Json.s(s, "createTime").startsWith(Area.today());
+            }
+            Json.a(signed ? done : open, "sub").add(Json.obj("name", Json.s(a, "title")));
+        }
+        List<JsonObject> out = new ArrayList<>();
+        out.add(done);
+        out.add(open);
+        return out;
     }
 
     /** The nurse signs for a transport order's specimens. */

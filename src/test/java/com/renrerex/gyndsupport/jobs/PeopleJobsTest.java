@@ -11,7 +11,14 @@ import com.renrerex.gyndsupport.adapter.WorkAttendanceAdapter;
 import com.renrerex.gyndsupport.module.model.bean.WorkAttendanceBean;
 import com.renrerex.gyndsupport.module.view.activity.AttendanceRulesActivity;
 import com.renrerex.gyndsupport.module.view.activity.ContactListActivity;
+import com.renrerex.gyndsupport.module.view.activity.DangJianActivity;
 import com.renrerex.gyndsupport.module.view.activity.FriendsActivity;
+import com.renrerex.gyndsupport.module.view.activity.IssueActivity;
+import com.renrerex.gyndsupport.module.view.activity.SignInActivity;
+import com.renrerex.gyndsupport.module.view.activity.SignRecordActivity;
+import com.renrerex.gyndsupport.module.view.activity.SplashActivity;
+import com.renrerex.gyndsupport.module.view.activity.WebActivity;
+import com.renrerex.gyndsupport.widget.matisse.Matisse;
 import com.renrerex.gyndsupport.module.view.activity.SignatureActivity2;
 import com.renrerex.gyndsupport.module.view.activity.WashActivity;
 import com.renrerex.gyndsupport.module.view.activity.WashDetailActivity;
@@ -32,7 +39,7 @@ import server.Json;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 17: attendance (menu 20), linen washing (menu 46), posts, contacts, notices. */
+/** Issue 17: attendance (menus 20 and 27), linen washing (menu 46), posts and party news, contacts, notices. */
 @RunWith(RobolectricTestRunner.class)
 public class PeopleJobsTest {
 
@@ -94,20 +101,92 @@ public class PeopleJobsTest {
     }
 
     @Test
-    public void aNoticeOpenedCountsAsRead() {
+    public void theUnreadNoticesShowOnHomeAndSettingsAndOneOpenedIsRead() {
         Jobs.signedIn(server, "nurse");
-        Activity notices = AppDriver.start(MessageNoticeActivity.class,
-                new Intent().putExtra("type", 200));
-        AppDriver.runUntil(() -> AppDriver.texts(notices).size() > 2, 5000);
-        System.out.println("notices: " + AppDriver.texts(notices));
-        int unread = unread();
+        Activity shell = AppDriver.follow(AppDriver.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN)), 8000);
+        AppDriver.runUntil(() -> AppDriver.texts(shell).contains("医废收集时间调整"), 5000);
+        assertTrue(AppDriver.texts(shell).contains("医废收集时间调整"));
+        assertTrue(Jobs.click(shell, "我的"));
+        AppDriver.runUntil(() -> AppDriver.texts(shell).contains("2条未读"), 5000);
+        System.out.println("我的: " + AppDriver.texts(shell));
+        assertTrue(AppDriver.texts(shell).contains("2条未读"));
+
+        shell.findViewById(R.id.ll_notice).performClick();
+        Activity notices = AppDriver.follow(shell, 3000);
+        assertTrue(notices instanceof MessageNoticeActivity);
         android.support.v7.widget.RecyclerView list = notices.findViewById(R.id.recyclerView);
+        AppDriver.runUntil(() -> list.getChildCount() == 2, 5000);
+        System.out.println("notices: " + AppDriver.texts(notices));
         list.getChildAt(0).performClick();
-        AppDriver.runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null, 3000);
-        System.out.println("notice opened: " + AppDriver.texts(notices)
-                + " dialog " + (org.robolectric.shadows.ShadowDialog.getLatestDialog() != null));
-        AppDriver.runUntil(() -> unread() < unread, 3000);
-        assertEquals(unread - 1, unread());
+        AppDriver.runUntil(() -> unread() == 1, 3000);
+        assertEquals(1, unread());
+        notices.finish();
+        assertTrue(Jobs.click(shell, "工作台"));
+        assertTrue(Jobs.click(shell, "我的"));
+        AppDriver.runUntil(() -> AppDriver.texts(shell).contains("1条未读"), 5000);
+        assertTrue(AppDriver.texts(shell).contains("1条未读"));
+    }
+
+    @Test
+    public void menu27ShowsTheSignInPlanAndTheSignInsRecorded() throws Exception {
+        String token = Jobs.signedIn(server, "admin");
+        RepairJobsTest.api(server, token, "ConveyPlan/sign", "orgId", 1, "code", "ADDR-2");
+        Activity plan = AppDriver.start(SignInActivity.class, new Intent());
+        android.support.v7.widget.RecyclerView groups = plan.findViewById(R.id.recyclerView);
+        AppDriver.runUntil(() -> groups.getChildCount() == 2, 5000);
+        groups.getChildAt(0).findViewById(R.id.name).performClick();
+        AppDriver.runUntil(() -> AppDriver.texts(plan).contains("检验科"), 3000);
+        System.out.println("签到签退: " + AppDriver.texts(plan));
+        assertEquals(java.util.Arrays.asList("今日已签到", "检验科", "今日未签到"), AppDriver.texts(plan).subList(
+                AppDriver.texts(plan).indexOf("今日已签到"), AppDriver.texts(plan).indexOf("今日未签到") + 1));
+        plan.findViewById(R.id.tv_right).performClick();
+        Activity records = AppDriver.follow(plan, 3000);
+        assertTrue(records instanceof SignRecordActivity);
+        AppDriver.runUntil(() -> AppDriver.texts(records).contains("检验科"), 5000);
+        System.out.println("签到记录: " + AppDriver.texts(records));
+        assertTrue(AppDriver.texts(records).contains("检验科"));
+    }
+
+    @Test
+    public void aPostIsPublishedWithAPhotoAndPartyNewsOpenByCategory() throws Exception {
+        Jobs.signedIn(server, "cleaner");
+        Activity feed = AppDriver.start(FriendsActivity.class, new Intent());
+        feed.findViewById(R.id.ll_right).performClick();
+        Activity issue = AppDriver.follow(feed, 3000);
+        assertTrue(issue instanceof IssueActivity);
+        issue.findViewById(R.id.btnIssue).performClick();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        ((android.widget.EditText) issue.findViewById(R.id.etContent)).setText("新到一批清洁工具");
+        issue.findViewById(R.id.tv_right).performClick();
+        Intent picker = org.robolectric.Shadows.shadowOf(issue).getNextStartedActivityForResult().intent;
+        java.util.ArrayList<String> paths = new java.util.ArrayList<>();
+        paths.add(OneKeyJobsTest.photo().getPath());
+        org.robolectric.Shadows.shadowOf(issue).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, paths));
+        issue.findViewById(R.id.btnIssue).performClick();
+        AppDriver.runUntil(issue::isFinishing, 5000);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        com.google.gson.JsonObject post = server.store().table("posts").get(server.store().table("posts").size() - 1);
+        System.out.println("post: " + post);
+        assertEquals("新到一批清洁工具", Json.s(post, "content"));
+        assertTrue(Json.s(post, "imgs").contains("/uploads/"));
+        AppDriver.runUntil(() -> AppDriver.texts(feed).contains("新到一批清洁工具"), 5000);
+        assertTrue(AppDriver.texts(feed).contains("新到一批清洁工具"));
+
+        Activity news = AppDriver.start(DangJianActivity.class, new Intent());
+        android.support.v7.widget.RecyclerView list = news.findViewById(R.id.recyclerView);
+        AppDriver.runUntil(() -> list.getChildCount() > 0, 5000);
+        System.out.println("党建新闻: " + AppDriver.texts(news));
+        assertTrue(AppDriver.texts(news).contains("深入学习贯彻党的二十大精神"));
+        assertTrue(!AppDriver.texts(news).contains("后勤支部开展主题党日活动"));
+        ((android.support.design.widget.TabLayout) news.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        AppDriver.runUntil(() -> AppDriver.texts(news).contains("后勤支部开展主题党日活动"), 5000);
+        assertTrue(!AppDriver.texts(news).contains("深入学习贯彻党的二十大精神"));
+        list.getChildAt(0).performClick();
+        Intent page = AppDriver.nextStarted(news, 3000);
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        System.out.println("news page: " + page.getStringExtra("url"));
+        assertTrue(page.getStringExtra("url").endsWith("/pages/news-2"));
     }
 
     @Test
@@ -215,7 +294,7 @@ public class PeopleJobsTest {
 
     private int unread() {
         int n = 0;
-        for (com.google.gson.JsonObject m : server.store().table("notices")) {
+        for (com.google.gson.JsonObject m : server.store().where("notices", "orgId", 1)) {
             n += Json.has(m, "readBy", 6) ? 0 : 1;
         }
         return n;

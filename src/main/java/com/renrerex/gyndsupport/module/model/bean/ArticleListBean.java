@@ -25,6 +25,7 @@ public class ArticleListBean {
         private List<String> imgs;
         private String source;
         private String title;
+        private String url;
 
         public int getCommentNum() {
             return commentNum;
@@ -44,6 +45,10 @@ public class ArticleListBean {
 
         public String getTitle() {
             return title;
+        }
+
+        public String getUrl() {
+            return url;
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.renrerex.gyndsupport.module.view.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.LinearLayoutManager;
@@ -23,7 +24,7 @@ import java.util.List;
 
 /**
  * 党建新闻: the news categories (NewsCate/lists) as tabs, the chosen category's news (News/lists)
- * below, paged.
+ * below, paged; a news item opens its page.
  */
 public class DangJianActivity extends BaseActivity<ActivityDangJianBinding> {
 
@@ -39,6 +40,12 @@ public class DangJianActivity extends BaseActivity<ActivityDangJianBinding> {
         adapter = new ArticleListAdapter(this);
         bindingView.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         bindingView.recyclerView.setAdapter(adapter);
+        adapter.setOnItemClickListener((data, pos) -> {
+            Intent intent = new Intent(this, WebActivity.class);
+            intent.putExtra("url", data.getUrl());
+            intent.putExtra("title", data.getTitle());
+            startActivity(intent);
+        });
         bindingView.mSmartRefreshLayout.setEnableLoadMoreWhenContentNotFull(false);
         bindingView.mSmartRefreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override

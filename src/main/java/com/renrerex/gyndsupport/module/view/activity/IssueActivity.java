@@ -28,7 +28,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * A new post: text and up to nine photos. The photos are uploaded one after another
+ * A new post: text and up to nine photos (added from the title bar). The photos are uploaded one after another
  * (Upload/upfile), then the post is added with their paths (Post/add) and the feed is told to reload.
  */
 public class IssueActivity extends BaseActivity<ActivityIssueBinding> {
@@ -52,13 +52,14 @@ public class IssueActivity extends BaseActivity<ActivityIssueBinding> {
 
             @Override
             public void addOnclickListener(int row) {
-                Matisse.from(IssueActivity.this)
-                        .choose(MimeType.ofImage())
-                        .maxSelectable(9 - bindingView.ivPicker.getData().size())
-                        .forResult(786);
             }
         });
         bindingView.ivPicker.show();
+        setRightTitle("添加图片");
+        mBaseBinding.tvRight.setOnClickListener(v -> Matisse.from(IssueActivity.this)
+                .choose(MimeType.ofImage())
+                .maxSelectable(9 - bindingView.ivPicker.getData().size())
+                .forResult(786));
         bindingView.btnIssue.setOnClickListener(v -> {
             if (TextUtils.isEmpty(bindingView.etContent.getText().toString().trim())
                     && bindingView.ivPicker.getData().size() == 0) {
