@@ -9,6 +9,11 @@ import com.renrerex.gyndsupport.AppDriver;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.ServerRule;
 import com.renrerex.gyndsupport.module.ZhuZhai.ZhuZhaiMainActivity;
+import com.renrerex.gyndsupport.module.view.activity.BindPhoneActivity;
+import com.renrerex.gyndsupport.module.view.activity.FontSizeActivity;
+import com.renrerex.gyndsupport.module.view.activity.IntegralActivity;
+import com.renrerex.gyndsupport.module.view.activity.IntegralListActivity;
+import com.renrerex.gyndsupport.module.view.activity.ReceiveApplicationFormActivity;
 import com.renrerex.gyndsupport.module.view.activity.HouseListActivity;
 import com.renrerex.gyndsupport.module.view.activity.LoginActivity;
 import com.renrerex.gyndsupport.module.view.activity.MainTainActivity;
@@ -23,6 +28,10 @@ import com.renrerex.gyndsupport.module.view.activity.StatisticsActivity;
 import com.renrerex.gyndsupport.module.view.activity.SuggestionActivity;
 import com.renrerex.gyndsupport.module.view.activity.WebColorActivity;
 import com.renrerex.gyndsupport.utils.SPUtils;
+import com.renrerex.gyndsupport.utils.sidebar.SwitchItemsAdapter;
+import com.renrerex.gyndsupport.adapter.AllGoodsListAdapter;
+import com.renrerex.gyndsupport.module.model.bean.AllGoodsBean;
+import com.renrerex.gyndsupport.module.model.bean.OrgByTokenModel;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -36,8 +45,10 @@ import server.Json;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 18: the 我的 tab (profile, duty switch, feedback, log out), wages, statistics, my small bag, skin, houses. */
+/** Issue 18: the 我的 tab (profile, duty switch, avatar, feedback, log out, phone, WeWork, project, font), wages, points,
+ * statistics, consumables, skin, houses. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {
 
@@ -157,5 +168,148 @@ public class SettingsJobsTest {
         Activity repairs = AppDriver.start(MainTainActivity.class, new Intent().putExtra("id", "1"));
         AppDriver.runUntil(() -> AppDriver.texts(repairs).size() > 2, 5000);
         System.out.println("repairs: " + AppDriver.texts(repairs));
+    }
+
+    @Test
+    public void anAvatarIsUploadedAndThePhoneAndWeWorkAreBound() throws Exception {
+        Jobs.signedIn(server, "admin");
+        Activity shell = AppDriver.follow(AppDriver.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN)), 8000);
+        assertTrue(Jobs.click(shell, "我的"));
+        AppDriver.runUntil(() -> AppDriver.texts(shell).contains("绑定企业微信"), 5000);
+
+        shell.findViewById(R.id.iv_portrait).performClick();
+        android.view.View album = Jobs.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册");
+        while (!album.isClickable()) {
+            album = (android.view.View) album.getParent();
+        }
+        album.performClick();
+        Intent pick = shadowOf(shell).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(shell).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(OneKeyJobsTest.photo())));
+        AppDriver.runUntil(() -> !Json.s(server.store().byId("users", 1), "headImage").isEmpty(), 5000);
+        String head = Json.s(server.store().byId("users", 1), "headImage");
+        System.out.println("avatar: " + head);
+        okhttp3.Response served = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(head).build()).execute();
+        assertEquals(200, served.code());
+        assertTrue(served.body().bytes().length > 0);
+
+        com.tencent.wework.api.WWAPIFactory.setSignInCode("ww-7788");
+        try {
+            shell.findViewById(R.id.bind_wx).performClick();
+            AppDriver.runUntil(() -> AppDriver.texts(shell).contains("解绑企业微信"), 5000);
+            assertEquals("wx-ww-7788", Json.s(server.store().byId("users", 1), "wxOpenId"));
+            assertTrue(AppDriver.texts(shell).contains("解绑企业微信"));
+            shell.findViewById(R.id.bind_wx).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.bt_dialog_ok).performClick();
+            AppDriver.runUntil(() -> AppDriver.texts(shell).contains("绑定企业微信"), 5000);
+            assertEquals("", Json.s(server.store().byId("users", 1), "wxOpenId"));
+        } finally {
+            com.tencent.wework.api.WWAPIFactory.setSignInCode(null);
+        }
+
+        shell.findViewById(R.id.ll_bind).performClick();
+        Activity bind = AppDriver.follow(shell, 3000);
+        assertTrue(bind instanceof BindPhoneActivity);
+        ((TextView) bind.findViewById(R.id.etPhone)).setText("13900000009");
+        bind.findViewById(R.id.btnBind).performClick();
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        bind.findViewById(R.id.btnCode).performClick();
+        AppDriver.runUntil(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        ((TextView) bind.findViewById(R.id.etCode)).setText("000000".equals(server.store().smsCodes.get("13900000009")) ? "111111" : "000000");
+        bind.findViewById(R.id.btnBind).performClick();
+        AppDriver.runUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        ((TextView) bind.findViewById(R.id.etCode)).setText(server.store().smsCodes.get("13900000009"));
+        bind.findViewById(R.id.btnBind).performClick();
+        AppDriver.runUntil(bind::isFinishing, 5000);
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("13900000009", Json.s(server.store().byId("users", 1), "mobile"));
+    }
+
+    @Test
+    public void theProjectSwitchOpensTheEditionsShellAndTheFontSizeIsKept() throws Exception {
+        Jobs.signedIn(server, "admin");
+        Activity shell = AppDriver.follow(AppDriver.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN)), 8000);
+        assertTrue(Jobs.click(shell, "我的"));
+        AppDriver.runUntil(() -> AppDriver.texts(shell).contains("王主任"), 5000);
+        shell.findViewById(R.id.dqxm).performClick();
+        Activity switcher = AppDriver.follow(shell, 3000);
+        // the project list, as a tap on its 锦绣家园 row does (as StartJobsTest taps 实验学校)
+        RecyclerView projects = switcher.findViewById(R.id.recycler_view);
+        AppDriver.runUntil(() -> projects.getAdapter() != null && projects.getAdapter().getItemCount() == 4, 5000);
+        SwitchItemsAdapter adapter = (SwitchItemsAdapter) projects.getAdapter();
+        java.lang.reflect.Field data = SwitchItemsAdapter.class.getDeclaredField("mData");
+        java.lang.reflect.Field click = SwitchItemsAdapter.class.getDeclaredField("mOnItemClickListener");
+        data.setAccessible(true);
+        click.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        java.util.List<OrgByTokenModel> orgs = (java.util.List<OrgByTokenModel>) data.get(adapter);
+        for (int i = 0; i < orgs.size(); i++) {
+            if (orgs.get(i).getName().equals("锦绣家园")) {
+                ((SwitchItemsAdapter.OnItemClickListener) click.get(adapter)).onItemClick(orgs.get(i), i);
+            }
+        }
+        Intent next = AppDriver.nextStarted(shell, 5000);
+        assertEquals(ZhuZhaiMainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, SPUtils.getInt("orgId", 0));
+        assertTrue(AppDriver.follow(AppDriver.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN)), 8000)
+                instanceof ZhuZhaiMainActivity);
+
+        Activity font = AppDriver.start(FontSizeActivity.class, new Intent());
+        android.view.View slider = font.findViewById(R.id.font_size_view);
+        long t = android.os.SystemClock.uptimeMillis();
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, slider.getWidth(), 10, 0));
+        slider.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_UP, slider.getWidth(), 10, 0));
+        font.findViewById(R.id.ok).performClick();
+        assertTrue(font.isFinishing());
+        float scale = SPUtils.getFloat("fontSize", 0f);
+        System.out.println("font scale: " + scale);
+        assertTrue(scale > 1f);
+        Activity after = AppDriver.start(MainActivity.class, new Intent());
+        assertEquals(scale, after.getResources().getConfiguration().fontScale, 0.001f);
+    }
+
+    @Test
+    public void pointsAPickUpApplicationAndOftenUsedGoods() throws Exception {
+        Jobs.signedIn(server, "cleaner");
+        Activity points = AppDriver.start(IntegralActivity.class, new Intent());
+        AppDriver.runUntil(() -> ((TextView) points.findViewById(R.id.tvIntegral)).length() > 0, 5000);
+        System.out.println("points: " + AppDriver.texts(points));
+        points.findViewById(R.id.tvIntegralSize).performClick();
+        Activity log = AppDriver.follow(points, 3000);
+        assertTrue(log instanceof IntegralListActivity);
+        RecyclerView rows = log.findViewById(R.id.recycleView);
+        AppDriver.runUntil(() -> rows.getChildCount() > 0, 5000);
+        System.out.println("points log: " + AppDriver.texts(log));
+
+        Activity form = AppDriver.start(ReceiveApplicationFormActivity.class, new Intent().putExtra("id", 1));
+        RecyclerView goods = form.findViewById(R.id.recycle_view);
+        AppDriver.runUntil(() -> goods.getChildCount() > 0, 5000);
+        System.out.println("pick-up: " + AppDriver.texts(form));
+        form.findViewById(R.id.bt_agree).performClick();
+        AppDriver.runUntil(form::isFinishing, 5000);
+        assertEquals("备货成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, Json.i(server.store().byId("consRecords", 1), "status"));
+
+        // no screen of the code shows the goods with their collect button: its adapter, on a bare screen
+        AllGoodsBean all = new com.google.gson.Gson().fromJson(RepairJobsTest.api(server,
+                SPUtils.getString("token", ""), "MateGoods/lists", "orgId", 1).toString(), AllGoodsBean.class);
+        Activity host = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
+        host.setTheme(R.style.AppTheme);
+        AllGoodsListAdapter goodsAdapter = new AllGoodsListAdapter(host);
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new android.support.v7.widget.LinearLayoutManager(host));
+        list.setAdapter(goodsAdapter);
+        host.setContentView(list);
+        goodsAdapter.addAll(all.getData());
+        goodsAdapter.notifyDataSetChanged();
+        AppDriver.runUntil(() -> list.getChildCount() > 0, 3000);
+        TextView collect = list.getChildAt(0).findViewById(R.id.check);
+        assertEquals("收藏", collect.getText().toString());
+        collect.performClick();
+        AppDriver.runUntil(() -> !server.store().table("oftenGoods").isEmpty(), 5000);
+        assertEquals(all.getData().get(0).getId(), Json.i(server.store().table("oftenGoods").get(0), "itemsId"));
+        host.finish();
     }
 }
