@@ -19,6 +19,11 @@ import com.renrerex.gyndsupport.module.view.activity.OneKeyTransferOrderActivity
 import com.renrerex.gyndsupport.module.view.activity.OneKeyWorkerDetailActivity;
 import com.renrerex.gyndsupport.module.view.activity.TransferOrder2RepairActivity;
 import com.renrerex.gyndsupport.module.view.activity.TransferOrderOtherActivity;
+import com.renrerex.gyndsupport.module.view.activity.TransferOrder2TransportActivity;
+import com.renrerex.gyndsupport.module.view.activity.TransferOrderTransportActivity;
+import com.renrerex.gyndsupport.module.view.activity.TransportTaskPendingActivity;
+import com.renrerex.gyndsupport.module.view.activity.TransportWorkerDetailActivity;
+import com.renrerex.gyndsupport.module.view.activity.WorkTodoListActivity;
 import com.renrerex.gyndsupport.module.model.bean.DispatchListBean;
 import com.google.gson.Gson;
 import android.app.Dialog;
@@ -328,6 +333,66 @@ public class OneKeyJobsTest {
         assertEquals(2, Json.i(toCleaning, "workTypeMode"));
         assertEquals(4, Json.i(toCleaning, "orderMode"));
         assertNotNull(todoOf(server, Json.i(toCleaning, "id"), 4));
+    }
+
+    /** Opens the transfer screen of a call and picks {@code type} in the dialog that {@code button} opens. */
+    static Activity transfer(ServerRule server, JsonObject order, int button, String type) {
+        signIn(server, "dispatch");
+        Activity transfer = open(OneKeyTransferOrderActivity.class, new Intent(AppDriver.app(),
+                OneKeyTransferOrderActivity.class).putExtra("dataBean", bean(order)));
+        assertTrue(shows(transfer, Json.s(order, "content"), 5000));
+        Dialog before = ShadowDialog.getLatestDialog();
+        transfer.findViewById(button).performClick();
+        AppDriver.runUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing(), 5000);
+        assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), type));
+        return next(transfer);
+    }
+
+    /**
+     * Job 3, into transport: 直接转单 gives the call a transport type and its route, and it waits as a
+     * transport order in the dispatcher's list; 转单 sends another to a porter, in whose todos it shows.
+     */
+    @Test
+    public void transferIntoTransport() {
+        JsonObject direct = raise(server, "检验科标本需要送到病理科");
+        Activity zd = transfer(server, direct, R.id.zd, "运送任务");
+        assertTrue(zd instanceof TransferOrder2TransportActivity);
+        assertTrue(shows(zd, "检验科标本需要送到病理科", 5000));
+        zd.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("请指定运送类型！", toastAfter(1000));
+        TransportJobsTest.pick(zd, zd.findViewById(R.id.tvType), "病人转运");
+        TransportJobsTest.pick(zd, zd.findViewById(R.id.tvStart), "急诊科");
+        TransportJobsTest.pick(zd, zd.findViewById(R.id.tvEnd), "急诊科");
+        ShadowToast.reset();
+        zd.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("送达地点不能与出发地点一致！", toastAfter(1000));
+        TransportJobsTest.pick(zd, zd.findViewById(R.id.tvEnd), "放射科");
+        ShadowToast.reset();
+        zd.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("派发成功", toastAfter(5000));
+        assertEquals(3, Json.i(direct, "workTypeMode"));
+        assertEquals(1, Json.i(direct, "orderMode"));
+        assertEquals("急诊科>放射科", Json.s(Json.o(direct, "oc"), "startName") + ">" + Json.s(Json.o(direct, "oc"), "endName"));
+        Activity pending = openFromDispatchList(server, "检验科标本需要送到病理科");
+        assertTrue(pending instanceof TransportTaskPendingActivity);
+        assertTrue(shows(pending, "放射科", 5000));
+
+        JsonObject sent = raise(server, "轮椅病人需要去门诊");
+        Activity other = transfer(server, sent, R.id.bt_distribute, "运送任务");
+        assertTrue(other instanceof TransferOrderTransportActivity);
+        other.findViewById(R.id.tv_executor).performClick();
+        pickExecutor(other, "钱运送");
+        ShadowToast.reset();
+        other.findViewById(R.id.bt_distribute).performClick();
+        assertEquals("派发成功", toastAfter(5000));
+        assertEquals(3, Json.i(sent, "workTypeMode"));
+        signIn(server, "porter");
+        Activity todos = open(WorkTodoListActivity.class, new Intent(AppDriver.app(), WorkTodoListActivity.class));
+        assertTrue(shows(todos, "轮椅病人需要去门诊", 5000));
+        assertTrue(click(todos, "轮椅病人需要去门诊"));
+        Activity work = next(todos);
+        assertTrue(work instanceof TransportWorkerDetailActivity);
+        assertTrue(shows(work, "轮椅病人需要去门诊", 5000));
     }
 
     static DispatchListBean.DataBean bean(JsonObject order) {
