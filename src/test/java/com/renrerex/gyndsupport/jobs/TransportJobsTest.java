@@ -121,13 +121,16 @@ public class TransportJobsTest {
         View route = (View) path1.getParent();
         add.findViewById(R.id.btn_commit).performClick();
         assertEquals("请指定运送类型！", toastAfter(2000));
-        pick(add, route.findViewById(R.id.tv_transport_type), "病人转运");
         ((TextView) add.findViewById(R.id.et_content)).setText("3床病人去放射科检查");
         ShadowToast.reset();
         add.findViewById(R.id.btn_commit).performClick();
         assertEquals("请选择出发地点！", toastAfter(2000));
         pick(add, path1, "急诊科");
-        pick(add, route.findViewById(R.id.tv_transport_path2), "急诊科");
+        ShadowToast.reset();
+        add.findViewById(R.id.btn_commit).performClick();
+        assertEquals("请选择送达地点！", toastAfter(2000));
+        // the type fills in its first destination, here the start again
+        pick(add, route.findViewById(R.id.tv_transport_type), "病人转运");
         ShadowToast.reset();
         add.findViewById(R.id.btn_commit).performClick();
         assertEquals("送达地点不能与出发地点一致！", toastAfter(2000));
@@ -331,11 +334,11 @@ public class TransportJobsTest {
         assertTrue(collect instanceof NewBbCollectActivity);
         AppDriver.runUntil(() -> false, 1500);
         ScanManager.getInstance().sendScanResult(collect, "S20261217001");
-        assertTrue(shows(collect, "已收取1个", 5000));
+        assertTrue(shows(collect, "剩余1个", 5000));
+        assertTrue(shows(collect, "已收取1个", 1000));
         ShadowToast.reset();
         ScanManager.getInstance().sendScanResult(collect, "S20261217001");
-        AppDriver.runUntil(() -> ShadowToast.getTextOfLatestToast() != null, 3000);
-        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().contains("标本"));
+        assertEquals("未找到此标本", toastAfter(3000));
         ScanManager.getInstance().sendScanResult(collect, "S20261217002");
         assertTrue(shows(collect, "已收取2个", 5000));
         collect.findViewById(R.id.count).performClick();
@@ -353,6 +356,18 @@ public class TransportJobsTest {
         assertEquals(1, Json.i(sample, "signed"));
         assertEquals("N006", Json.s(sample, "nurse"));
 
+        OneKeyJobsTest.closeAll();
+        // the delivery scan decrypts with a placeholder key that AES refuses: 二维码无效, no key is made
+        signIn = open(NewSignInActivity.class, new Intent(AppDriver.app(), NewSignInActivity.class));
+        CaptureActivity.setNextCode(addrCode(2));
+        signIn.findViewById(R.id.btn_sign2).performClick();
+        camera = next(signIn);
+        ShadowToast.reset();
+        shadowOf(signIn).receiveResult(new Intent(signIn, CaptureActivity.class), shadowOf(camera).getResultCode(),
+                shadowOf(camera).getResultIntent());
+        assertEquals("二维码无效", toastAfter(1000));
+        assertTrue(signIn.isFinishing());
+        // so the delivery screen opens as that scan would open it, with the code scanned
         Activity deliver = open(ServiceBbCollectActivity.class, new Intent(AppDriver.app(), ServiceBbCollectActivity.class)
                 .putExtra("code", addrCode(2)));
         assertTrue(shows(deliver, "合计：2", 5000));
@@ -360,6 +375,9 @@ public class TransportJobsTest {
         assertTrue(shows(deliver, "合计：1", 5000));
         assertEquals(1, Json.i(sample, "isService"));
         assertEquals("检验科", Json.s(sample, "serviceAddrName"));
+        ShadowToast.reset();
+        ScanManager.getInstance().sendScanResult(deliver, "S20261217001");
+        assertEquals("该标本已送达，请勿重复扫描", toastAfter(3000));
 
         Activity record = open(SpecimenRecordActivity.class, new Intent(AppDriver.app(), SpecimenRecordActivity.class));
         assertTrue(shows(record, "条码：S20261217003", 5000));
