@@ -367,6 +367,7 @@ public class TransportJobsTest {
                 shadowOf(camera).getResultIntent());
         assertEquals("二维码无效", toastAfter(1000));
         assertTrue(signIn.isFinishing());
+        OneKeyJobsTest.closeAll();
         // so the delivery screen opens as that scan would open it, with the code scanned
         Activity deliver = open(ServiceBbCollectActivity.class, new Intent(AppDriver.app(), ServiceBbCollectActivity.class)
                 .putExtra("code", addrCode(2)));
