@@ -288,7 +288,8 @@ public class orders {
 
     /**
      * The dispatcher's list: status 0 what waits for it (pending orders, and orders passed to it
-     * that it has not passed on), status 1 the orders already handled.
+     * that it has not passed on), status 1 the orders already handled, status 2 the pending orders
+     * that a worker rejected.
      */
     public Object queryOrderList(Call c) {
         if (Work.userType(c, c.user()) < 3) throw new Fail("您没有调度权限");
@@ -300,11 +301,19 @@ public class orders {
                 for (JsonObject t : Work.todosOf(c, o, "dispatch")) {
                     if (Json.i(t, "userId") == Work.me(c) && Json.i(t, "todoMode") == 1) rows.add(Work.row(c, o, t));
                 }
-            } else if (Json.i(o, "orderMode") != 1) {
+            } else if (status == 1 ? Json.i(o, "orderMode") != 1 : Json.i(o, "orderMode") == 1 && rejected(c, o)) {
                 rows.add(Work.row(c, o, null));
             }
         }
         return Work.page(c, rows);
+    }
+
+    /** Whether a worker rejected a todo of the order. */
+    static boolean rejected(Call c, JsonObject order) {
+        for (JsonObject t : Work.todosOf(c, order, "work")) {
+            if (Json.i(t, "todoMode") == 4) return true;
+        }
+        return false;
     }
 
     /** A specimen barcode scanned on a transport order: marked scanned, once. */

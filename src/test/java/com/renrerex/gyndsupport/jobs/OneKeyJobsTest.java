@@ -1,6 +1,8 @@
 package com.renrerex.gyndsupport.jobs;
 
 import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -298,9 +300,7 @@ public class OneKeyJobsTest {
     @Test
     public void transferToOtherWorkTypes() {
         JsonObject toRepair = raise(server, "水龙头一直漏水");
-        signIn(server, "dispatch");
-        Activity transfer = open(OneKeyTransferOrderActivity.class, new Intent(AppDriver.app(),
-                OneKeyTransferOrderActivity.class).putExtra("dataBean", bean(toRepair)));
+        Activity transfer = handedOn(server, toRepair);
         assertTrue(shows(transfer, "水龙头一直漏水", 5000));
         transfer.findViewById(R.id.zd).performClick();
         AppDriver.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000);
@@ -316,9 +316,7 @@ public class OneKeyJobsTest {
         assertEquals(1, Json.i(toRepair, "orderMode"));
 
         JsonObject toCleaning = raise(server, "大厅地面有呕吐物");
-        signIn(server, "dispatch");
-        transfer = open(OneKeyTransferOrderActivity.class, new Intent(AppDriver.app(),
-                OneKeyTransferOrderActivity.class).putExtra("dataBean", bean(toCleaning)));
+        transfer = handedOn(server, toCleaning);
         assertTrue(shows(transfer, "大厅地面有呕吐物", 5000));
         transfer.findViewById(R.id.bt_distribute).performClick();
         AppDriver.runUntil(() -> ShadowDialog.getLatestDialog() != types && ShadowDialog.getLatestDialog().isShowing(), 5000);
@@ -335,11 +333,35 @@ public class OneKeyJobsTest {
         assertNotNull(todoOf(server, Json.i(toCleaning, "id"), 4));
     }
 
+    /** A worker rejects the call; the dispatcher opens it from the list of rejected orders (its transfer screen). */
+    static Activity handedOn(ServerRule server, JsonObject order) {
+        try {
+            RepairJobsTest.api(server, server.signIn("dispatch"), "Orders/send", "id", Json.i(order, "id"), "toUserId", 4, "todoContent", "");
+            RepairJobsTest.api(server, server.signIn("cleaner"), "todo/updateState", "todoId", Json.i(todoOf(server, Json.i(order, "id"), 4), "id"),
+                    "todoMode", 4, "nodoReason", "不是保洁的活");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        signIn(server, "dispatch");
+        AppCompatActivity list = (AppCompatActivity) open(DispatchListActivity.class, new Intent(AppDriver.app(), DispatchListActivity.class));
+        assertTrue(click(list, "被驳回"));
+        AppDriver.runUntil(() -> rejectedTab(list) != null && find(rejectedTab(list), Json.s(order, "content")) != null, 5000);
+        assertTrue(click(rejectedTab(list), Json.s(order, "content")));
+        Activity transfer = next(list);
+        assertTrue(transfer instanceof OneKeyTransferOrderActivity);
+        return transfer;
+    }
+
+    static View rejectedTab(AppCompatActivity list) {
+        for (Fragment f : list.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().getInt("position") == 2) return f.getView();
+        }
+        return null;
+    }
+
     /** Opens the transfer screen of a call and picks {@code type} in the dialog that {@code button} opens. */
     static Activity transfer(ServerRule server, JsonObject order, int button, String type) {
-        signIn(server, "dispatch");
-        Activity transfer = open(OneKeyTransferOrderActivity.class, new Intent(AppDriver.app(),
-                OneKeyTransferOrderActivity.class).putExtra("dataBean", bean(order)));
+        Activity transfer = handedOn(server, order);
         assertTrue(shows(transfer, Json.s(order, "content"), 5000));
         Dialog before = ShadowDialog.getLatestDialog();
         transfer.findViewById(button).performClick();

@@ -1,5 +1,6 @@
 package com.renrerex.gyndsupport.module.view.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -11,6 +12,7 @@ import com.renrerex.gyndsupport.databinding.FragmentTasklistBinding;
 import com.renrerex.gyndsupport.http.HttpApi;
 import com.renrerex.gyndsupport.module.model.bean.RefreshBean;
 import com.renrerex.gyndsupport.module.view.activity.AllOrderActivity;
+import com.renrerex.gyndsupport.module.view.activity.OneKeyTransferOrderActivity;
 import com.renrerex.gyndsupport.utils.HttpUtil;
 
 import org.greenrobot.eventbus.EventBus;
@@ -18,8 +20,9 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * One tab of the dispatcher's orders by position: 0 new orders, 1 handled, 2 todos handed back.
- * A new or handed-back row opens its dispatch screen, a handled one its progress.
+ * One tab of the dispatcher's orders by position: 0 new orders, 1 handled, 2 rejected by their worker.
+ * A new or rejected row opens its dispatch screen (a rejected one-key call its transfer screen), a
+ * handled one its progress.
  */
 public class TaskListFragment extends BaseFragment<FragmentTasklistBinding> {
 
@@ -63,7 +66,10 @@ public class TaskListFragment extends BaseFragment<FragmentTasklistBinding> {
                     }
                 });
         adapter.setOnItemClickListener((bean, index) ->
-                AllOrderActivity.openDetail(getActivity(), position == 1 ? AllOrderActivity.orderIntent(getActivity(), bean, 2) : AllOrderActivity.dispatchIntent(getActivity(), bean)));
+                AllOrderActivity.openDetail(getActivity(), position == 1 ? AllOrderActivity.orderIntent(getActivity(), bean, 2)
+                        : position == 2 && bean.getWorkTypeMode() == 0
+                        ? new Intent(getActivity(), OneKeyTransferOrderActivity.class).putExtra("dataBean", bean)
+                        : AllOrderActivity.dispatchIntent(getActivity(), bean)));
         page = 1;
         getData();
     }
