@@ -12,6 +12,7 @@ import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.ServerRule;
 import com.renrerex.gyndsupport.module.view.activity.AllComplaintDetailActivity;
 import com.renrerex.gyndsupport.module.view.activity.AllComplaintListActivity;
+import com.renrerex.gyndsupport.module.view.activity.CommentListActivity;
 import com.renrerex.gyndsupport.module.view.activity.ComplaintActivity;
 import com.renrerex.gyndsupport.module.view.activity.ComplaintListActivity;
 import com.renrerex.gyndsupport.widget.matisse.Matisse;
@@ -33,7 +34,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 16: a complaint filed with a photo, handled with a note, seen in both lists. */
+/** Issue 16: a complaint filed with a photo, handled with a note, seen in both lists; comments on my orders. */
 @RunWith(RobolectricTestRunner.class)
 public class ComplaintJobsTest {
 
@@ -91,5 +92,63 @@ public class ComplaintJobsTest {
         Activity allAgain = AppDriver.start(AllComplaintListActivity.class, new Intent());
         AppDriver.runUntil(() -> AppDriver.texts(allAgain).contains("已处理"), 5000);
         assertTrue(AppDriver.texts(allAgain).toString(), AppDriver.texts(allAgain).contains("已处理"));
+
+        Jobs.signedIn(server, "nurse");
+        Activity mineAgain = AppDriver.start(ComplaintListActivity.class, new Intent());
+        AppDriver.runUntil(() -> AppDriver.texts(mineAgain).contains("已处理"), 5000);
+        System.out.println("my complaints: " + AppDriver.texts(mineAgain));
+        assertTrue(AppDriver.texts(mineAgain).toString(), AppDriver.texts(mineAgain).contains("已处理"));
+    }
+
+    /**
+     * A complaint with a video and no text passes the screen's check (text, voice or video); the
+     * video goes through the compressor and the upload, and its URL is filed. (The screen hides its
+     * recorder button, so a voice cannot be added.)
+     */
+    @Test
+    public void aComplaintWithOnlyAVideoIsFiled() throws Exception {
+        Jobs.signedIn(server, "nurse");
+        Activity form = AppDriver.start(ComplaintActivity.class,
+                new Intent().putExtra("module", "投诉").putExtra("roleType", 8));
+        ((EditText) form.findViewById(R.id.et_content)).setText("");
+        assertTrue(form.findViewById(R.id.btn_recorder).getVisibility() != android.view.View.VISIBLE);
+        form.findViewById(R.id.btn_add).performClick();
+        Intent picker = shadowOf(form).getNextStartedActivityForResult().intent;
+        File video = new File(form.getExternalFilesDir("pick"), "clip.mp4");
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
+        }
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(video.getPath());
+        shadowOf(form).receiveResult(picker, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, paths)
+                        .putExtra(Matisse.EXTRA_RESULT_TYPE, 1));
+        assertEquals(android.view.View.VISIBLE, form.findViewById(R.id.fl_video).getVisibility());
+        PatrolJobsTest.aSecondLater();
+        form.findViewById(R.id.btn_commit).performClick();
+        AppDriver.runUntil(form::isFinishing, 8000);
+        assertEquals("投诉提交成功", ShadowToast.getTextOfLatestToast());
+        JsonObject complaint = server.store().table("complaints").get(0);
+        System.out.println("video complaint: " + complaint);
+        assertTrue(Json.s(complaint, "videos"), Json.s(complaint, "videos").contains("/"));
+    }
+
+    /** Job 5: the worker's CommentListActivity lists the evaluation the requester left on a finished order. */
+    @Test
+    public void theCommentsOnMyOrdersAreListed() throws Exception {
+        int id = RepairJobsTest.addOrder(server, 1, "马桶堵塞");
+        RepairJobsTest.api(server, server.signIn("dispatch"), "Orders/send", "id", id, "toUserId", "3", "typeId", 1, "todoContent", "");
+        String worker = server.signIn("repair");
+        int todoId = RepairJobsTest.todoOf(server, id, 3).get("id").getAsInt();
+        RepairJobsTest.api(server, worker, "todo/updateState", "todoId", todoId, "todoMode", 2);
+        RepairJobsTest.api(server, worker, "todo/finishTodo", "todoId", todoId, "todoMode", 3, "content", "已疏通", "img", "", "sign", "");
+        RepairJobsTest.api(server, server.signIn("nurse"), "comment/add", "fromId", id, "type", 1, "score", 4, "content", "修得很快");
+
+        Jobs.signedIn(server, "repair");
+        Activity comments = AppDriver.start(CommentListActivity.class, new Intent());
+        AppDriver.runUntil(() -> AppDriver.texts(comments).contains("修得很快"), 5000);
+        System.out.println("comments: " + AppDriver.texts(comments));
+        String sn = Json.s(server.store().byId("orders", id), "sn");
+        assertTrue(AppDriver.texts(comments).toString(), AppDriver.texts(comments).contains("工单号：" + sn + "    评分：4"));
     }
 }
