@@ -143,11 +143,11 @@ public class orders {
         return null;
     }
 
-    /** The help requests waiting for, or answered by, the signed-in approver. */
+    /** The help requests the signed-in user approves or asked for (the requester sees the outcome). */
     public Object helpOrderList(Call c) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject h : Work.newestFirst(c.store.where("helpOrders", "orgId", c.orgId()))) {
-            if (Json.i(h, "applyUserId") != Work.me(c)) continue;
+            if (Json.i(h, "applyUserId") != Work.me(c) && Json.i(h, "userId") != Work.me(c)) continue;
             JsonObject u = c.store.byId("users", Json.i(h, "userId"));
             rows.add(Json.obj("id", Json.i(h, "id"), "createTime", Json.s(h, "createTime"),
                     "realName", u == null ? "" : Json.s(u, "realName"), "status", Json.i(h, "status")));

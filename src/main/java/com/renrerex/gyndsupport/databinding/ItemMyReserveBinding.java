@@ -8,17 +8,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.renrerex.gyndsupport.R;
 
 public abstract class ItemMyReserveBinding extends ViewDataBinding {
     @NonNull
-    public final Button btnOne;
+    public final LinearLayout btnOne;
     @NonNull
     public final Button btnRemoveApply;
     @NonNull
-    public final Button btnTwo;
+    public final LinearLayout btnTwo;
     @NonNull
     public final TextView hyxq;
     @NonNull
@@ -32,7 +33,7 @@ public abstract class ItemMyReserveBinding extends ViewDataBinding {
     @NonNull
     public final TextView title5555;
 
-    protected ItemMyReserveBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnOne, Button btnRemoveApply, Button btnTwo, TextView hyxq, TextView img, TextView mettingDetail, TextView realName, TextView title, TextView title5555) {
+    protected ItemMyReserveBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout btnOne, Button btnRemoveApply, LinearLayout btnTwo, TextView hyxq, TextView img, TextView mettingDetail, TextView realName, TextView title, TextView title5555) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnOne = btnOne;
         this.btnRemoveApply = btnRemoveApply;

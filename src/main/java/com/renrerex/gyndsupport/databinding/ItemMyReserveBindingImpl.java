@@ -34,9 +34,9 @@ public class ItemMyReserveBindingImpl extends ItemMyReserveBinding  {
     }
     private ItemMyReserveBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[1]
+            , (android.widget.LinearLayout) bindings[1]
             , (android.widget.Button) bindings[2]
-            , (android.widget.Button) bindings[3]
+            , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]

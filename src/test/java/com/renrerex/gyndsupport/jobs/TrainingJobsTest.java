@@ -109,6 +109,7 @@ public class TrainingJobsTest {
         assertTrue(sheet instanceof ExaminationRecordDetailActivity);
         AppDriver.runUntil(() -> AppDriver.texts(sheet).toString().contains("利器盒"), 5000);
         System.out.println("sheet: " + AppDriver.texts(sheet));
+        assertTrue(AppDriver.texts(sheet).toString(), AppDriver.texts(sheet).toString().contains("正确答案："));
     }
 
     @Test
