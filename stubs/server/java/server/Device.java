@@ -35,7 +35,7 @@ public class Device {
         return Area.page(c, out);
     }
 
-    /** A plan's (taskId) equipment, each with the plan's times, state and people. */
+    /** A plan's (taskId) equipment, as {list}, each with the plan's times, state and people. */
     public Object taskAddrAll(Call c) {
         JsonObject t = task(c);
         List<JsonObject> devices = new ArrayList<>();
@@ -47,7 +47,7 @@ public class Device {
             o.addProperty("content", Json.s(d, "content"));
             devices.add(o);
         }
-        return devices;
+        return Json.obj("list", devices);
     }
 
     /** A plan put off to delayTime, with its reason. */

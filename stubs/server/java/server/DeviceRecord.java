@@ -1,7 +1,8 @@
 /*
  * Part of the server stand-in (see Server): controller "DeviceRecord": the checks of a piece of
  * equipment (photos, text, check results, consumables used): added by one of its workers (a
- * check made for a plan, taskId, finishes that plan), listed (type 1: all of its records; else
+ * check made for a plan, taskId, finishes that plan; each consumable used, {itemsId, total}, taken
+ * from the stock), listed (type 1: all of its records; else
  * mine) and opened.
  */
 package server;
@@ -16,7 +17,7 @@ public class DeviceRecord {
             if (!e.isJsonObject()) continue;
             JsonObject item = e.getAsJsonObject();
             JsonObject goods = c.store.byId("goods", Json.i(item, "itemsId") > 0 ? Json.i(item, "itemsId") : Json.i(item, "id"));
-            if (goods != null) goods.addProperty("total", Math.max(0, Json.i(goods, "total") - Math.max(1, Json.i(item, "num"))));
+            if (goods != null) goods.addProperty("total", Math.max(0, Json.i(goods, "total") - Math.max(1, Json.i(item, "total"))));
         }
         return id;
     }

@@ -30,7 +30,7 @@ public class GreenTask {
         return o;
     }
 
-    /** A plan's areas, as {list}, each with the plan's times and people. */
+    /** A plan's areas, each with the plan's times and people. */
     public Object queryAddrList(Call c) {
         JsonObject t = task(c);
         JsonObject plan = Device.plan(c, t);
@@ -39,7 +39,7 @@ public class GreenTask {
             for (String k : new String[]{"startTime", "endTime", "peoples", "realName"}) a.add(k, plan.get(k));
             out.add(a);
         }
-        return Json.obj("list", out);
+        return out;
     }
 
     /** The care form of an area (addrId). */

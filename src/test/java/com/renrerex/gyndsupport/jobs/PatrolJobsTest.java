@@ -1,6 +1,7 @@
 package com.renrerex.gyndsupport.jobs;
 
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Environment;
@@ -10,12 +11,17 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
+import com.minew.beacon.MinewBeacon;
+import com.minew.beacon.MinewBeaconManager;
 import com.renrerex.gyndsupport.AppDriver;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.ServerRule;
 import com.renrerex.gyndsupport.module.view.activity.InterruptPatrolActivity;
 import com.renrerex.gyndsupport.module.view.activity.PatrolActivity;
 import com.renrerex.gyndsupport.module.view.activity.PatrolDetailActivityTwo;
+import com.renrerex.gyndsupport.module.view.activity.PatrolRecordActivity;
+import com.renrerex.gyndsupport.module.view.activity.PatrolRecordDetailActivity;
+import com.renrerex.gyndsupport.module.view.activity.PatrolReportRecordActivity;
 import com.renrerex.gyndsupport.module.view.activity.PatrolReportActivity;
 import com.renrerex.gyndsupport.module.view.activity.ScanActivity;
 import com.renrerex.gyndsupport.module.model.bean.CachePatrolBean;
@@ -35,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import server.Json;
@@ -60,11 +67,15 @@ public class PatrolJobsTest {
 
     /** Adds a photo as the user does: the add button, the permissions granted, the camera's shot. */
     static void takePhoto(Activity screen) throws Exception {
+        takePhoto(screen, R.id.iv_add_img);
+    }
+
+    static void takePhoto(Activity screen, int addButton) throws Exception {
         // FileProvider keeps each authority's roots in a static cache: drop the last test's folders
         java.lang.reflect.Field cache = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((java.util.Map<?, ?>) cache.get(null)).clear();
-        screen.findViewById(R.id.iv_add_img).performClick();
+        screen.findViewById(addButton).performClick();
         screen.onRequestPermissionsResult(shadowOf(screen).getLastRequestedPermission().requestCode,
                 new String[]{"a", "b"}, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         Intent camera = shadowOf(screen).getNextStartedActivityForResult().intent;
@@ -146,8 +157,9 @@ public class PatrolJobsTest {
     }
 
     @Test
-    public void aForeignQrIsRefusedAndAPatrolIsInterruptedWithItsReason() {
+    public void aForeignQrIsRefusedABeaconFindsAPointAndTheInterruptedPatrolIsInTheRecords() {
         Jobs.signedIn(server, "patrol");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         JsonObject task = server.store().byId("patrolTasks", 1);
         task.addProperty("startTime", "2026-01-01 08:00:00");
         Activity list = AppDriver.start(PatrolActivity.class, new Intent().putExtra("patrolMode", 1));
@@ -161,6 +173,30 @@ public class PatrolJobsTest {
         assertEquals("二维码无效", ShadowToast.getTextOfLatestToast());
         assertTrue(scanner.isFinishing());
 
+        // the point's beacon comes in range: its form opens without a scan, and its battery level is sent
+        MinewBeaconManager beacons = MinewBeaconManager.getInstance(detail);
+        Activity report;
+        try {
+            beacons.setBeaconsInRange(Collections.singletonList(new MinewBeacon("P1", "ac:23:3f:00:00:01", -60, 87)));
+            AppDriver.runUntil(() -> false, 300);
+            clickRow(detail, R.id.recycle_view, 0);
+            report = AppDriver.follow(detail, 2000);
+        } finally {
+            beacons.setBeaconsInRange(Collections.emptyList());
+        }
+        assertTrue(String.valueOf(report), report instanceof PatrolReportActivity);
+        AppDriver.runUntil(() -> "87".equals(Json.s(server.store().byId("patrolPoints", 1), "power")), 3000);
+        assertEquals("87", Json.s(server.store().byId("patrolPoints", 1), "power"));
+        // reported abnormal: its description is enough, a photo is not asked for
+        fillForm(report, "过期");
+        ((EditText) report.findViewById(R.id.ed_content)).setText("灭火器过期");
+        report.findViewById(R.id.btn_commit_abnormal).performClick();
+        AppDriver.runUntil(report::isFinishing, 5000);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, Json.i(server.store().table("patrolRecords").get(0), "isNormal"));
+        assertEquals(1, Json.i(task, "isException"));
+
+        aSecondLater();
         detail.findViewById(R.id.tv_right).performClick();
         Activity interrupt = AppDriver.follow(detail, 2000);
         assertTrue(interrupt instanceof InterruptPatrolActivity);
@@ -172,6 +208,23 @@ public class PatrolJobsTest {
         AppDriver.runUntil(interrupt::isFinishing, 5000);
         assertEquals(5, Json.i(task, "status"));
         assertEquals("消防演练", Json.s(task, "interruptReason"));
+
+        // the ended patrol is in the records; its detail lists the points, the reported one opens its form
+        list.findViewById(R.id.tv_right).performClick();
+        Activity records = AppDriver.follow(list, 2000);
+        assertTrue(String.valueOf(records), records instanceof PatrolRecordActivity);
+        assertTrue(AppDriver.runUntil(() -> AppDriver.texts(records).contains("夜间安全巡更"), 5000));
+        clickRow(records, R.id.recycle_view, 0);
+        Activity record = AppDriver.follow(records, 2000);
+        assertTrue(String.valueOf(record), record instanceof PatrolRecordDetailActivity);
+        assertTrue(AppDriver.runUntil(() -> AppDriver.texts(record).contains("门诊楼大厅"), 5000));
+        System.out.println("record: " + AppDriver.texts(record));
+        assertTrue(AppDriver.texts(record).contains("中断"));
+        clickRow(record, R.id.recycle_view, 0);
+        Activity form = AppDriver.follow(record, 2000);
+        assertTrue(String.valueOf(form), form instanceof PatrolReportRecordActivity);
+        assertTrue(AppDriver.runUntil(() -> AppDriver.texts(form).contains("消防设施"), 5000));
+        System.out.println("report record: " + AppDriver.texts(form));
     }
 
     @Test
