@@ -142,13 +142,12 @@ public class DailyJobsTest {
         assertEquals("请选择物料", ShadowToast.getTextOfLatestToast());
         form.findViewById(R.id.rl_select_item).performClick();
         Activity goods = AppDriver.follow(form, 2000);
-        AppDriver.runUntil(() -> AppDriver.texts(goods).contains("消毒液"), 5000);
-        assertTrue(goods + " " + AppDriver.texts(goods), AppDriver.texts(goods).contains("消毒液"));
+        assertTrue(AppDriver.runUntil(() -> AppDriver.texts(goods).contains("垃圾袋"), 5000));
         RecyclerView rows = goods.findViewById(R.id.recycleView);
         rows.measure(0, 0);
         rows.layout(0, 0, 1080, 4000);
         View row = rows.getChildAt(0);
-        for (int i = 0; Jobs.find(row, "消毒液") == null; i++) row = rows.getChildAt(i);
+        for (int i = 0; Jobs.find(row, "垃圾袋") == null; i++) row = rows.getChildAt(i);
         row.findViewById(R.id.check).performClick();
         ((EditText) row.findViewById(R.id.tv_content)).setText("2");
         goods.findViewById(R.id.btn_confirm).performClick();
@@ -159,7 +158,7 @@ public class DailyJobsTest {
         JsonObject record = server.store().table("deviceRecords").get(0);
         System.out.println("device record: " + record);
         assertTrue(Json.s(record, "images").contains("/"));
-        assertEquals(78, Json.i(server.store().byId("goods", 4), "total"));
+        assertEquals(198, Json.i(server.store().byId("goods", 3), "total"));
         assertEquals(4, Json.i(server.store().byId("deviceTasks", 1), "status"));
 
         // 查看更多 -> 我的提交记录, and one record opened
@@ -175,7 +174,9 @@ public class DailyJobsTest {
     @Test
     public void greenPlansAndThePlanDetailsOfTheTaskCards() {
         Jobs.signedIn(server, "patrol");
+        // the patrol man also works on the daily plan (and its item) and the upkeep plan
         Json.a(server.store().byId("dailyTasks", 1), "userIds").add(8);
+        Json.a(server.store().byId("dailies", 1), "workerIds").add(8);
         Json.a(server.store().byId("deviceTasks", 1), "userIds").add(8);
         Activity green = AppDriver.start(GreenConservationActivity.class, new Intent());
         assertTrue(AppDriver.runUntil(() -> AppDriver.texts(green).contains("院区草坪修剪"), 5000));
@@ -190,8 +191,7 @@ public class DailyJobsTest {
             // as the home screen's task card opens its list
             Activity list = AppDriver.start(NewWorkActivity.class, new Intent()
                     .putExtra("cate", card[0]).putExtra("status", 0).putExtra("title", "全部计划"));
-            AppDriver.runUntil(() -> AppDriver.texts(list).contains(card[1]), 5000);
-            assertTrue(card[0] + AppDriver.texts(list) + ShadowToast.getTextOfLatestToast(), AppDriver.texts(list).contains(card[1]));
+            assertTrue(card[0], AppDriver.runUntil(() -> AppDriver.texts(list).contains(card[1]), 5000));
             PatrolJobsTest.clickRow(list, R.id.recycle_view, 0);
             Activity detail = AppDriver.follow(list, 2000);
             assertTrue(card[0], AppDriver.runUntil(() -> AppDriver.texts(detail).contains(card[2]), 5000));
