@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Unpacks each AAR that the build copied to target/aar-files: its classes (and libs/*.jar) go to
-# target/aar-classes and from there to target/classes, on the class path. Then compiles src/main/res with the unpacked AARs' res against Debian's framework-res.apk: writes R.java
+# target/aar-classes and from there to target/classes, on the class path. Then compiles src/main/res with the unpacked AARs' res (and src/main/assets) against Debian's framework-res.apk: writes R.java
 # for the app and for each library package, the resources apk, and the test config that points
 # Robolectric at them. Called by the build (pom.xml) with the target folder.
 set -euo pipefail
@@ -17,7 +17,7 @@ for file in "$target"/aar-files/*.aar; do
   done
 done
 cp -r "$target/aar-classes/." "$target/classes/"
-args=(-S "$root/src/main/res")
+args=(-S "$root/src/main/res" -A "$root/src/main/assets")
 packages=()
 for aar in "$target"/aar/*/; do
   [ -d "$aar/res" ] && args+=(-S "$aar/res")
