@@ -174,6 +174,21 @@ public class RepairJobsTest {
         AppDriver.runUntil(() -> AppDriver.texts(own).contains("三楼水龙头漏水"), 5000);
         System.out.println("own: " + AppDriver.texts(own));
         assertTrue(AppDriver.texts(own).contains("撤销"));
+        own.findViewById(R.id.bt_revoke).performClick();
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("revoke dialog", ask != null && ask.isShowing());
+        View box = ask.getWindow().getDecorView();
+        TextView reason = (TextView) Jobs.find(box, "");
+        Jobs.find(box, "确认").performClick();
+        assertEquals("请输入撤销订单原因", toast());
+        settle();
+        reason.setText("已自行修好");
+        Jobs.find(box, "确认").performClick();
+        assertTrue(toast(), AppDriver.runUntil(() -> toastIs("取消成功"), 5000));
+        assertEquals(2, order.get("orderMode").getAsInt());
+        ApplyTaskListActivity after = open(ApplyTaskListActivity.class, new Intent());
+        assertTrue(AppDriver.runUntil(() -> AppDriver.texts(after).contains("已撤消"), 5000));
+        System.out.println("revoked: " + AppDriver.texts(after));
     }
 
     /** Adds a repair order as the requester's app does; returns its id. */
