@@ -299,6 +299,42 @@ public class RepairJobsTest {
         assertEquals(3, row(server, "orders", second).get("orderMode").getAsInt());
     }
 
+    /**
+     * Job 2: a dispatcher adds an order and assigns it at once in RepairDispatcherAddActivity (opened
+     * from DispatchListActivity's add button): executor and matter are required; address picked.
+     */
+    @Test
+    public void dispatcherAddsAndAssigns() throws Exception {
+        Jobs.signedIn(server, "dispatch");
+        DispatchListActivity list = open(DispatchListActivity.class, new Intent());
+        list.findViewById(R.id.imgAddTask).performClick();
+        Activity add = next(list);
+        add.findViewById(R.id.btn_commit).performClick();
+        assertEquals("请选择执行人员", toast());
+        in(add, R.id.task_executor, R.id.tv_executor).performClick();
+        Activity people = next(add);
+        tapRow(people, R.id.recycleView, 0);
+        people.findViewById(R.id.btn_confirm).performClick();
+        settle();
+        add.findViewById(R.id.btn_commit).performClick();
+        assertEquals("请选择报修事项/报修类型", toast());
+        in(add, R.id.repair_info, R.id.tv_location).performClick();
+        tapRow(next(add), R.id.recyclerView, 0);
+        in(add, R.id.repair_info, R.id.tv_matter).performClick();
+        pick(add, R.id.recycleView, 0);
+        ((TextView) in(add, R.id.task_content, R.id.et_content)).setText("电梯按钮失灵");
+        settle();
+        System.out.println("dispatcher add: " + AppDriver.texts(add));
+        add.findViewById(R.id.btn_commit).performClick();
+        assertTrue(toast(), AppDriver.runUntil(() -> toastIs("报修提交成功"), 5000));
+        JsonObject order = server.store().table("orders").get(0);
+        System.out.println("added: " + order);
+        assertEquals(4, order.get("orderMode").getAsInt());
+        assertTrue(order.getAsJsonObject("repair").get("addressId").getAsInt() > 0);
+        assertTrue(order.getAsJsonObject("repair").get("typeId").getAsInt() > 0);
+        assertEquals(1, todoOf(server, order.get("id").getAsInt(), 3).get("todoMode").getAsInt());
+    }
+
     /** Job 3: a worker grabs an open order from GrabSheetListActivity through RepairPendingActivity. */
     @Test
     public void workerGrabs() throws Exception {
