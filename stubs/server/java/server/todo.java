@@ -114,7 +114,7 @@ public class todo {
         Work.setMode(t, to);
         t.addProperty("pause", 0);
         t.addProperty("content", content);
-        if (to == 5) t.addProperty("nodoReason", content);
+        t.addProperty("nodoReason", content); // the report the record screens show
         t.addProperty("images", c.str("img"));
         t.addProperty("endImg", c.str("img"));
         t.addProperty("sign", c.str("sign"));

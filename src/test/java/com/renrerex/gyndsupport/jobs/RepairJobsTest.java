@@ -20,10 +20,12 @@ import com.renrerex.gyndsupport.module.view.activity.DispatchListActivity;
 import com.renrerex.gyndsupport.module.view.activity.GrabSheetListActivity;
 import com.renrerex.gyndsupport.module.view.activity.NewWorkActivity;
 import com.renrerex.gyndsupport.module.view.activity.RepairDistributedActivity;
+import com.renrerex.gyndsupport.module.view.activity.RepairDoneActivity;
 import com.renrerex.gyndsupport.module.view.activity.RepairEvaluatedActivity;
 import com.renrerex.gyndsupport.module.view.activity.RepairTaskPendingActivity;
 import com.renrerex.gyndsupport.module.view.activity.RepairWorkerDetailActivity;
 import com.renrerex.gyndsupport.module.view.activity.WorkSignatureActivity;
+import com.renrerex.gyndsupport.module.view.activity.WorkTodoListActivity;
 import com.renrerex.gyndsupport.module.view.activity.RepairAddActivity;
 import com.renrerex.gyndsupport.module.view.activity.RepairPendingActivity;
 import com.renrerex.gyndsupport.utils.SPUtils;
@@ -82,6 +84,11 @@ public class RepairJobsTest {
 
     /** Waits for the list's rows and taps row {@code index}. */
     static void tapRow(Activity screen, int listId, int index) {
+        rowView(screen, listId, index).performClick();
+    }
+
+    /** Waits for the list's rows and gives row {@code index}'s view. */
+    static View rowView(Activity screen, int listId, int index) {
         RecyclerView list = screen.findViewById(listId);
         assertTrue("rows of " + screen.getClass().getSimpleName(), AppDriver.runUntil(() -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -89,7 +96,7 @@ public class RepairJobsTest {
             list.layout(0, 0, 1080, 1920);
             return list.getChildCount() > index;
         }, 5000));
-        list.getChildAt(index).performClick();
+        return list.getChildAt(index);
     }
 
     /** Opens the picker that {@code from} started for a result, taps its row and hands the answer back. */
@@ -354,7 +361,9 @@ public class RepairJobsTest {
 
     /**
      * Job 4: the worker finds the dispatched todo in NewWorkActivity (as the home task card opens it),
-     * accepts it, pauses it with a reason, resumes it and finishes it with a photo and a signature;
+     * accepts it, pauses it with a reason (the reopened screen shows the pause), goes on and finishes
+     * it with consumables (ConsumablesReceiveListActivity), a photo and a signature; WorkTodoListActivity
+     * lists its todos and opens the finished one in RepairDoneActivity with the report and consumables;
      * another it rejects with a reason in DismissTaskActivity.
      */
     @Test
@@ -390,6 +399,17 @@ public class RepairJobsTest {
         Activity resumed = open(RepairWorkerDetailActivity.class, new Intent().putExtra("todoId", todo.get("id").getAsInt()));
         AppDriver.runUntil(() -> AppDriver.texts(resumed).contains("空调漏水"), 5000);
         System.out.println("paused: " + AppDriver.texts(resumed));
+        assertTrue(AppDriver.texts(resumed).contains("等配件"));
+        in(resumed, R.id.include_consumables, R.id.iv_shi).performClick();
+        in(resumed, R.id.include_consumables, R.id.rl_select_item).performClick();
+        Activity goods = next(resumed);
+        View item = rowView(goods, R.id.recycleView, 1);
+        item.findViewById(R.id.check).performClick();
+        goods.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请输入水龙头的数量", toast());
+        ((TextView) item.findViewById(R.id.tv_content)).setText("2");
+        goods.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(AppDriver.texts(resumed).toString(), AppDriver.runUntil(() -> AppDriver.texts(resumed).contains("水龙头"), 3000));
         resumed.findViewById(R.id.btSubmissionTask).performClick();
         assertEquals("请填写汇报内容", toast());
         settle();
@@ -413,6 +433,19 @@ public class RepairJobsTest {
         assertTrue(todo.get("images").getAsString().contains("/uploads/"));
         assertTrue(todo.get("sign").getAsString().contains("/uploads/"));
         assertEquals(5, row(server, "orders", id).get("orderMode").getAsInt());
+        assertEquals("[{\"itemsId\":2,\"title\":\"水龙头\",\"total\":2,\"money\":\"80.00\"}]", todo.get("cons").toString());
+        assertEquals(28, row(server, "goods", 2).get("total").getAsInt());
+
+        WorkTodoListActivity mine = open(WorkTodoListActivity.class, new Intent());
+        System.out.println("my todos: " + AppDriver.texts(mine));
+        rowView(mine, R.id.recycleView, 1);
+        assertTrue(AppDriver.texts(mine).toString(), AppDriver.texts(mine).containsAll(java.util.Arrays.asList("窗户关不上", "待接单", "空调漏水", "已完成")));
+        tapRow(mine, R.id.recycleView, 1);
+        Activity record = next(mine);
+        assertTrue(String.valueOf(record), record instanceof RepairDoneActivity);
+        AppDriver.runUntil(() -> AppDriver.texts(record).contains("水龙头"), 5000);
+        System.out.println("done: " + AppDriver.texts(record));
+        assertTrue(AppDriver.texts(record).containsAll(java.util.Arrays.asList("空调漏水", "已更换密封圈", "水龙头")));
 
         JsonObject second = todoOf(server, other, 3);
         Activity reject = open(RepairWorkerDetailActivity.class, new Intent().putExtra("todoId", second.get("id").getAsInt()));
