@@ -18,6 +18,7 @@ import com.renrerex.gyndsupport.module.view.activity.ApplyTaskListActivity;
 import com.renrerex.gyndsupport.module.view.activity.DismissTaskActivity;
 import com.renrerex.gyndsupport.module.view.activity.DispatchListActivity;
 import com.renrerex.gyndsupport.module.view.activity.GrabSheetListActivity;
+import com.renrerex.gyndsupport.module.view.activity.MainActivity;
 import com.renrerex.gyndsupport.module.view.activity.NewWorkActivity;
 import com.renrerex.gyndsupport.module.view.activity.RepairDistributedActivity;
 import com.renrerex.gyndsupport.module.view.activity.RepairDoneActivity;
@@ -360,7 +361,7 @@ public class RepairJobsTest {
     }
 
     /**
-     * Job 4: the worker finds the dispatched todo in NewWorkActivity (as the home task card opens it),
+     * Job 4: the worker finds the dispatched todo in NewWorkActivity (from the home task card 待确认),
      * accepts it, pauses it with a reason (the reopened screen shows the pause), goes on and finishes
      * it with consumables (ConsumablesReceiveListActivity), a photo and a signature; WorkTodoListActivity
      * lists its todos and opens the finished one in RepairDoneActivity with the report and consumables;
@@ -375,9 +376,13 @@ public class RepairJobsTest {
         api(server, dispatcher, "Orders/send", "id", other, "toUserId", "3", "typeId", 1, "todoContent", "");
         Jobs.signedIn(server, "repair");
         SPUtils.putInt("orgSign", 1);
-        Intent card = new Intent(AppDriver.app(), NewWorkActivity.class)
-                .putExtra("cate", "todo").putExtra("status", 1).putExtra("title", "待确认");
-        NewWorkActivity work = open(NewWorkActivity.class, card);
+        MainActivity home = open(MainActivity.class, new Intent());
+        View card = rowView(home, R.id.recycleView1, 0);
+        System.out.println("task card: " + AppDriver.texts(home).subList(0, 8));
+        assertTrue(Jobs.find(card, "工单任务") != null);
+        card.findViewById(R.id.task3).performClick();
+        Activity work = next(home);
+        assertTrue(String.valueOf(work), work instanceof NewWorkActivity);
         tapRow(work, R.id.recycle_view, 1);
         System.out.println("my tasks: " + AppDriver.texts(work));
         Activity detail = next(work);
