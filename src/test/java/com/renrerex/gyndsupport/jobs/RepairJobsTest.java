@@ -466,25 +466,45 @@ public class RepairJobsTest {
     }
 
     /**
-     * Job 5: the requester follows the order in RepairDistributedActivity (opened from its own list),
-     * and once done evaluates it in RepairEvaluatedActivity with stars and a comment.
+     * Job 5: the requester follows an order sent to two workers in RepairDistributedActivity (opened
+     * from its own list): the executors with their states, a reminder, the finished todo's completion
+     * record (RepairCompleteActivity) and the paused one's pause (RepairPauseActivity); once done he
+     * evaluates it in RepairEvaluatedActivity with stars and a comment.
      */
     @Test
     public void requesterFollowsAndEvaluates() throws Exception {
         int id = addOrder(server, 1, "马桶堵塞");
-        api(server, server.signIn("dispatch"), "Orders/send", "id", id, "toUserId", "3", "typeId", 1, "todoContent", "尽快");
+        api(server, server.signIn("dispatch"), "Orders/send", "id", id, "toUserId", "3,4", "typeId", 1, "todoContent", "尽快");
+        String helper = server.signIn("cleaner");
+        int helperTodo = todoOf(server, id, 4).get("id").getAsInt();
+        api(server, helper, "todo/updateState", "todoId", helperTodo, "todoMode", 2);
+        api(server, helper, "todo/pause", "id", helperTodo, "reason", "等工具");
         String worker = server.signIn("repair");
         int todoId = todoOf(server, id, 3).get("id").getAsInt();
         api(server, worker, "todo/updateState", "todoId", todoId, "todoMode", 2);
+        api(server, worker, "todo/finishTodo", "todoId", todoId, "todoMode", 3, "content", "已疏通", "img", "", "sign", "",
+                "consItems", "[{\"itemsId\":1,\"total\":1}]");
         Jobs.signedIn(server, "nurse");
         ApplyTaskListActivity mine = open(ApplyTaskListActivity.class, new Intent());
         tapRow(mine, R.id.recycleView, 0);
         Activity following = next(mine);
         assertTrue(String.valueOf(following), following instanceof RepairDistributedActivity);
-        AppDriver.runUntil(() -> AppDriver.texts(following).contains("张维修"), 5000);
+        AppDriver.runUntil(() -> AppDriver.texts(following).contains("赵保洁"), 5000);
         System.out.println("following: " + AppDriver.texts(following));
+        assertTrue(AppDriver.texts(following).containsAll(java.util.Arrays.asList("已派发", "张维修", "已完成", "已挂起")));
+        following.findViewById(R.id.btcd).performClick();
+        assertTrue(toast(), AppDriver.runUntil(() -> toastIs("催单成功"), 5000));
+        assertEquals(1, row(server, "orders", id).get("reminders").getAsInt());
+        tapRow(following, R.id.recycleView, 0);
+        Activity record = next(following);
+        System.out.println("record: " + AppDriver.texts(record));
+        assertTrue(AppDriver.texts(record).containsAll(java.util.Arrays.asList("张维修", "已疏通", "LED灯管")));
+        tapRow(following, R.id.recycleView, 1);
+        Activity pause = next(following);
+        System.out.println("pause: " + AppDriver.texts(pause));
+        assertTrue(AppDriver.texts(pause).contains("暂停原因:  等工具"));
 
-        api(server, worker, "todo/finishTodo", "todoId", todoId, "todoMode", 3, "content", "已疏通", "img", "", "sign", "");
+        api(server, helper, "todo/finishTodo", "todoId", helperTodo, "todoMode", 3, "content", "已协助", "img", "", "sign", "");
         ApplyTaskListActivity done = open(ApplyTaskListActivity.class, new Intent());
         tapRow(done, R.id.recycleView, 0);
         Activity evaluate = next(done);
