@@ -199,6 +199,35 @@ public class RepairJobsTest {
         System.out.println("revoked: " + AppDriver.texts(after));
     }
 
+    /**
+     * Job 1, self-repair: a repair worker reports a repair he does himself: the 自主报修 box shows for
+     * him, the matter is then required, address and matter are picked; the order is his accepted todo.
+     */
+    @Test
+    public void workerReportsOwnRepair() throws Exception {
+        Jobs.signedIn(server, "repair");
+        RepairAddActivity add = open(RepairAddActivity.class, new Intent());
+        View self = in(add, R.id.task_self, R.id.cbSelf);
+        assertTrue(AppDriver.runUntil(self::isShown, 5000));
+        ((android.widget.CompoundButton) self).setChecked(true);
+        ((TextView) in(add, R.id.task_content, R.id.et_content)).setText("走廊插座松动");
+        add.findViewById(R.id.btn_commit).performClick();
+        assertEquals("请选择报修事项", toast());
+        in(add, R.id.repair_info, R.id.tv_location).performClick();
+        tapRow(next(add), R.id.recyclerView, 1);
+        in(add, R.id.repair_info, R.id.tv_matter).performClick();
+        pick(add, R.id.recycleView, 0);
+        settle();
+        System.out.println("self repair: " + AppDriver.texts(add));
+        add.findViewById(R.id.btn_commit).performClick();
+        assertTrue(toast(), AppDriver.runUntil(() -> toastIs("报修提交成功"), 5000));
+        JsonObject order = server.store().table("orders").get(0);
+        System.out.println("self order: " + order);
+        assertEquals(4, order.get("orderMode").getAsInt());
+        assertEquals(2, order.getAsJsonObject("repair").get("addressId").getAsInt());
+        assertEquals(2, todoOf(server, order.get("id").getAsInt(), 3).get("todoMode").getAsInt());
+    }
+
     /** Adds a repair order as the requester's app does; returns its id. */
     static int addOrder(ServerRule server, int workTypeMode, String content) throws Exception {
         String nurse = server.signIn("nurse");
