@@ -20,6 +20,7 @@ import com.renrerex.gyndsupport.module.view.activity.DispatchListActivity;
 import com.renrerex.gyndsupport.module.view.activity.GrabSheetListActivity;
 import com.renrerex.gyndsupport.module.view.activity.MainActivity;
 import com.renrerex.gyndsupport.module.view.activity.NewWorkActivity;
+import com.renrerex.gyndsupport.module.view.activity.QualityCompleteActivity;
 import com.renrerex.gyndsupport.module.view.activity.RepairDistributedActivity;
 import com.renrerex.gyndsupport.module.view.activity.RepairDoneActivity;
 import com.renrerex.gyndsupport.module.view.activity.RepairEvaluatedActivity;
@@ -33,6 +34,7 @@ import com.renrerex.gyndsupport.utils.SPUtils;
 import com.renrerex.gyndsupport.widget.ivpicker.IVPicker;
 import com.renrerex.gyndsupport.widget.matisse.Matisse;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -228,6 +230,33 @@ public class RepairJobsTest {
         assertEquals(2, todoOf(server, order.get("id").getAsInt(), 3).get("todoMode").getAsInt());
     }
 
+    /**
+     * Job 5, the completion record of a quality todo: its requester follows a quality order of two
+     * workers in QualityDistributedActivity; the finished todo opens QualityCompleteActivity with its report.
+     */
+    @Test
+    public void qualityCompletionRecord() throws Exception {
+        String admin = server.signIn("admin");
+        int id = api(server, admin, "orders/add", "depId", 1, "content", "病房地面未清洁", "workTypeMode", 15,
+                "sourceType", 0).getAsJsonObject("data").get("id").getAsInt();
+        api(server, admin, "Orders/send", "id", id, "toUserId", "9,4", "todoContent", "");
+        String quality = server.signIn("quality");
+        int todoId = todoOf(server, id, 9).get("id").getAsInt();
+        api(server, quality, "todo/updateState", "todoId", todoId, "todoMode", 2);
+        api(server, quality, "todo/finishTodo", "todoId", todoId, "todoMode", 3, "content", "已督促整改", "img", "", "sign", "");
+        Jobs.signedIn(server, "admin");
+        ApplyTaskListActivity mine = open(ApplyTaskListActivity.class, new Intent());
+        tapRow(mine, R.id.recycleView, 0);
+        Activity following = next(mine);
+        AppDriver.runUntil(() -> AppDriver.texts(following).contains("郑质检"), 5000);
+        System.out.println("quality following: " + AppDriver.texts(following));
+        tapRow(following, R.id.recycleView, 0);
+        Activity record = next(following);
+        assertTrue(String.valueOf(record), record instanceof QualityCompleteActivity);
+        System.out.println("quality record: " + AppDriver.texts(record));
+        assertTrue(AppDriver.texts(record).contains("已督促整改"));
+    }
+
     /** Adds a repair order as the requester's app does; returns its id. */
     static int addOrder(ServerRule server, int workTypeMode, String content) throws Exception {
         String nurse = server.signIn("nurse");
@@ -275,6 +304,15 @@ public class RepairJobsTest {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
         OPEN.add(controller);
         return controller.get();
+    }
+
+    /** Closes the screens still open at the end of a test (their subscriptions end with them). */
+    @After
+    public void closeScreens() {
+        for (ActivityController<? extends Activity> c : OPEN) {
+            if (!c.get().isDestroyed()) c.pause().stop().destroy();
+        }
+        OPEN.clear();
     }
 
     /** Opens the next screen that {@code from} starts. */
