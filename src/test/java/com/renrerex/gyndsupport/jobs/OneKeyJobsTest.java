@@ -1,6 +1,8 @@
 package com.renrerex.gyndsupport.jobs;
 
 import android.app.Activity;
+import android.support.v4.app.Fragment;
+import android.support.v7.app.AppCompatActivity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -19,6 +21,11 @@ import com.renrerex.gyndsupport.module.view.activity.OneKeyTransferOrderActivity
 import com.renrerex.gyndsupport.module.view.activity.OneKeyWorkerDetailActivity;
 import com.renrerex.gyndsupport.module.view.activity.TransferOrder2RepairActivity;
 import com.renrerex.gyndsupport.module.view.activity.TransferOrderOtherActivity;
+import com.renrerex.gyndsupport.module.view.activity.TransferOrder2TransportActivity;
+import com.renrerex.gyndsupport.module.view.activity.TransferOrderTransportActivity;
+import com.renrerex.gyndsupport.module.view.activity.TransportTaskPendingActivity;
+import com.renrerex.gyndsupport.module.view.activity.TransportWorkerDetailActivity;
+import com.renrerex.gyndsupport.module.view.activity.WorkTodoListActivity;
 import com.renrerex.gyndsupport.module.model.bean.DispatchListBean;
 import com.google.gson.Gson;
 import android.app.Dialog;
@@ -293,9 +300,7 @@ public class OneKeyJobsTest {
     @Test
     public void transferToOtherWorkTypes() {
         JsonObject toRepair = raise(server, "水龙头一直漏水");
-        signIn(server, "dispatch");
-        Activity transfer = open(OneKeyTransferOrderActivity.class, new Intent(AppDriver.app(),
-                OneKeyTransferOrderActivity.class).putExtra("dataBean", bean(toRepair)));
+        Activity transfer = handedOn(server, toRepair);
         assertTrue(shows(transfer, "水龙头一直漏水", 5000));
         transfer.findViewById(R.id.zd).performClick();
         AppDriver.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000);
@@ -311,9 +316,7 @@ public class OneKeyJobsTest {
         assertEquals(1, Json.i(toRepair, "orderMode"));
 
         JsonObject toCleaning = raise(server, "大厅地面有呕吐物");
-        signIn(server, "dispatch");
-        transfer = open(OneKeyTransferOrderActivity.class, new Intent(AppDriver.app(),
-                OneKeyTransferOrderActivity.class).putExtra("dataBean", bean(toCleaning)));
+        transfer = handedOn(server, toCleaning);
         assertTrue(shows(transfer, "大厅地面有呕吐物", 5000));
         transfer.findViewById(R.id.bt_distribute).performClick();
         AppDriver.runUntil(() -> ShadowDialog.getLatestDialog() != types && ShadowDialog.getLatestDialog().isShowing(), 5000);
@@ -328,6 +331,90 @@ public class OneKeyJobsTest {
         assertEquals(2, Json.i(toCleaning, "workTypeMode"));
         assertEquals(4, Json.i(toCleaning, "orderMode"));
         assertNotNull(todoOf(server, Json.i(toCleaning, "id"), 4));
+    }
+
+    /** A worker rejects the call; the dispatcher opens it from the list of rejected orders (its transfer screen). */
+    static Activity handedOn(ServerRule server, JsonObject order) {
+        try {
+            RepairJobsTest.api(server, server.signIn("dispatch"), "Orders/send", "id", Json.i(order, "id"), "toUserId", 4, "todoContent", "");
+            RepairJobsTest.api(server, server.signIn("cleaner"), "todo/updateState", "todoId", Json.i(todoOf(server, Json.i(order, "id"), 4), "id"),
+                    "todoMode", 4, "nodoReason", "不是保洁的活");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        signIn(server, "dispatch");
+        AppCompatActivity list = (AppCompatActivity) open(DispatchListActivity.class, new Intent(AppDriver.app(), DispatchListActivity.class));
+        assertTrue(click(list, "被驳回"));
+        AppDriver.runUntil(() -> rejectedTab(list) != null && find(rejectedTab(list), Json.s(order, "content")) != null, 5000);
+        assertTrue(click(rejectedTab(list), Json.s(order, "content")));
+        Activity transfer = next(list);
+        assertTrue(transfer instanceof OneKeyTransferOrderActivity);
+        return transfer;
+    }
+
+    static View rejectedTab(AppCompatActivity list) {
+        for (Fragment f : list.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().getInt("position") == 2) return f.getView();
+        }
+        return null;
+    }
+
+    /** Opens the transfer screen of a call and picks {@code type} in the dialog that {@code button} opens. */
+    static Activity transfer(ServerRule server, JsonObject order, int button, String type) {
+        Activity transfer = handedOn(server, order);
+        assertTrue(shows(transfer, Json.s(order, "content"), 5000));
+        Dialog before = ShadowDialog.getLatestDialog();
+        transfer.findViewById(button).performClick();
+        AppDriver.runUntil(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing(), 5000);
+        assertTrue(click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), type));
+        return next(transfer);
+    }
+
+    /**
+     * Job 3, into transport: 直接转单 gives the call a transport type and its route, and it waits as a
+     * transport order in the dispatcher's list; 转单 sends another to a porter, in whose todos it shows.
+     */
+    @Test
+    public void transferIntoTransport() {
+        JsonObject direct = raise(server, "检验科标本需要送到病理科");
+        Activity zd = transfer(server, direct, R.id.zd, "运送任务");
+        assertTrue(zd instanceof TransferOrder2TransportActivity);
+        assertTrue(shows(zd, "检验科标本需要送到病理科", 5000));
+        zd.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("请指定运送类型！", toastAfter(1000));
+        TransportJobsTest.pick(zd, zd.findViewById(R.id.tvType), "病人转运");
+        TransportJobsTest.pick(zd, zd.findViewById(R.id.tvStart), "急诊科");
+        TransportJobsTest.pick(zd, zd.findViewById(R.id.tvEnd), "急诊科");
+        ShadowToast.reset();
+        zd.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("送达地点不能与出发地点一致！", toastAfter(1000));
+        TransportJobsTest.pick(zd, zd.findViewById(R.id.tvEnd), "放射科");
+        ShadowToast.reset();
+        zd.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("派发成功", toastAfter(5000));
+        assertEquals(3, Json.i(direct, "workTypeMode"));
+        assertEquals(1, Json.i(direct, "orderMode"));
+        assertEquals("急诊科>放射科", Json.s(Json.o(direct, "oc"), "startName") + ">" + Json.s(Json.o(direct, "oc"), "endName"));
+        Activity pending = openFromDispatchList(server, "检验科标本需要送到病理科");
+        assertTrue(pending instanceof TransportTaskPendingActivity);
+        assertTrue(shows(pending, "放射科", 5000));
+
+        JsonObject sent = raise(server, "轮椅病人需要去门诊");
+        Activity other = transfer(server, sent, R.id.bt_distribute, "运送任务");
+        assertTrue(other instanceof TransferOrderTransportActivity);
+        other.findViewById(R.id.tv_executor).performClick();
+        pickExecutor(other, "钱运送");
+        ShadowToast.reset();
+        other.findViewById(R.id.bt_distribute).performClick();
+        assertEquals("派发成功", toastAfter(5000));
+        assertEquals(3, Json.i(sent, "workTypeMode"));
+        signIn(server, "porter");
+        Activity todos = open(WorkTodoListActivity.class, new Intent(AppDriver.app(), WorkTodoListActivity.class));
+        assertTrue(shows(todos, "轮椅病人需要去门诊", 5000));
+        assertTrue(click(todos, "轮椅病人需要去门诊"));
+        Activity work = next(todos);
+        assertTrue(work instanceof TransportWorkerDetailActivity);
+        assertTrue(shows(work, "轮椅病人需要去门诊", 5000));
     }
 
     static DispatchListBean.DataBean bean(JsonObject order) {
