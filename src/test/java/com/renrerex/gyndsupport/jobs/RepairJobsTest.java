@@ -18,18 +18,23 @@ import com.renrerex.gyndsupport.module.view.activity.ApplyTaskListActivity;
 import com.renrerex.gyndsupport.module.view.activity.DismissTaskActivity;
 import com.renrerex.gyndsupport.module.view.activity.DispatchListActivity;
 import com.renrerex.gyndsupport.module.view.activity.GrabSheetListActivity;
+import com.renrerex.gyndsupport.module.view.activity.MainActivity;
 import com.renrerex.gyndsupport.module.view.activity.NewWorkActivity;
+import com.renrerex.gyndsupport.module.view.activity.QualityCompleteActivity;
 import com.renrerex.gyndsupport.module.view.activity.RepairDistributedActivity;
+import com.renrerex.gyndsupport.module.view.activity.RepairDoneActivity;
 import com.renrerex.gyndsupport.module.view.activity.RepairEvaluatedActivity;
 import com.renrerex.gyndsupport.module.view.activity.RepairTaskPendingActivity;
 import com.renrerex.gyndsupport.module.view.activity.RepairWorkerDetailActivity;
 import com.renrerex.gyndsupport.module.view.activity.WorkSignatureActivity;
+import com.renrerex.gyndsupport.module.view.activity.WorkTodoListActivity;
 import com.renrerex.gyndsupport.module.view.activity.RepairAddActivity;
 import com.renrerex.gyndsupport.module.view.activity.RepairPendingActivity;
 import com.renrerex.gyndsupport.utils.SPUtils;
 import com.renrerex.gyndsupport.widget.ivpicker.IVPicker;
 import com.renrerex.gyndsupport.widget.matisse.Matisse;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,6 +87,11 @@ public class RepairJobsTest {
 
     /** Waits for the list's rows and taps row {@code index}. */
     static void tapRow(Activity screen, int listId, int index) {
+        rowView(screen, listId, index).performClick();
+    }
+
+    /** Waits for the list's rows and gives row {@code index}'s view. */
+    static View rowView(Activity screen, int listId, int index) {
         RecyclerView list = screen.findViewById(listId);
         assertTrue("rows of " + screen.getClass().getSimpleName(), AppDriver.runUntil(() -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -89,7 +99,7 @@ public class RepairJobsTest {
             list.layout(0, 0, 1080, 1920);
             return list.getChildCount() > index;
         }, 5000));
-        list.getChildAt(index).performClick();
+        return list.getChildAt(index);
     }
 
     /** Opens the picker that {@code from} started for a result, taps its row and hands the answer back. */
@@ -174,6 +184,77 @@ public class RepairJobsTest {
         AppDriver.runUntil(() -> AppDriver.texts(own).contains("三楼水龙头漏水"), 5000);
         System.out.println("own: " + AppDriver.texts(own));
         assertTrue(AppDriver.texts(own).contains("撤销"));
+        own.findViewById(R.id.bt_revoke).performClick();
+        android.app.Dialog ask = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("revoke dialog", ask != null && ask.isShowing());
+        View box = ask.getWindow().getDecorView();
+        TextView reason = (TextView) Jobs.find(box, "");
+        Jobs.find(box, "确认").performClick();
+        assertEquals("请输入撤销订单原因", toast());
+        settle();
+        reason.setText("已自行修好");
+        Jobs.find(box, "确认").performClick();
+        assertTrue(toast(), AppDriver.runUntil(() -> toastIs("取消成功"), 5000));
+        assertEquals(2, order.get("orderMode").getAsInt());
+        ApplyTaskListActivity after = open(ApplyTaskListActivity.class, new Intent());
+        assertTrue(AppDriver.runUntil(() -> AppDriver.texts(after).contains("已撤消"), 5000));
+        System.out.println("revoked: " + AppDriver.texts(after));
+    }
+
+    /**
+     * Job 1, self-repair: a repair worker reports a repair he does himself: the 自主报修 box shows for
+     * him, the matter is then required, address and matter are picked; the order is his accepted todo.
+     */
+    @Test
+    public void workerReportsOwnRepair() throws Exception {
+        Jobs.signedIn(server, "repair");
+        RepairAddActivity add = open(RepairAddActivity.class, new Intent());
+        View self = in(add, R.id.task_self, R.id.cbSelf);
+        assertTrue(AppDriver.runUntil(self::isShown, 5000));
+        ((android.widget.CompoundButton) self).setChecked(true);
+        ((TextView) in(add, R.id.task_content, R.id.et_content)).setText("走廊插座松动");
+        add.findViewById(R.id.btn_commit).performClick();
+        assertEquals("请选择报修事项", toast());
+        in(add, R.id.repair_info, R.id.tv_location).performClick();
+        tapRow(next(add), R.id.recyclerView, 1);
+        in(add, R.id.repair_info, R.id.tv_matter).performClick();
+        pick(add, R.id.recycleView, 0);
+        settle();
+        System.out.println("self repair: " + AppDriver.texts(add));
+        add.findViewById(R.id.btn_commit).performClick();
+        assertTrue(toast(), AppDriver.runUntil(() -> toastIs("报修提交成功"), 5000));
+        JsonObject order = server.store().table("orders").get(0);
+        System.out.println("self order: " + order);
+        assertEquals(4, order.get("orderMode").getAsInt());
+        assertEquals(2, order.getAsJsonObject("repair").get("addressId").getAsInt());
+        assertEquals(2, todoOf(server, order.get("id").getAsInt(), 3).get("todoMode").getAsInt());
+    }
+
+    /**
+     * Job 5, the completion record of a quality todo: its requester follows a quality order of two
+     * workers in QualityDistributedActivity; the finished todo opens QualityCompleteActivity with its report.
+     */
+    @Test
+    public void qualityCompletionRecord() throws Exception {
+        String admin = server.signIn("admin");
+        int id = api(server, admin, "orders/add", "depId", 1, "content", "病房地面未清洁", "workTypeMode", 15,
+                "sourceType", 0).getAsJsonObject("data").get("id").getAsInt();
+        api(server, admin, "Orders/send", "id", id, "toUserId", "9,4", "todoContent", "");
+        String quality = server.signIn("quality");
+        int todoId = todoOf(server, id, 9).get("id").getAsInt();
+        api(server, quality, "todo/updateState", "todoId", todoId, "todoMode", 2);
+        api(server, quality, "todo/finishTodo", "todoId", todoId, "todoMode", 3, "content", "已督促整改", "img", "", "sign", "");
+        Jobs.signedIn(server, "admin");
+        ApplyTaskListActivity mine = open(ApplyTaskListActivity.class, new Intent());
+        tapRow(mine, R.id.recycleView, 0);
+        Activity following = next(mine);
+        AppDriver.runUntil(() -> AppDriver.texts(following).contains("郑质检"), 5000);
+        System.out.println("quality following: " + AppDriver.texts(following));
+        tapRow(following, R.id.recycleView, 0);
+        Activity record = next(following);
+        assertTrue(String.valueOf(record), record instanceof QualityCompleteActivity);
+        System.out.println("quality record: " + AppDriver.texts(record));
+        assertTrue(AppDriver.texts(record).contains("已督促整改"));
     }
 
     /** Adds a repair order as the requester's app does; returns its id. */
@@ -223,6 +304,15 @@ public class RepairJobsTest {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
         OPEN.add(controller);
         return controller.get();
+    }
+
+    /** Closes the screens still open at the end of a test (their subscriptions end with them). */
+    @After
+    public void closeScreens() {
+        for (ActivityController<? extends Activity> c : OPEN) {
+            if (!c.get().isDestroyed()) c.pause().stop().destroy();
+        }
+        OPEN.clear();
     }
 
     /** Opens the next screen that {@code from} starts. */
@@ -284,6 +374,42 @@ public class RepairJobsTest {
         assertEquals(3, row(server, "orders", second).get("orderMode").getAsInt());
     }
 
+    /**
+     * Job 2: a dispatcher adds an order and assigns it at once in RepairDispatcherAddActivity (opened
+     * from DispatchListActivity's add button): executor and matter are required; address picked.
+     */
+    @Test
+    public void dispatcherAddsAndAssigns() throws Exception {
+        Jobs.signedIn(server, "dispatch");
+        DispatchListActivity list = open(DispatchListActivity.class, new Intent());
+        list.findViewById(R.id.imgAddTask).performClick();
+        Activity add = next(list);
+        add.findViewById(R.id.btn_commit).performClick();
+        assertEquals("请选择执行人员", toast());
+        in(add, R.id.task_executor, R.id.tv_executor).performClick();
+        Activity people = next(add);
+        tapRow(people, R.id.recycleView, 0);
+        people.findViewById(R.id.btn_confirm).performClick();
+        settle();
+        add.findViewById(R.id.btn_commit).performClick();
+        assertEquals("请选择报修事项/报修类型", toast());
+        in(add, R.id.repair_info, R.id.tv_location).performClick();
+        tapRow(next(add), R.id.recyclerView, 0);
+        in(add, R.id.repair_info, R.id.tv_matter).performClick();
+        pick(add, R.id.recycleView, 0);
+        ((TextView) in(add, R.id.task_content, R.id.et_content)).setText("电梯按钮失灵");
+        settle();
+        System.out.println("dispatcher add: " + AppDriver.texts(add));
+        add.findViewById(R.id.btn_commit).performClick();
+        assertTrue(toast(), AppDriver.runUntil(() -> toastIs("报修提交成功"), 5000));
+        JsonObject order = server.store().table("orders").get(0);
+        System.out.println("added: " + order);
+        assertEquals(4, order.get("orderMode").getAsInt());
+        assertTrue(order.getAsJsonObject("repair").get("addressId").getAsInt() > 0);
+        assertTrue(order.getAsJsonObject("repair").get("typeId").getAsInt() > 0);
+        assertEquals(1, todoOf(server, order.get("id").getAsInt(), 3).get("todoMode").getAsInt());
+    }
+
     /** Job 3: a worker grabs an open order from GrabSheetListActivity through RepairPendingActivity. */
     @Test
     public void workerGrabs() throws Exception {
@@ -302,8 +428,10 @@ public class RepairJobsTest {
     }
 
     /**
-     * Job 4: the worker finds the dispatched todo in NewWorkActivity (as the home task card opens it),
-     * accepts it, pauses it with a reason, resumes it and finishes it with a photo and a signature;
+     * Job 4: the worker finds the dispatched todo in NewWorkActivity (from the home task card 待确认),
+     * accepts it, pauses it with a reason (the reopened screen shows the pause), goes on and finishes
+     * it with consumables (ConsumablesReceiveListActivity), a photo and a signature; WorkTodoListActivity
+     * lists its todos and opens the finished one in RepairDoneActivity with the report and consumables;
      * another it rejects with a reason in DismissTaskActivity.
      */
     @Test
@@ -315,9 +443,13 @@ public class RepairJobsTest {
         api(server, dispatcher, "Orders/send", "id", other, "toUserId", "3", "typeId", 1, "todoContent", "");
         Jobs.signedIn(server, "repair");
         SPUtils.putInt("orgSign", 1);
-        Intent card = new Intent(AppDriver.app(), NewWorkActivity.class)
-                .putExtra("cate", "todo").putExtra("status", 1).putExtra("title", "待确认");
-        NewWorkActivity work = open(NewWorkActivity.class, card);
+        MainActivity home = open(MainActivity.class, new Intent());
+        View card = rowView(home, R.id.recycleView1, 0);
+        System.out.println("task card: " + AppDriver.texts(home).subList(0, 8));
+        assertTrue(Jobs.find(card, "工单任务") != null);
+        card.findViewById(R.id.task3).performClick();
+        Activity work = next(home);
+        assertTrue(String.valueOf(work), work instanceof NewWorkActivity);
         tapRow(work, R.id.recycle_view, 1);
         System.out.println("my tasks: " + AppDriver.texts(work));
         Activity detail = next(work);
@@ -339,6 +471,17 @@ public class RepairJobsTest {
         Activity resumed = open(RepairWorkerDetailActivity.class, new Intent().putExtra("todoId", todo.get("id").getAsInt()));
         AppDriver.runUntil(() -> AppDriver.texts(resumed).contains("空调漏水"), 5000);
         System.out.println("paused: " + AppDriver.texts(resumed));
+        assertTrue(AppDriver.texts(resumed).contains("等配件"));
+        in(resumed, R.id.include_consumables, R.id.iv_shi).performClick();
+        in(resumed, R.id.include_consumables, R.id.rl_select_item).performClick();
+        Activity goods = next(resumed);
+        View item = rowView(goods, R.id.recycleView, 1);
+        item.findViewById(R.id.check).performClick();
+        goods.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请输入水龙头的数量", toast());
+        ((TextView) item.findViewById(R.id.tv_content)).setText("2");
+        goods.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(AppDriver.texts(resumed).toString(), AppDriver.runUntil(() -> AppDriver.texts(resumed).contains("水龙头"), 3000));
         resumed.findViewById(R.id.btSubmissionTask).performClick();
         assertEquals("请填写汇报内容", toast());
         settle();
@@ -362,6 +505,19 @@ public class RepairJobsTest {
         assertTrue(todo.get("images").getAsString().contains("/uploads/"));
         assertTrue(todo.get("sign").getAsString().contains("/uploads/"));
         assertEquals(5, row(server, "orders", id).get("orderMode").getAsInt());
+        assertEquals("[{\"itemsId\":2,\"title\":\"水龙头\",\"total\":2,\"money\":\"80.00\"}]", todo.get("cons").toString());
+        assertEquals(28, row(server, "goods", 2).get("total").getAsInt());
+
+        WorkTodoListActivity mine = open(WorkTodoListActivity.class, new Intent());
+        System.out.println("my todos: " + AppDriver.texts(mine));
+        rowView(mine, R.id.recycleView, 1);
+        assertTrue(AppDriver.texts(mine).toString(), AppDriver.texts(mine).containsAll(java.util.Arrays.asList("窗户关不上", "待接单", "空调漏水", "已完成")));
+        tapRow(mine, R.id.recycleView, 1);
+        Activity record = next(mine);
+        assertTrue(String.valueOf(record), record instanceof RepairDoneActivity);
+        AppDriver.runUntil(() -> AppDriver.texts(record).contains("水龙头"), 5000);
+        System.out.println("done: " + AppDriver.texts(record));
+        assertTrue(AppDriver.texts(record).containsAll(java.util.Arrays.asList("空调漏水", "已更换密封圈", "水龙头")));
 
         JsonObject second = todoOf(server, other, 3);
         Activity reject = open(RepairWorkerDetailActivity.class, new Intent().putExtra("todoId", second.get("id").getAsInt()));
@@ -377,25 +533,45 @@ public class RepairJobsTest {
     }
 
     /**
-     * Job 5: the requester follows the order in RepairDistributedActivity (opened from its own list),
-     * and once done evaluates it in RepairEvaluatedActivity with stars and a comment.
+     * Job 5: the requester follows an order sent to two workers in RepairDistributedActivity (opened
+     * from its own list): the executors with their states, a reminder, the finished todo's completion
+     * record (RepairCompleteActivity) and the paused one's pause (RepairPauseActivity); once done he
+     * evaluates it in RepairEvaluatedActivity with stars and a comment.
      */
     @Test
     public void requesterFollowsAndEvaluates() throws Exception {
         int id = addOrder(server, 1, "马桶堵塞");
-        api(server, server.signIn("dispatch"), "Orders/send", "id", id, "toUserId", "3", "typeId", 1, "todoContent", "尽快");
+        api(server, server.signIn("dispatch"), "Orders/send", "id", id, "toUserId", "3,4", "typeId", 1, "todoContent", "尽快");
+        String helper = server.signIn("cleaner");
+        int helperTodo = todoOf(server, id, 4).get("id").getAsInt();
+        api(server, helper, "todo/updateState", "todoId", helperTodo, "todoMode", 2);
+        api(server, helper, "todo/pause", "id", helperTodo, "reason", "等工具");
         String worker = server.signIn("repair");
         int todoId = todoOf(server, id, 3).get("id").getAsInt();
         api(server, worker, "todo/updateState", "todoId", todoId, "todoMode", 2);
+        api(server, worker, "todo/finishTodo", "todoId", todoId, "todoMode", 3, "content", "已疏通", "img", "", "sign", "",
+                "consItems", "[{\"itemsId\":1,\"total\":1}]");
         Jobs.signedIn(server, "nurse");
         ApplyTaskListActivity mine = open(ApplyTaskListActivity.class, new Intent());
         tapRow(mine, R.id.recycleView, 0);
         Activity following = next(mine);
         assertTrue(String.valueOf(following), following instanceof RepairDistributedActivity);
-        AppDriver.runUntil(() -> AppDriver.texts(following).contains("张维修"), 5000);
+        AppDriver.runUntil(() -> AppDriver.texts(following).contains("赵保洁"), 5000);
         System.out.println("following: " + AppDriver.texts(following));
+        assertTrue(AppDriver.texts(following).containsAll(java.util.Arrays.asList("已派发", "张维修", "已完成", "已挂起")));
+        following.findViewById(R.id.btcd).performClick();
+        assertTrue(toast(), AppDriver.runUntil(() -> toastIs("催单成功"), 5000));
+        assertEquals(1, row(server, "orders", id).get("reminders").getAsInt());
+        tapRow(following, R.id.recycleView, 0);
+        Activity record = next(following);
+        System.out.println("record: " + AppDriver.texts(record));
+        assertTrue(AppDriver.texts(record).containsAll(java.util.Arrays.asList("张维修", "已疏通", "LED灯管")));
+        tapRow(following, R.id.recycleView, 1);
+        Activity pause = next(following);
+        System.out.println("pause: " + AppDriver.texts(pause));
+        assertTrue(AppDriver.texts(pause).contains("暂停原因:  等工具"));
 
-        api(server, worker, "todo/finishTodo", "todoId", todoId, "todoMode", 3, "content", "已疏通", "img", "", "sign", "");
+        api(server, helper, "todo/finishTodo", "todoId", helperTodo, "todoMode", 3, "content", "已协助", "img", "", "sign", "");
         ApplyTaskListActivity done = open(ApplyTaskListActivity.class, new Intent());
         tapRow(done, R.id.recycleView, 0);
         Activity evaluate = next(done);
