@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.minew.beacon.MinewBeacon;
@@ -23,6 +24,7 @@ import com.renrerex.gyndsupport.module.view.activity.PatrolRecordActivity;
 import com.renrerex.gyndsupport.module.view.activity.PatrolRecordDetailActivity;
 import com.renrerex.gyndsupport.module.view.activity.PatrolReportRecordActivity;
 import com.renrerex.gyndsupport.module.view.activity.PatrolReportActivity;
+import com.renrerex.gyndsupport.module.view.activity.RepairAddActivity;
 import com.renrerex.gyndsupport.module.view.activity.ScanActivity;
 import com.renrerex.gyndsupport.module.model.bean.CachePatrolBean;
 import com.renrerex.gyndsupport.module.model.bean.PatrolBean;
@@ -36,6 +38,8 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -142,7 +146,7 @@ public class PatrolJobsTest {
         System.out.println("report: " + AppDriver.texts(report));
 
         fillForm(report, "正常");
-        report.findViewById(R.id.btn_commit_abnormal).performClick();
+        abnormal(report, "否");
         assertEquals("请填写异常信息", ShadowToast.getTextOfLatestToast());
         aSecondLater();
         takePhoto(report);
@@ -157,7 +161,7 @@ public class PatrolJobsTest {
     }
 
     @Test
-    public void aForeignQrIsRefusedABeaconFindsAPointAndTheInterruptedPatrolIsInTheRecords() {
+    public void aForeignQrIsRefusedABeaconFindsAPointAndTheInterruptedPatrolIsInTheRecords() throws Exception {
         Jobs.signedIn(server, "patrol");
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         JsonObject task = server.store().byId("patrolTasks", 1);
@@ -187,10 +191,14 @@ public class PatrolJobsTest {
         assertTrue(String.valueOf(report), report instanceof PatrolReportActivity);
         AppDriver.runUntil(() -> "87".equals(Json.s(server.store().byId("patrolPoints", 1), "power")), 3000);
         assertEquals("87", Json.s(server.store().byId("patrolPoints", 1), "power"));
-        // reported abnormal: its description is enough, a photo is not asked for
+        // reported abnormal with no order raised (否): a description and a photo are asked for
         fillForm(report, "过期");
         ((EditText) report.findViewById(R.id.ed_content)).setText("灭火器过期");
-        report.findViewById(R.id.btn_commit_abnormal).performClick();
+        abnormal(report, "否");
+        assertEquals("请添加图片", ShadowToast.getTextOfLatestToast());
+        aSecondLater();
+        takePhoto(report);
+        abnormal(report, "否");
         AppDriver.runUntil(report::isFinishing, 5000);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, Json.i(server.store().table("patrolRecords").get(0), "isNormal"));
@@ -228,15 +236,41 @@ public class PatrolJobsTest {
     }
 
     @Test
+    public void aFindingRaisesARepairOrderAndThenTheReportIsSubmitted() throws Exception {
+        Jobs.signedIn(server, "patrol");
+        Activity report = openReport();
+        fillForm(report, "漏水");
+        ((EditText) report.findViewById(R.id.ed_content)).setText("消防栓漏水");
+        abnormal(report, "是");
+        choose("保修任务");
+        Activity add = AppDriver.follow(report, 2000);
+        assertTrue(String.valueOf(add), add instanceof RepairAddActivity);
+        assertEquals(1, add.getIntent().getIntExtra("roleType", 0));
+        // the point's place is not handed on: the user picks the department and describes it
+        add.findViewById(R.id.tv_ks).performClick();
+        RepairJobsTest.pick(add, R.id.recycleView, 0);
+        ((TextView) add.findViewById(R.id.et_content)).setText("门诊楼大厅消防栓漏水");
+        RepairJobsTest.settle();
+        System.out.println("repair add: " + AppDriver.texts(add));
+        add.findViewById(R.id.btn_commit).performClick();
+        AppDriver.runUntil(report::isFinishing, 8000);
+        System.out.println("toast: " + ShadowToast.getTextOfLatestToast() + " submits: " + ShadowLog.getLogsForTag("json").size() + " records: " + server.store().table("patrolRecords"));
+        assertTrue(add.isFinishing());
+        AppDriver.runUntil(() -> false, 3000);
+        System.out.println("later toast: " + ShadowToast.getTextOfLatestToast() + " submits: " + ShadowLog.getLogsForTag("json").size() + " toasts: " + ShadowToast.shownToastCount());
+        JsonObject order = server.store().table("orders").get(0);
+        System.out.println("order: " + order);
+        assertEquals("门诊楼大厅消防栓漏水", Json.s(order, "content"));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        JsonObject record = server.store().table("patrolRecords").get(0);
+        assertEquals(1, Json.i(record, "isNormal"));
+        assertEquals("消防栓漏水", Json.s(record, "content"));
+    }
+
+    @Test
     public void aReportMadeOfflineIsKeptAndUploadedWhenTheNetworkReturns() {
         Jobs.signedIn(server, "patrol");
-        Activity detail = AppDriver.start(PatrolDetailActivityTwo.class, new Intent()
-                .putExtra("patrolMode", 1).putExtra("dataBean", firstTask()));
-        AppDriver.runUntil(() -> AppDriver.texts(detail).contains("门诊楼大厅"), 5000);
-        clickRow(detail, R.id.recycle_view, 0);
-        Activity scanner = AppDriver.follow(detail, 2000);
-        scan(scanner, Json.s(server.store().byId("patrolPoints", 1), "addrCode"));
-        Activity report = AppDriver.follow(scanner, 2000);
+        Activity report = openReport();
         fillForm(report, "正常");
 
         System.setProperty("gynd.server", "http://127.0.0.1:1");
@@ -251,6 +285,28 @@ public class PatrolJobsTest {
         assertEquals(1, Json.i(server.store().table("patrolRecords").get(0), "pointId"));
         AppDriver.runUntil(() -> LitePal.findAll(CachePatrolBean.class).isEmpty(), 3000);
         assertTrue(LitePal.findAll(CachePatrolBean.class).isEmpty());
+    }
+
+    /** Presses the abnormal button and answers the screen's 是否发起任务？ dialog. */
+    static void abnormal(Activity report, String answer) {
+        report.findViewById(R.id.btn_commit_abnormal).performClick();
+        choose(answer);
+    }
+
+    /** Presses the button with this text in the dialog shown last. */
+    static void choose(String text) {
+        assertTrue(text, Jobs.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).performClick());
+    }
+
+    /** The first task's first point, its form opened by scanning its QR. */
+    private Activity openReport() {
+        Activity detail = AppDriver.start(PatrolDetailActivityTwo.class, new Intent()
+                .putExtra("patrolMode", 1).putExtra("dataBean", firstTask()));
+        AppDriver.runUntil(() -> AppDriver.texts(detail).contains("门诊楼大厅"), 5000);
+        clickRow(detail, R.id.recycle_view, 0);
+        Activity scanner = AppDriver.follow(detail, 2000);
+        scan(scanner, Json.s(server.store().byId("patrolPoints", 1), "addrCode"));
+        return AppDriver.follow(scanner, 2000);
     }
 
     /** The patrol task as PatrolActivity hands it on (its list row). */

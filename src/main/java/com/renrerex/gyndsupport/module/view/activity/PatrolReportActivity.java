@@ -196,39 +196,7 @@ public class PatrolReportActivity extends BaseActivity<ActivityPatrolReportBindi
         bindingView.btnCommitAbnormal.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
-
-                isNormal = 1;
-                for (int j = 0; j < lists.size(); j++) {
-                    for (int i = 0; i < lists.get(j).size(); i++) {
-                        if (lists.get(j).get(i).getType() == 1 && TextUtils.isEmpty(lists.get(j).get(i).getEdCancle())) {
-                            CommonUtils.showToast("您有未完成的工作，请确认");
-                            return;
-                        }
-                    }
-                }
-
-                if (TextUtils.isEmpty(bindingView.edContent.getText().toString().trim())) {
-                    CommonUtils.showToast("请填写异常信息");
-                    return;
-                }
-
-                saveDB();
-                ivBeanList = bindingView.taskPicture.ivPicker.getData();
-                if (ivBeanList.size() == 0) {
-                    submit();
-                } else {
-                    picUrls.clear();
-                    ivBeanList = bindingView.taskPicture.ivPicker.getData();
-                    for (int i = 0; i < ivBeanList.size(); i++) {
-                        String s = ivBeanList.get(i).getUrl();
-                        Log.d("mAlbumFiles1", "mAlbumFiles:" + ivBeanList.get(i).getUrl());
-                        Log.d("filePath",s);
-                        if (!TextUtils.isEmpty(s)) {
-                            upLoad(s);
-                        }
-                    }
-                }
-
+                showAlterDialog();
             }
         });
     }
