@@ -30,6 +30,7 @@ import com.renrerex.gyndsupport.module.model.bean.CachePatrolBean;
 import com.renrerex.gyndsupport.module.model.bean.PatrolBean;
 import com.renrerex.gyndsupport.utils.SPUtils;
 import com.renrerex.gyndsupport.utils.UpdatePatrolDB;
+import com.renrerex.gyndsupport.widget.ivpicker.IVPicker;
 
 import org.litepal.LitePal;
 import com.yzq.zxinglibrary.android.CaptureActivity;
@@ -39,7 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -87,8 +87,18 @@ public class PatrolJobsTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         }
+        int before = photos(screen.getWindow().getDecorView());
         shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null);
-        AppDriver.runUntil(() -> false, 300);
+        AppDriver.runUntil(() -> photos(screen.getWindow().getDecorView()) > before, 5000);
+    }
+
+    /** The photos the screen's pickers hold (the shot shows once it is compressed). */
+    private static int photos(View v) {
+        int n = v instanceof IVPicker ? ((IVPicker) v).getData().size() : 0;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            n += photos(((ViewGroup) v).getChildAt(i));
+        }
+        return n;
     }
 
     /** Lets a second pass, as between two taps of a user (a button takes one tap a second). */
@@ -251,16 +261,13 @@ public class PatrolJobsTest {
         RepairJobsTest.pick(add, R.id.recycleView, 0);
         ((TextView) add.findViewById(R.id.et_content)).setText("门诊楼大厅消防栓漏水");
         RepairJobsTest.settle();
-        System.out.println("repair add: " + AppDriver.texts(add));
         add.findViewById(R.id.btn_commit).performClick();
         AppDriver.runUntil(report::isFinishing, 8000);
-        System.out.println("toast: " + ShadowToast.getTextOfLatestToast() + " submits: " + ShadowLog.getLogsForTag("json").size() + " records: " + server.store().table("patrolRecords"));
         assertTrue(add.isFinishing());
-        AppDriver.runUntil(() -> false, 3000);
-        System.out.println("later toast: " + ShadowToast.getTextOfLatestToast() + " submits: " + ShadowLog.getLogsForTag("json").size() + " toasts: " + ShadowToast.shownToastCount());
         JsonObject order = server.store().table("orders").get(0);
         System.out.println("order: " + order);
         assertEquals("门诊楼大厅消防栓漏水", Json.s(order, "content"));
+        assertEquals(1, Json.i(order, "depId"));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         JsonObject record = server.store().table("patrolRecords").get(0);
         assertEquals(1, Json.i(record, "isNormal"));
