@@ -35,6 +35,8 @@ import com.renrerex.gyndsupport.widget.ivpicker.IVPicker;
 import org.litepal.LitePal;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +63,27 @@ public class PatrolJobsTest {
 
     @Rule
     public ServerRule server = new ServerRule();
+
+    private static final List<Activity> REPORTS = new ArrayList<>();
+
+    /** A report screen, as {@code from} opens it; it is closed after the test. */
+    static Activity report(Activity from) {
+        Activity report = AppDriver.follow(from, 2000);
+        REPORTS.add(report);
+        return report;
+    }
+
+    /**
+     * Ends the report screens' EventBus subscription as their onDestroy does (a finished screen is
+     * not destroyed in a test, and would answer the next test's RefreshBean by submitting again).
+     */
+    @After
+    public void closeReports() {
+        for (Activity r : REPORTS) {
+            if (EventBus.getDefault().isRegistered(r)) EventBus.getDefault().unregister(r);
+        }
+        REPORTS.clear();
+    }
 
     static void clickRow(Activity screen, int recyclerId, int row) {
         RecyclerView list = screen.findViewById(recyclerId);
@@ -151,7 +174,7 @@ public class PatrolJobsTest {
         Activity scanner = AppDriver.follow(detail, 2000);
         assertTrue(scanner instanceof ScanActivity);
         scan(scanner, qr);
-        Activity report = AppDriver.follow(scanner, 2000);
+        Activity report = report(scanner);
         assertTrue(report instanceof PatrolReportActivity);
         System.out.println("report: " + AppDriver.texts(report));
 
@@ -194,7 +217,7 @@ public class PatrolJobsTest {
             beacons.setBeaconsInRange(Collections.singletonList(new MinewBeacon("P1", "ac:23:3f:00:00:01", -60, 87)));
             AppDriver.runUntil(() -> false, 300);
             clickRow(detail, R.id.recycle_view, 0);
-            report = AppDriver.follow(detail, 2000);
+            report = report(detail);
         } finally {
             beacons.setBeaconsInRange(Collections.emptyList());
         }
@@ -313,7 +336,7 @@ public class PatrolJobsTest {
         clickRow(detail, R.id.recycle_view, 0);
         Activity scanner = AppDriver.follow(detail, 2000);
         scan(scanner, Json.s(server.store().byId("patrolPoints", 1), "addrCode"));
-        return AppDriver.follow(scanner, 2000);
+        return report(scanner);
     }
 
     /** The patrol task as PatrolActivity hands it on (its list row). */
