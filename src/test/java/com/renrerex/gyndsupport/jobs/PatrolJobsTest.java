@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.minew.beacon.MinewBeacon;
@@ -23,19 +24,24 @@ import com.renrerex.gyndsupport.module.view.activity.PatrolRecordActivity;
 import com.renrerex.gyndsupport.module.view.activity.PatrolRecordDetailActivity;
 import com.renrerex.gyndsupport.module.view.activity.PatrolReportRecordActivity;
 import com.renrerex.gyndsupport.module.view.activity.PatrolReportActivity;
+import com.renrerex.gyndsupport.module.view.activity.RepairAddActivity;
 import com.renrerex.gyndsupport.module.view.activity.ScanActivity;
 import com.renrerex.gyndsupport.module.model.bean.CachePatrolBean;
 import com.renrerex.gyndsupport.module.model.bean.PatrolBean;
 import com.renrerex.gyndsupport.utils.SPUtils;
 import com.renrerex.gyndsupport.utils.UpdatePatrolDB;
+import com.renrerex.gyndsupport.widget.ivpicker.IVPicker;
 
 import org.litepal.LitePal;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -57,6 +63,27 @@ public class PatrolJobsTest {
 
     @Rule
     public ServerRule server = new ServerRule();
+
+    private static final List<Activity> REPORTS = new ArrayList<>();
+
+    /** A report screen, as {@code from} opens it; it is closed after the test. */
+    static Activity report(Activity from) {
+        Activity report = AppDriver.follow(from, 2000);
+        REPORTS.add(report);
+        return report;
+    }
+
+    /**
+     * Ends the report screens' EventBus subscription as their onDestroy does (a finished screen is
+     * not destroyed in a test, and would answer the next test's RefreshBean by submitting again).
+     */
+    @After
+    public void closeReports() {
+        for (Activity r : REPORTS) {
+            if (EventBus.getDefault().isRegistered(r)) EventBus.getDefault().unregister(r);
+        }
+        REPORTS.clear();
+    }
 
     static void clickRow(Activity screen, int recyclerId, int row) {
         RecyclerView list = screen.findViewById(recyclerId);
@@ -83,8 +110,18 @@ public class PatrolJobsTest {
         try (FileOutputStream out = new FileOutputStream(photo)) {
             out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         }
+        int before = photos(screen.getWindow().getDecorView());
         shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, null);
-        AppDriver.runUntil(() -> false, 300);
+        AppDriver.runUntil(() -> photos(screen.getWindow().getDecorView()) > before, 5000);
+    }
+
+    /** The photos the screen's pickers hold (the shot shows once it is compressed). */
+    private static int photos(View v) {
+        int n = v instanceof IVPicker ? ((IVPicker) v).getData().size() : 0;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            n += photos(((ViewGroup) v).getChildAt(i));
+        }
+        return n;
     }
 
     /** Lets a second pass, as between two taps of a user (a button takes one tap a second). */
@@ -137,12 +174,12 @@ public class PatrolJobsTest {
         Activity scanner = AppDriver.follow(detail, 2000);
         assertTrue(scanner instanceof ScanActivity);
         scan(scanner, qr);
-        Activity report = AppDriver.follow(scanner, 2000);
+        Activity report = report(scanner);
         assertTrue(report instanceof PatrolReportActivity);
         System.out.println("report: " + AppDriver.texts(report));
 
         fillForm(report, "正常");
-        report.findViewById(R.id.btn_commit_abnormal).performClick();
+        abnormal(report, "否");
         assertEquals("请填写异常信息", ShadowToast.getTextOfLatestToast());
         aSecondLater();
         takePhoto(report);
@@ -157,7 +194,7 @@ public class PatrolJobsTest {
     }
 
     @Test
-    public void aForeignQrIsRefusedABeaconFindsAPointAndTheInterruptedPatrolIsInTheRecords() {
+    public void aForeignQrIsRefusedABeaconFindsAPointAndTheInterruptedPatrolIsInTheRecords() throws Exception {
         Jobs.signedIn(server, "patrol");
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         JsonObject task = server.store().byId("patrolTasks", 1);
@@ -180,17 +217,21 @@ public class PatrolJobsTest {
             beacons.setBeaconsInRange(Collections.singletonList(new MinewBeacon("P1", "ac:23:3f:00:00:01", -60, 87)));
             AppDriver.runUntil(() -> false, 300);
             clickRow(detail, R.id.recycle_view, 0);
-            report = AppDriver.follow(detail, 2000);
+            report = report(detail);
         } finally {
             beacons.setBeaconsInRange(Collections.emptyList());
         }
         assertTrue(String.valueOf(report), report instanceof PatrolReportActivity);
         AppDriver.runUntil(() -> "87".equals(Json.s(server.store().byId("patrolPoints", 1), "power")), 3000);
         assertEquals("87", Json.s(server.store().byId("patrolPoints", 1), "power"));
-        // reported abnormal: its description is enough, a photo is not asked for
+        // reported abnormal with no order raised (否): a description and a photo are asked for
         fillForm(report, "过期");
         ((EditText) report.findViewById(R.id.ed_content)).setText("灭火器过期");
-        report.findViewById(R.id.btn_commit_abnormal).performClick();
+        abnormal(report, "否");
+        assertEquals("请添加图片", ShadowToast.getTextOfLatestToast());
+        aSecondLater();
+        takePhoto(report);
+        abnormal(report, "否");
         AppDriver.runUntil(report::isFinishing, 5000);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, Json.i(server.store().table("patrolRecords").get(0), "isNormal"));
@@ -228,15 +269,38 @@ public class PatrolJobsTest {
     }
 
     @Test
+    public void aFindingRaisesARepairOrderAndThenTheReportIsSubmitted() throws Exception {
+        Jobs.signedIn(server, "patrol");
+        Activity report = openReport();
+        fillForm(report, "漏水");
+        ((EditText) report.findViewById(R.id.ed_content)).setText("消防栓漏水");
+        abnormal(report, "是");
+        choose("保修任务");
+        Activity add = AppDriver.follow(report, 2000);
+        assertTrue(String.valueOf(add), add instanceof RepairAddActivity);
+        assertEquals(1, add.getIntent().getIntExtra("roleType", 0));
+        // the point's place is not handed on: the user picks the department and describes it
+        add.findViewById(R.id.tv_ks).performClick();
+        RepairJobsTest.pick(add, R.id.recycleView, 0);
+        ((TextView) add.findViewById(R.id.et_content)).setText("门诊楼大厅消防栓漏水");
+        RepairJobsTest.settle();
+        add.findViewById(R.id.btn_commit).performClick();
+        AppDriver.runUntil(report::isFinishing, 8000);
+        assertTrue(add.isFinishing());
+        JsonObject order = server.store().table("orders").get(0);
+        System.out.println("order: " + order);
+        assertEquals("门诊楼大厅消防栓漏水", Json.s(order, "content"));
+        assertEquals(1, Json.i(order, "depId"));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        JsonObject record = server.store().table("patrolRecords").get(0);
+        assertEquals(1, Json.i(record, "isNormal"));
+        assertEquals("消防栓漏水", Json.s(record, "content"));
+    }
+
+    @Test
     public void aReportMadeOfflineIsKeptAndUploadedWhenTheNetworkReturns() {
         Jobs.signedIn(server, "patrol");
-        Activity detail = AppDriver.start(PatrolDetailActivityTwo.class, new Intent()
-                .putExtra("patrolMode", 1).putExtra("dataBean", firstTask()));
-        AppDriver.runUntil(() -> AppDriver.texts(detail).contains("门诊楼大厅"), 5000);
-        clickRow(detail, R.id.recycle_view, 0);
-        Activity scanner = AppDriver.follow(detail, 2000);
-        scan(scanner, Json.s(server.store().byId("patrolPoints", 1), "addrCode"));
-        Activity report = AppDriver.follow(scanner, 2000);
+        Activity report = openReport();
         fillForm(report, "正常");
 
         System.setProperty("gynd.server", "http://127.0.0.1:1");
@@ -251,6 +315,28 @@ public class PatrolJobsTest {
         assertEquals(1, Json.i(server.store().table("patrolRecords").get(0), "pointId"));
         AppDriver.runUntil(() -> LitePal.findAll(CachePatrolBean.class).isEmpty(), 3000);
         assertTrue(LitePal.findAll(CachePatrolBean.class).isEmpty());
+    }
+
+    /** Presses the abnormal button and answers the screen's 是否发起任务？ dialog. */
+    static void abnormal(Activity report, String answer) {
+        report.findViewById(R.id.btn_commit_abnormal).performClick();
+        choose(answer);
+    }
+
+    /** Presses the button with this text in the dialog shown last. */
+    static void choose(String text) {
+        assertTrue(text, Jobs.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text).performClick());
+    }
+
+    /** The first task's first point, its form opened by scanning its QR. */
+    private Activity openReport() {
+        Activity detail = AppDriver.start(PatrolDetailActivityTwo.class, new Intent()
+                .putExtra("patrolMode", 1).putExtra("dataBean", firstTask()));
+        AppDriver.runUntil(() -> AppDriver.texts(detail).contains("门诊楼大厅"), 5000);
+        clickRow(detail, R.id.recycle_view, 0);
+        Activity scanner = AppDriver.follow(detail, 2000);
+        scan(scanner, Json.s(server.store().byId("patrolPoints", 1), "addrCode"));
+        return report(scanner);
     }
 
     /** The patrol task as PatrolActivity hands it on (its list row). */
