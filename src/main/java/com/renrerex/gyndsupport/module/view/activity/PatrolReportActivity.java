@@ -436,6 +436,7 @@ public class PatrolReportActivity extends BaseActivity<ActivityPatrolReportBindi
                             CommonUtils.showToast(baseBean.getMessage());
                             return;
                         }
+                        EventBus.getDefault().unregister(PatrolReportActivity.this);
                         EventBus.getDefault().post(new RefreshBean());
                         CommonUtils.showToast("提交成功");
                         finish();
