@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.renrerex.gyndsupport.AppDriver;
+import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.ServerRule;
 import com.renrerex.gyndsupport.base.baseadapter.BaseRecyclerViewAdapter;
 import com.renrerex.gyndsupport.utils.SPUtils;
@@ -65,6 +66,20 @@ final class Jobs {
         }
         AppDriver.grantPermissions();
         return token;
+    }
+
+    /** Picks the project with this name on the switch that 我的's 当前项目 opens; returns the shell it starts. */
+    static Intent switchProject(Activity shell, String name) {
+        shell.findViewById(R.id.dqxm).performClick();
+        Activity switcher = AppDriver.follow(shell, 3000);
+        RecyclerView projects = switcher.findViewById(R.id.recycler_view);
+        AppDriver.runUntil(() -> projects.getAdapter() != null && projects.getAdapter().getItemCount() > 0, 5000);
+        for (int i = 0; find(switcher.getWindow().getDecorView(), name) == null && i < projects.getAdapter().getItemCount(); i++) {
+            projects.scrollToPosition(i); // as a user scrolls down the list
+            AppDriver.runUntil(() -> false, 200);
+        }
+        if (!click(switcher, name)) throw new AssertionError(name + " not shown: " + AppDriver.texts(switcher));
+        return AppDriver.nextStarted(shell, 5000);
     }
 
     /** Clicks the shown view with this text (or its nearest clickable parent). */

@@ -233,24 +233,7 @@ public class SettingsJobsTest {
         Activity shell = AppDriver.follow(AppDriver.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN)), 8000);
         assertTrue(Jobs.click(shell, "我的"));
         AppDriver.runUntil(() -> AppDriver.texts(shell).contains("王主任"), 5000);
-        shell.findViewById(R.id.dqxm).performClick();
-        Activity switcher = AppDriver.follow(shell, 3000);
-        // the project list, as a tap on its 锦绣家园 row does (as StartJobsTest taps 实验学校)
-        RecyclerView projects = switcher.findViewById(R.id.recycler_view);
-        AppDriver.runUntil(() -> projects.getAdapter() != null && projects.getAdapter().getItemCount() == 4, 5000);
-        SwitchItemsAdapter adapter = (SwitchItemsAdapter) projects.getAdapter();
-        java.lang.reflect.Field data = SwitchItemsAdapter.class.getDeclaredField("mData");
-        java.lang.reflect.Field click = SwitchItemsAdapter.class.getDeclaredField("mOnItemClickListener");
-        data.setAccessible(true);
-        click.setAccessible(true);
-        @SuppressWarnings("unchecked")
-        java.util.List<OrgByTokenModel> orgs = (java.util.List<OrgByTokenModel>) data.get(adapter);
-        for (int i = 0; i < orgs.size(); i++) {
-            if (orgs.get(i).getName().equals("锦绣家园")) {
-                ((SwitchItemsAdapter.OnItemClickListener) click.get(adapter)).onItemClick(orgs.get(i), i);
-            }
-        }
-        Intent next = AppDriver.nextStarted(shell, 5000);
+        Intent next = Jobs.switchProject(shell, "锦绣家园");
         assertEquals(ZhuZhaiMainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, SPUtils.getInt("orgId", 0));
         assertTrue(AppDriver.follow(AppDriver.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN)), 8000)

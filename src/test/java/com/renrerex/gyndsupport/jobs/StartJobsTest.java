@@ -157,25 +157,7 @@ public class StartJobsTest {
                 + "txl=ContactListActivity, gz=MyWagesActivity, wdsq=ApplyTaskListActivity}", items.toString());
 
         // the project switch: the school organisation opens the school shell
-        shell.findViewById(R.id.dqxm).performClick();
-        Activity switcher = AppDriver.follow(shell, 3000);
-        assertTrue(switcher instanceof SwitchItemsActivity);
-        // the project list, as a tap on its 实验学校 row does
-        android.support.v7.widget.RecyclerView projects = switcher.findViewById(R.id.recycler_view);
-        AppDriver.runUntil(() -> projects.getAdapter() != null && projects.getAdapter().getItemCount() == 4, 5000);
-        SwitchItemsAdapter adapter = (SwitchItemsAdapter) projects.getAdapter();
-        java.lang.reflect.Field data = SwitchItemsAdapter.class.getDeclaredField("mData");
-        java.lang.reflect.Field click = SwitchItemsAdapter.class.getDeclaredField("mOnItemClickListener");
-        data.setAccessible(true);
-        click.setAccessible(true);
-        @SuppressWarnings("unchecked")
-        java.util.List<OrgByTokenModel> orgs = (java.util.List<OrgByTokenModel>) data.get(adapter);
-        for (int i = 0; i < orgs.size(); i++) {
-            if (orgs.get(i).getName().equals("实验学校")) {
-                ((SwitchItemsAdapter.OnItemClickListener) click.get(adapter)).onItemClick(orgs.get(i), i);
-            }
-        }
-        Intent school = AppDriver.nextStarted(shell, 5000);
+        Intent school = Jobs.switchProject(shell, "实验学校");
         assertNotNull(school);
         assertEquals(SchoolMainActivity.class.getName(), school.getComponent().getClassName());
         assertEquals(4, SPUtils.getInt("orgId", 0));
