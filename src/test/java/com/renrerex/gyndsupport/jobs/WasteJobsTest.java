@@ -476,7 +476,7 @@ public class WasteJobsTest {
         Activity scan = AppDriver.start(MedicalWastDetailActivity.class, new Intent());
         shadowOf(scan).receiveResult(shadowOf(scan).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra("codedContent", "BAG2026120100001"));
-        assertTrue(shows(scan, "状态：待交接", "编号：BAG2026120100001", "编号:YF2026120100002"));
+        assertTrue(shows(scan, "状态：待交接", "总重量：2.3kg", "编号：BAG2026120100001", "编号:YF2026120100002"));
         scan.findViewById(R.id.btn_confirm2).performClick();
         assertTrue(shows(scan, "状态：待转运"));
         assertEquals(1, Json.i(server.store().table("wasteRecords").get(0), "status"));

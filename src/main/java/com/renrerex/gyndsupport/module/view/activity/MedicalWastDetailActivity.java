@@ -199,7 +199,7 @@ public class MedicalWastDetailActivity extends BaseActivity<ActivityMedicalDetai
 
                                 bindingView.tv1.setText("编号：" + medicalWastDetailBean.getData().getPinfo().getSn());
                                 bindingView.tv3.setText("打包人：" + medicalWastDetailBean.getData().getPinfo().getRealName());
-                                bindingView.tv4.setText("总重量：" + medicalWastDetailBean.getData().getPinfo().getWeight() + "kg");
+                                bindingView.tv4.setText("总重量：" + medicalWastDetailBean.getData().getPinfo().getWeight() / 1000 + "kg");
                                 bindingView.tv5.setText("创建时间：" + medicalWastDetailBean.getData().getPinfo().getCreateTime());
                                 // setOnClickListener replaces the previous listener, so repeated
                                 // reloads do not stack several requests on one tap.
