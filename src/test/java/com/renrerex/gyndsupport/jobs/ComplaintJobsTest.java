@@ -136,12 +136,9 @@ public class ComplaintJobsTest {
     /** Job 5: the worker's CommentListActivity lists the evaluation the requester left on a finished order. */
     @Test
     public void theCommentsOnMyOrdersAreListed() throws Exception {
-        int id = RepairJobsTest.addOrder(server, 1, "马桶堵塞");
-        RepairJobsTest.api(server, server.signIn("dispatch"), "Orders/send", "id", id, "toUserId", "3", "typeId", 1, "todoContent", "");
-        String worker = server.signIn("repair");
-        int todoId = RepairJobsTest.todoOf(server, id, 3).get("id").getAsInt();
-        RepairJobsTest.api(server, worker, "todo/updateState", "todoId", todoId, "todoMode", 2);
-        RepairJobsTest.api(server, worker, "todo/finishTodo", "todoId", todoId, "todoMode", 3, "content", "已疏通", "img", "", "sign", "");
+        JsonObject todo = RepairJobsTest.acceptedTodo(server, "马桶堵塞");
+        int id = todo.get("orderId").getAsInt();
+        RepairJobsTest.api(server, server.signIn("repair"), "todo/finishTodo", "todoId", todo.get("id").getAsInt(), "todoMode", 3, "content", "已疏通", "img", "", "sign", "");
         RepairJobsTest.api(server, server.signIn("nurse"), "comment/add", "fromId", id, "type", 1, "score", 4, "content", "修得很快");
 
         Jobs.signedIn(server, "repair");

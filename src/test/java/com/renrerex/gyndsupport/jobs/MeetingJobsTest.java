@@ -168,11 +168,9 @@ public class MeetingJobsTest {
      */
     @Test
     public void aWorkerAsksForHelpAndTheApproverAnswers() throws Exception {
-        int id = RepairJobsTest.addOrder(server, 1, "水管爆裂");
-        RepairJobsTest.api(server, server.signIn("dispatch"), "Orders/send", "id", id, "toUserId", "3", "typeId", 1, "todoContent", "");
-        String worker = server.signIn("repair");
-        int todoId = RepairJobsTest.todoOf(server, id, 3).get("id").getAsInt();
-        RepairJobsTest.api(server, worker, "todo/updateState", "todoId", todoId, "todoMode", 2);
+        JsonObject accepted = RepairJobsTest.acceptedTodo(server, "水管爆裂");
+        int id = accepted.get("orderId").getAsInt();
+        int todoId = accepted.get("id").getAsInt();
         Jobs.signedIn(server, "repair");
         Activity todo = AppDriver.start(RepairWorkerDetailActivity.class, new Intent().putExtra("todoId", todoId));
         AppDriver.runUntil(() -> AppDriver.texts(todo).contains("水管爆裂"), 5000);
@@ -206,7 +204,7 @@ public class MeetingJobsTest {
         answer(R.id.bt_save, "需要两人搬运水泵");
         assertEquals(1, Json.i(help, "status"));
         assertEquals(1, RepairJobsTest.todoOf(server, id, 2).get("todoMode").getAsInt());
-        RepairJobsTest.api(server, worker, "orders/addOrderHelp", "orderId", id, "toUsers", "6", "applyUserId", 1, "reason", "再来一人");
+        RepairJobsTest.api(server, server.signIn("repair"), "orders/addOrderHelp", "orderId", id, "toUsers", "6", "applyUserId", 1, "reason", "再来一人");
         answer(R.id.btremove, "再来一人");
         assertEquals(2, Json.i(server.store().table("helpOrders").get(1), "status"));
 

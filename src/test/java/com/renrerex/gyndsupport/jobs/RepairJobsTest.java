@@ -264,6 +264,15 @@ public class RepairJobsTest {
                 "sourceType", 0, "images", "", "videos", "", "voices", "").getAsJsonObject("data").get("id").getAsInt();
     }
 
+    /** A repair order added by the nurse, sent to 张维修 and accepted by him; returns his todo. */
+    static JsonObject acceptedTodo(ServerRule server, String content) throws Exception {
+        int id = addOrder(server, 1, content);
+        api(server, server.signIn("dispatch"), "Orders/send", "id", id, "toUserId", "3", "typeId", 1, "todoContent", "");
+        JsonObject todo = todoOf(server, id, 3);
+        api(server, server.signIn("repair"), "todo/updateState", "todoId", todo.get("id").getAsInt(), "todoMode", 2);
+        return todo;
+    }
+
     static JsonObject row(ServerRule server, String table, int id) {
         return server.store().byId(table, id);
     }
