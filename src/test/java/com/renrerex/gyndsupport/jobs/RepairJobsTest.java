@@ -115,6 +115,15 @@ public class RepairJobsTest {
     }
 
     @SuppressWarnings("unchecked")
+    /** Picks the first person the executor picker of the screen offers. */
+    static void pickFirstExecutor(Activity screen) {
+        in(screen, R.id.task_executor, R.id.tv_executor).performClick();
+        Activity people = next(screen);
+        tapRow(people, R.id.recycleView, 0);
+        people.findViewById(R.id.btn_confirm).performClick();
+        settle();
+    }
+
     static Class<? extends Activity> classOf(Intent intent) {
         try {
             return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
@@ -355,11 +364,7 @@ public class RepairJobsTest {
         pending.findViewById(R.id.btDistribute).performClick();
         assertEquals("请选择执行人员", toast());
         settle();
-        in(pending, R.id.task_executor, R.id.tv_executor).performClick();
-        Activity people = next(pending);
-        tapRow(people, R.id.recycleView, 0);
-        people.findViewById(R.id.btn_confirm).performClick();
-        settle();
+        pickFirstExecutor(pending);
         in(pending, R.id.repair_info, R.id.tv_matter).performClick();
         pick(pending, R.id.recycleView, 0);
         settle();
@@ -395,11 +400,7 @@ public class RepairJobsTest {
         Activity add = next(list);
         add.findViewById(R.id.btn_commit).performClick();
         assertEquals("请选择执行人员", toast());
-        in(add, R.id.task_executor, R.id.tv_executor).performClick();
-        Activity people = next(add);
-        tapRow(people, R.id.recycleView, 0);
-        people.findViewById(R.id.btn_confirm).performClick();
-        settle();
+        pickFirstExecutor(add);
         add.findViewById(R.id.btn_commit).performClick();
         assertEquals("请选择报修事项/报修类型", toast());
         in(add, R.id.repair_info, R.id.tv_location).performClick();
