@@ -30,6 +30,11 @@ public class Article {
     public Object queryArticleDetail(Call c) {
         int id = c.integer("id", c.integer("articleId", 0));
         if (id > 0) return url(c, c.store.need("articles", id, "文章不存在"));
+        return records(c);
+    }
+
+    /** Writes the page of my study records (again after each progress saved, so that it shows it): its address. */
+    static String records(Call c) {
         int userId = Area.userId(c);
         StringBuilder html = new StringBuilder("<html><body><h3>学习记录</h3><table border='1'><tr><th>文章</th><th>已学(秒)</th><th>状态</th><th>时间</th></tr>");
         for (JsonObject s : c.store.where("articleStudies", "userId", userId)) {
@@ -54,6 +59,7 @@ public class Article {
                 "progress", 0, "createTime", Store.now()));
         s.addProperty("progress", Math.min(limit(a), Math.max(progress, Json.i(s, "progress"))));
         s.addProperty("updateTime", Store.now());
+        records(c);
         return Json.obj("progress", Json.i(s, "progress"), "limit", limit(a), "finished", Json.i(s, "progress") >= limit(a) ? 1 : 0);
     }
 

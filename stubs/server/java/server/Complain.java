@@ -33,13 +33,9 @@ public class Complain {
         return out;
     }
 
-    /** The complaints I filed. */
+    /** The organisation's complaints (投诉管理), as list answers them. */
     public Object selectAllByOrgId(Call c) {
-        List<JsonObject> mine = Area.ofOrg(c, "complaints");
-        mine.removeIf(r -> Json.i(r, "userId") != Area.userId(c));
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject r : Area.page(c, mine)) out.add(item(c, r));
-        return out;
+        return list(c);
     }
 
     public Object detail(Call c) {

@@ -97,7 +97,10 @@ public class ConveyPlan {
         return unDeliverSampleList(c);
     }
 
-    /** All specimens, barcode or name containing name where sent, with the department they are collected at (title) and where they went. */
+    /**
+     * All specimens, barcode or name containing name where sent, with the department they are collected at (title) and where they went;
+     * isAccept and isService as the app's specimen lists read them: 0 received / delivered, 1 not yet.
+     */
     public Object sample(Call c) {
         String name = c.str("name").trim();
         List<JsonObject> out = new ArrayList<>();
@@ -106,7 +109,7 @@ public class ConveyPlan {
             if (!name.isEmpty() && !Json.s(s, "barcode").contains(name) && !Json.s(s, "sample").contains(name)) continue;
             JsonObject dep = c.store.byId("conveyAddrs", Json.i(s, "addrId"));
             out.add(Json.obj("barcode", Json.s(s, "barcode"), "title", dep == null ? "" : Json.s(dep, "title"), "createTime", Json.s(s, "createTime"),
-                    "isAccept", Json.i(s, "isAccept"), "isService", Json.i(s, "isService"),
+                    "isAccept", 1 - Json.i(s, "isAccept"), "isService", 1 - Json.i(s, "isService"),
                     "serviceAddrName", Json.s(s, "serviceAddrName"), "serviceTime", Json.s(s, "serviceTime")));
         }
         return Work.page(c, out);

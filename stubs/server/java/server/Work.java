@@ -104,8 +104,9 @@ final class Work {
         if (start == end) throw new Fail("起点和终点不能相同");
         JsonObject s = c.store.need("conveyAddrs", start, "起点不存在");
         JsonObject e = c.store.need("conveyAddrs", end, "终点不存在");
+        // an order may come with no type: the add screen asks for one only when nothing is written
         JsonObject type = c.store.byId("conveyTypes", c.integer("type", 0));
-        if (type == null) throw new Fail("请选择运送类型");
+        if (type == null) type = Json.obj("id", 0, "title", "", "cate", 0);
         JsonObject device = c.store.byId("conveyDevices", c.integer("deviceId", 0));
         JsonObject oc = Json.obj("start", start, "end", end, "startName", Json.s(s, "title"), "endName", Json.s(e, "title"),
                 "typeId", Json.i(type, "id"), "typeName", Json.s(type, "title"), "name", Json.s(type, "title"),
@@ -221,11 +222,12 @@ final class Work {
         JsonObject addr = c.store.byId("addresses", Json.i(r, "addressId"));
         JsonObject matter = c.store.byId("orderMatters", Json.i(r, "typeId"));
         JsonObject type = matter == null ? null : Json.i(matter, "parentId") == 0 ? matter : c.store.byId("orderMatters", Json.i(matter, "parentId"));
+        String cate = Json.s(r, "repairCate"); // the kinds of RepairAddActivity's picker
         d.add("repair", Json.obj("name", Json.s(order, "name"), "phone", Json.s(order, "phone"), "address", Json.s(order, "address"),
                 "addressId", Json.i(r, "addressId"), "addressTitle", addr == null ? "" : Json.s(addr, "title"),
                 "typeId", Json.i(r, "typeId"), "orderType", type == null ? "" : Json.s(type, "title"),
                 "orderTypeMatter", matter == null || matter == type ? "" : Json.s(matter, "title"),
-                "repairBookTime", Json.s(r, "repairBookTime"), "repairCateName", Json.s(r, "repairCate")));
+                "repairBookTime", Json.s(r, "repairBookTime"), "repairCateName", cate.equals("0") ? "即时单" : cate.equals("1") ? "预约单" : cate));
         JsonObject oc = order.has("oc") ? Json.o(order, "oc").deepCopy() : Json.obj("conveyTypeCate", 0, "deviceName", "",
                 "endName", "", "name", "", "phone", "", "priority", "", "sample", "", "startName", "", "typeName", "",
                 "xqTime", "", "ywcTime", "");

@@ -36,7 +36,7 @@ public class SpecimenAdapter extends BaseRecyclerViewAdapter<SpecimenBean.DataBe
             binding.tvTitle.setText(bean.getTitle());
             binding.tvBarcode.setText("条码：" + bean.getBarcode());
             binding.tvTime.setText("采集时间：" + bean.getCreateTime());
-            if (bean.getIsService() == 1) {
+            if (bean.getIsService() == 0) {
                 binding.tvStatus.setText("已送达 " + bean.getServiceAddrName() + " " + bean.getServiceTime());
             } else {
                 binding.tvStatus.setText("未送达");

@@ -7,7 +7,6 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -19,11 +18,11 @@ public abstract class ToobarPadBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout llTitle;
     @NonNull
-    public final EditText title;
+    public final TextView title;
     @NonNull
     public final TextView tvRight;
 
-    protected ToobarPadBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView back, LinearLayout llTitle, EditText title, TextView tvRight) {
+    protected ToobarPadBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView back, LinearLayout llTitle, TextView title, TextView tvRight) {
         super(_bindingComponent, _root, _localFieldCount);
         this.back = back;
         this.llTitle = llTitle;

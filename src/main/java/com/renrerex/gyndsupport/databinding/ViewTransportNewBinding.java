@@ -31,11 +31,11 @@ public abstract class ViewTransportNewBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTransportTime;
     @NonNull
-    public final EditText tvTransportType;
+    public final TextView tvTransportType;
     @NonNull
-    public final EditText tvXb;
+    public final TextView tvXb;
 
-    protected ViewTransportNewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView brxx, CheckBox ckWf, EditText etBah, EditText etBrName, EditText etCh, EditText etName, EditText etPhone, TextView tvTransportTime, EditText tvTransportType, EditText tvXb) {
+    protected ViewTransportNewBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView brxx, CheckBox ckWf, EditText etBah, EditText etBrName, EditText etCh, EditText etName, EditText etPhone, TextView tvTransportTime, TextView tvTransportType, TextView tvXb) {
         super(_bindingComponent, _root, _localFieldCount);
         this.brxx = brxx;
         this.ckWf = ckWf;

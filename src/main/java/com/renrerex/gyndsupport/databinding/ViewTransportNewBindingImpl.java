@@ -43,8 +43,8 @@ public class ViewTransportNewBindingImpl extends ViewTransportNewBinding  {
             , (android.widget.EditText) bindings[6]
             , (android.widget.EditText) bindings[7]
             , (android.widget.TextView) bindings[8]
-            , (android.widget.EditText) bindings[9]
-            , (android.widget.EditText) bindings[10]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -10,6 +10,8 @@ import com.google.gson.JsonObject;
 import com.renrerex.gyndsupport.AppDriver;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.ServerRule;
+import com.renrerex.gyndsupport.module.ZhuZhai.ZhuZhaiMainActivity;
+import com.renrerex.gyndsupport.module.view.activity.SplashActivity;
 import com.renrerex.gyndsupport.module.view.activity.AllComplaintDetailActivity;
 import com.renrerex.gyndsupport.module.view.activity.AllComplaintListActivity;
 import com.renrerex.gyndsupport.module.view.activity.CommentListActivity;
@@ -98,6 +100,34 @@ public class ComplaintJobsTest {
         AppDriver.runUntil(() -> AppDriver.texts(mineAgain).contains("已处理"), 5000);
         System.out.println("my complaints: " + AppDriver.texts(mineAgain));
         assertTrue(AppDriver.texts(mineAgain).toString(), AppDriver.texts(mineAgain).contains("已处理"));
+    }
+
+    /** The organisation's admin handles an owner's complaint from 我的 → 投诉管理 of the residential shell. */
+    @Test
+    public void aResidentialComplaintIsHandledByTheOrganisationsAdmin() throws Exception {
+        RepairJobsTest.api(server, Jobs.signedIn(server, "owner"), "Complain/add", "orgId", 2, "content", "电梯噪音大");
+        Jobs.signedIn(server, "admin");
+        Activity hospital = AppDriver.follow(AppDriver.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN)), 8000);
+        assertTrue(Jobs.click(hospital, "我的"));
+        AppDriver.runUntil(() -> AppDriver.texts(hospital).contains("王主任"), 5000);
+        Activity shell = AppDriver.start(ZhuZhaiMainActivity.class, Jobs.switchProject(hospital, "锦绣家园"));
+        assertTrue(Jobs.click(shell, "我的"));
+        AppDriver.runUntil(() -> shell.findViewById(R.id.ll_complaints) != null && shell.findViewById(R.id.ll_complaints).isShown(), 5000);
+        shell.findViewById(R.id.ll_complaints).performClick();
+        Activity list = AppDriver.follow(shell, 3000);
+        assertTrue(list instanceof ComplaintListActivity);
+        assertTrue(AppDriver.runUntil(() -> AppDriver.texts(list).contains("电梯噪音大"), 5000));
+        PatrolJobsTest.clickRow(list, R.id.recyclerView, 0);
+        Activity detail = AppDriver.follow(list, 3000);
+        assertTrue(detail instanceof AllComplaintDetailActivity);
+        AppDriver.runUntil(() -> AppDriver.texts(detail).contains("电梯噪音大"), 5000);
+        detail.findViewById(R.id.bt_evaluate).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TrainingJobsTest.firstEditText(dialog.getWindow().getDecorView()).setText("已联系电梯维保");
+        TrainingJobsTest.findText(dialog.getWindow().getDecorView(), "确认").performClick();
+        AppDriver.runUntil(detail::isFinishing, 5000);
+        assertEquals("处理成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, Json.i(server.store().table("complaints").get(0), "status"));
     }
 
     /**

@@ -37,6 +37,8 @@ import org.robolectric.shadows.ShadowToast;
 import server.Json;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Issue 17: attendance (menus 20 and 27), linen washing (menu 46), posts and party news, contacts, notices. */
@@ -125,6 +127,20 @@ public class PeopleJobsTest {
         assertTrue(Jobs.click(shell, "我的"));
         AppDriver.runUntil(() -> AppDriver.texts(shell).contains("1条未读"), 5000);
         assertTrue(AppDriver.texts(shell).contains("1条未读"));
+    }
+
+    /** 我的 → 消息中心 (type 100): a message opened shows and is read, not the notice of the same id. */
+    @Test
+    public void aMessageOpenedFromTheMessageCentreIsRead() {
+        Jobs.signedIn(server, "cleaner");
+        Activity messages = AppDriver.start(MessageNoticeActivity.class, new Intent().putExtra("type", 100));
+        android.support.v7.widget.RecyclerView list = messages.findViewById(R.id.recyclerView);
+        AppDriver.runUntil(() -> list.getChildCount() == 1, 5000);
+        list.getChildAt(0).performClick();
+        AppDriver.runUntil(() -> Json.has(server.store().byId("messages", 1), "readBy", 4), 3000);
+        assertTrue(Json.has(server.store().byId("messages", 1), "readBy", 4));
+        assertFalse(Json.has(server.store().byId("notices", 1), "readBy", 4));
+        assertNotNull(Jobs.find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您有新的保洁任务"));
     }
 
     @Test

@@ -236,7 +236,11 @@ public class RepairJobsTest {
         System.out.println("self order: " + order);
         assertEquals(4, order.get("orderMode").getAsInt());
         assertEquals(2, order.getAsJsonObject("repair").get("addressId").getAsInt());
-        assertEquals(2, todoOf(server, order.get("id").getAsInt(), 3).get("todoMode").getAsInt());
+        JsonObject todo = todoOf(server, order.get("id").getAsInt(), 3);
+        assertEquals(2, todo.get("todoMode").getAsInt());
+        // his task shows the kind the picker gave it
+        Activity detail = open(RepairWorkerDetailActivity.class, new Intent().putExtra("todoId", todo.get("id").getAsInt()));
+        assertTrue(AppDriver.runUntil(() -> AppDriver.texts(detail).contains("即时单"), 5000));
     }
 
     /**

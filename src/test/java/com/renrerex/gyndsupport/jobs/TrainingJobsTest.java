@@ -126,7 +126,7 @@ public class TrainingJobsTest {
     }
 
     @Test
-    public void anArticleIsStudiedAndAQuestionnaireOpened() {
+    public void anArticleIsStudiedAndAQuestionnaireOpened() throws Exception {
         Jobs.signedIn(server, "nurse");
         Activity articles = AppDriver.start(StaffTrainingActivity.class, new Intent());
         AppDriver.runUntil(() -> AppDriver.texts(articles).toString().contains("医废分类收集规范"), 5000);
@@ -139,6 +139,12 @@ public class TrainingJobsTest {
         study.pause();
         AppDriver.runUntil(() -> !server.store().table("articleStudies").isEmpty(), 5000);
         assertEquals(3, Json.i(server.store().table("articleStudies").get(0), "progress"));
+        // 学习记录 of the same list shows the progress saved
+        articles.findViewById(R.id.tv_right).performClick();
+        assertTrue(OneKeyJobsTest.click(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "学习记录"));
+        String records = AppDriver.follow(articles, 3000).getIntent().getStringExtra("url");
+        String page = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(records).build()).execute().body().string();
+        assertTrue(page, page.contains("<td>医废分类收集规范</td><td>3</td>"));
 
         // the hospital home header's 员工学习: the categories as tabs, each a StaffTrainingListFragment
         Activity cates = AppDriver.start(StaffTrainingCateActivity.class, new Intent());

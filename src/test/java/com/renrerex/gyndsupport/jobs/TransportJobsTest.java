@@ -136,12 +136,16 @@ public class TransportJobsTest {
         assertEquals("送达地点不能与出发地点一致！", toastAfter(2000));
         pick(add, route.findViewById(R.id.tv_transport_path2), "放射科");
         pick(add, add.findViewById(R.id.tv_transport_time), "轮椅");
+        add.findViewById(R.id.tv_xb).performClick();
+        assertTrue(click(latestDialog(), "确定")); // the first, 男
         ShadowToast.reset();
         add.findViewById(R.id.btn_commit).performClick();
         assertEquals("运送提交成功", toastAfter(5000));
         JsonObject order = lastOrder(server);
         assertEquals(3, Json.i(order, "workTypeMode"));
         JsonObject oc = Json.o(order, "oc");
+        assertEquals("1", Json.s(oc, "priority")); // 可延缓的, the type's priority
+        assertEquals(1, Json.i(Json.o(oc, "ocp"), "gender"));
         assertEquals("急诊科", Json.s(oc, "startName"));
         assertEquals("放射科", Json.s(oc, "endName"));
         assertEquals("病人转运", Json.s(oc, "typeName"));
@@ -201,6 +205,23 @@ public class TransportJobsTest {
         done.findViewById(R.id.bt_evaluate).performClick();
         assertEquals("评价成功", toastAfter(5000));
         assertEquals(6, Json.i(order, "orderMode"));
+    }
+
+    /** What to carry written and no transport type picked: the order is posted without one. */
+    @Test
+    public void transportWithoutType() {
+        signIn(server, "nurse");
+        Activity add = open(TransportAddActivity.class, new Intent(AppDriver.app(), TransportAddActivity.class));
+        View path1 = add.findViewById(R.id.tv_transport_path1);
+        ((TextView) add.findViewById(R.id.et_content)).setText("病历送放射科");
+        pick(add, path1, "急诊科");
+        pick(add, ((View) path1.getParent()).findViewById(R.id.tv_transport_path2), "放射科");
+        ShadowToast.reset();
+        add.findViewById(R.id.btn_commit).performClick();
+        assertEquals("运送提交成功", toastAfter(5000));
+        JsonObject oc = Json.o(lastOrder(server), "oc");
+        assertEquals("放射科", Json.s(oc, "endName"));
+        assertEquals(0, Json.i(oc, "typeId"));
     }
 
     static View rowOf(Activity screen, String text) {
@@ -383,6 +404,26 @@ public class TransportJobsTest {
         Activity record = open(SpecimenRecordActivity.class, new Intent(AppDriver.app(), SpecimenRecordActivity.class));
         assertTrue(shows(record, "条码：S20261217003", 5000));
         assertTrue(shows(record, "住院楼3层护士站", 1000));
+        scrollTo(record, R.id.recycle_view, 2); // the first one taken, delivered
+        assertTrue(shows(record, "已送达 检验科", 3000));
+
+        // the sign-in screen's list: the one still at 急诊科 neither received nor delivered, the delivered one both
+        OneKeyJobsTest.closeAll();
+        signIn = open(NewSignInActivity.class, new Intent(AppDriver.app(), NewSignInActivity.class));
+        assertTrue(shows(signIn, "标本编号: S20261217003", 5000));
+        View waiting = rowOf(signIn, "标本编号: S20261217003");
+        assertNotNull(OneKeyJobsTest.find(waiting, "未接收"));
+        assertNotNull(OneKeyJobsTest.find(waiting, "未送达"));
+        scrollTo(signIn, R.id.recycleView, 2);
+        assertTrue(shows(signIn, "标本编号: S20261217001", 3000));
+        View delivered = rowOf(signIn, "标本编号: S20261217001");
+        assertNotNull(OneKeyJobsTest.find(delivered, "已接收"));
+        assertNotNull(OneKeyJobsTest.find(delivered, "已送达"));
+    }
+
+    /** Scrolls the screen's list to a row, as the user does. */
+    static void scrollTo(Activity screen, int list, int row) {
+        ((android.support.v7.widget.RecyclerView) screen.findViewById(list)).scrollToPosition(row);
     }
 
     /** Job 2: quick delivery shows a started todo's route and takes the scan of its end point. */

@@ -28,6 +28,7 @@ import com.renrerex.gyndsupport.ServerRule;
 import com.renrerex.gyndsupport.base.baseadapter.BaseRecyclerViewAdapter;
 import com.renrerex.gyndsupport.module.model.bean.IconBannerBean;
 import com.renrerex.gyndsupport.module.model.bean.MessageEventBluetoothPrinter;
+import com.renrerex.gyndsupport.module.model.bean.MessageEventMyBluetoothPort;
 import com.renrerex.gyndsupport.module.model.bean.MessageEventPointer;
 import com.renrerex.gyndsupport.module.view.activity.BagPrintingActivity;
 import com.renrerex.gyndsupport.module.view.activity.BagPrintingActivity2;
@@ -175,10 +176,10 @@ public class WasteJobsTest {
 
         collect.findViewById(R.id.tvMedicalWaste).performClick();
         Activity weigh = AppDriver.follow(collect, 5000);
-        // the scale sends its reading over the serial port: "ST,GS 1.250kg"
+        // the scale sends its reading over the serial port: "ST,GS 8.150kg"
         BluetoothSocket scale = ((App) weigh.getApplication()).getGlobalBlueSocket();
-        shadowOf(scale).getInputStreamFeeder().write("ST,GS 1.250kg\r\n".getBytes(StandardCharsets.US_ASCII));
-        assertTrue(AppDriver.runUntil(() -> text(weigh, R.id.tv_weight).equals("1.25"), 5000));
+        shadowOf(scale).getInputStreamFeeder().write("ST,GS 8.150kg\r\n".getBytes(StandardCharsets.US_ASCII));
+        assertTrue(AppDriver.runUntil(() -> text(weigh, R.id.tv_weight).equals("8.15"), 5000));
 
         // the department's beacon is near; it is picked from the toolbar's list
         MinewBeaconManager.getInstance(weigh).setBeaconsInRange(
@@ -193,10 +194,12 @@ public class WasteJobsTest {
         Activity print = AppDriver.follow(weigh, 5000);
         List<JsonObject> rows = server.store().table(table);
         JsonObject bag = rows.get(rows.size() - 1);
-        assertEquals(1250, Json.i(bag, "weight"));
+        assertEquals(8150, Json.i(bag, "weight")); // to the nearest gram
         assertEquals(1, Json.i(bag, "wasteDeviceId"));
         assertTrue(AppDriver.texts(print).contains("类别：" + category));
-        assertTrue(AppDriver.texts(print).contains("重量：1.25 Kg"));
+        assertTrue(AppDriver.texts(print).contains("重量：8.15 Kg"));
+        assertTrue(AppDriver.texts(print).contains("科室：内科医废点"));
+        assertEquals("内科医废点", field(print, "wasteDeviceName")); // the label's 科室
 
         MyBluetoothPort printer = (MyBluetoothPort) field(print, "pointer1");
         ByteArrayOutputStream printed = drain(shadowOf((BluetoothSocket) field(printer, "mSocket")).getOutputStreamSink());
@@ -513,15 +516,12 @@ public class WasteJobsTest {
         assertEquals(MedicalWastePadActivity.class, pad.getClass());
         assertTrue(shows(pad, "仁和医院", "医废列表", "未转运", "编号:YF2026120100001"));
 
-        pad.findViewById(R.id.tvCollect).performClick();
-        Activity collect = AppDriver.follow(pad, 5000);
-        assertTrue(AppDriver.runUntil(() -> text(collect, R.id.tvPrinter).equals("打印机连接正常"), 5000));
-        MyBluetoothPort port = (MyBluetoothPort) field(collect, "printerPort");
-        ByteArrayOutputStream printed = drain(shadowOf((BluetoothSocket) field(port, "mSocket")).getOutputStreamSink());
-
-        AppDriver.runUntil(() -> false, 1100);
+        // the pad's own 打包列表: its labels go to the collector's bound printer
         pad.findViewById(R.id.tvBagList).performClick();
         Activity bags = AppDriver.follow(pad, 3000);
+        assertTrue(AppDriver.runUntil(() -> EventBus.getDefault().getStickyEvent(MessageEventMyBluetoothPort.class) != null, 5000));
+        MyBluetoothPort port = (MyBluetoothPort) field(pad, "printerPort");
+        ByteArrayOutputStream printed = drain(shadowOf((BluetoothSocket) field(port, "mSocket")).getOutputStreamSink());
         row(bags, R.id.recycler, 0).findViewById(R.id.bt_print).performClick();
         Activity label = AppDriver.follow(bags, 3000);
         assertTrue(shows(label, "编号：BAG2026120100001", "条数：2", "重量：2.30 Kg"));
@@ -531,6 +531,11 @@ public class WasteJobsTest {
             assertTrue("label bytes: " + printed.size(), printed.size() > 0);
         }
         assertEquals(1, Json.i(server.store().table("wastePackages").get(0), "isPrint"));
+
+        AppDriver.runUntil(() -> false, 1100);
+        pad.findViewById(R.id.tvCollect).performClick();
+        Activity collect = AppDriver.follow(pad, 5000);
+        assertTrue(AppDriver.runUntil(() -> text(collect, R.id.tvPrinter).equals("打印机连接正常"), 5000));
         collect.finish();
     }
 

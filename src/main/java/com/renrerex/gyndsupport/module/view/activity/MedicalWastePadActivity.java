@@ -12,16 +12,22 @@ import com.renrerex.gyndsupport.base.BaseActivity;
 import com.renrerex.gyndsupport.databinding.ActivityMedicalWastePadBinding;
 import com.renrerex.gyndsupport.http.StrCallback;
 import com.renrerex.gyndsupport.module.model.bean.MedicalWasteMacBean;
+import com.renrerex.gyndsupport.module.model.bean.MessageEventMyBluetoothPort;
 import com.renrerex.gyndsupport.utils.CommonUtils;
 import com.renrerex.gyndsupport.utils.HttpUtil;
+import com.renrerex.gyndsupport.utils.MyBluetoothPort;
 import com.renrerex.gyndsupport.utils.PerfectClickListener;
 import com.renrerex.gyndsupport.utils.SPUtils;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * The tablet's start screen (an organisation with 医废收集): the waste list and the untransported
  * list, with collection (the user's bound scale and printer) and the package list.
  */
 public class MedicalWastePadActivity extends BaseActivity<ActivityMedicalWastePadBinding> {
+
+    private MyBluetoothPort printerPort;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,21 +40,22 @@ public class MedicalWastePadActivity extends BaseActivity<ActivityMedicalWastePa
         bindingView.tvCollect.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                getMac();
+                getMac(true);
             }
         });
         bindingView.tvBagList.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                startActivity(new Intent(MedicalWastePadActivity.this, PadBagListActivity.class));
+                getMac(false);
             }
         });
     }
 
     /**
-     * 医废收集: the scale and printer bound to this user open the collection screen.
+     * 医废收集 (collect): the scale and printer bound to this user open the collection screen.
+     * 打包列表: the package list, its labels printed on the bound printer, as 医废收集 hands it on.
      */
-    private void getMac() {
+    private void getMac(boolean collect) {
         HttpUtil.getInstance().doPost("http://api.example/api/v1/WasteScale/queryScaleSn")
                 .tag(this)
                 .params("orgId", SPUtils.getInt("orgId", 0))
@@ -59,7 +66,15 @@ public class MedicalWastePadActivity extends BaseActivity<ActivityMedicalWastePa
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
                         MedicalWasteMacBean bean = new Gson().fromJson(response.body(), MedicalWasteMacBean.class);
-                        if (bean.getCode() != 0 || bean.getData() == null || bean.getData().size() == 0) {
+                        boolean bound = bean.getCode() == 0 && bean.getData() != null && bean.getData().size() > 0;
+                        if (!collect) {
+                            if (bound) {
+                                connectPrinter(bean.getData().get(0).getPrinterSn());
+                            }
+                            startActivity(new Intent(MedicalWastePadActivity.this, PadBagListActivity.class));
+                            return;
+                        }
+                        if (!bound) {
                             CommonUtils.showToastLong("无法获取到此用户绑定的电子秤/打印机！请联系管理员配置");
                             return;
                         }
@@ -69,5 +84,29 @@ public class MedicalWastePadActivity extends BaseActivity<ActivityMedicalWastePa
                         startActivity(intent);
                     }
                 });
+    }
+
+    /**
+     * Opens the printer; once connected it is posted (sticky) for the package print screen.
+     */
+    private void connectPrinter(String printerAddress) {
+        if (printerPort != null) {
+            printerPort.close();
+        }
+        printerPort = new MyBluetoothPort(this, printerAddress, state -> {
+            if (state == 101) {
+                EventBus.getDefault().postSticky(new MessageEventMyBluetoothPort("CollectWastePointer", printerPort));
+            }
+        });
+        printerPort.open();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().removeStickyEvent(MessageEventMyBluetoothPort.class);
+        if (printerPort != null) {
+            printerPort.close();
+        }
     }
 }

@@ -101,6 +101,7 @@ public class MessageNoticeActivity extends BaseActivity<ActivityMessageNoticeBin
     private void getDetail(int id) {
         HttpUtil.getInstance().doPost("http://oa.service.example/api/v1/notice/details").tag(this)
                 .params("id", id)
+                .params("type", type)
                 .execute(new StrCallback(this) {
                     @Override
                     public void onSuccess(Response<String> response) {

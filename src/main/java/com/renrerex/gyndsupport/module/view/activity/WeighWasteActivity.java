@@ -264,9 +264,9 @@ public class WeighWasteActivity extends BaseActivity<ActivityWeighWasteBinding> 
         float aFloat = Float.parseFloat(weight);
         Double a = new Double(aFloat * 1000);
 
-        // The value is scaled by 1000 and truncated to an int. For example, "1.25" becomes 1250,
+        // The value is scaled by 1000 and rounded to the nearest gram. For example, "1.25" becomes 1250,
         // and "0.0004" becomes 0 and is rejected below.
-        int i = a.intValue();
+        int i = (int) Math.round(a);
 
         Log.d("-=-=-=-=", "i:" + i);
 

@@ -269,9 +269,9 @@ public class WeighWasteActivity2 extends BaseActivity<ActivityWeighWaste2Binding
         // request carries the scaled value.
         weight = String.valueOf(bindingView.tvWeight.getText().toString());
         float f = Float.parseFloat(weight);
-        // The shown reading is multiplied by 1000 and truncated toward zero, so "12.35" is sent as
+        // The shown reading is multiplied by 1000 and rounded to the nearest gram, so "12.35" is sent as
         // 12350.
-        int i = Double.valueOf(f * 1000).intValue();
+        int i = Math.round(f * 1000);
         Log.d("-=-=-=-=","i:"+i);
         HttpUtil.getInstance()
                 .doPost("http://api.example/api/v1/LiveWasteRecord/saveRecord")
