@@ -77,17 +77,7 @@ public class ComplaintJobsTest {
         Jobs.signedIn(server, "admin");
         Activity all = AppDriver.start(AllComplaintListActivity.class, new Intent());
         AppDriver.runUntil(() -> AppDriver.texts(all).contains("病房空调不制冷"), 5000);
-        PatrolJobsTest.clickRow(all, R.id.recycler, 0);
-        Activity detail = AppDriver.follow(all, 3000);
-        assertTrue(detail instanceof AllComplaintDetailActivity);
-        AppDriver.runUntil(() -> AppDriver.texts(detail).contains("病房空调不制冷"), 5000);
-        detail.findViewById(R.id.bt_evaluate).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        EditText note = TrainingJobsTest.firstEditText(dialog.getWindow().getDecorView());
-        note.setText("已通知维修");
-        TrainingJobsTest.findText(dialog.getWindow().getDecorView(), "确认").performClick();
-        AppDriver.runUntil(detail::isFinishing, 5000);
-        assertEquals("处理成功", ShadowToast.getTextOfLatestToast());
+        handleFirst(all, R.id.recycler, "病房空调不制冷", "已通知维修");
         assertEquals(1, Json.i(complaint, "status"));
         assertEquals("已通知维修", Json.s(complaint, "note"));
 
@@ -117,17 +107,22 @@ public class ComplaintJobsTest {
         Activity list = AppDriver.follow(shell, 3000);
         assertTrue(list instanceof ComplaintListActivity);
         assertTrue(AppDriver.runUntil(() -> AppDriver.texts(list).contains("电梯噪音大"), 5000));
-        PatrolJobsTest.clickRow(list, R.id.recyclerView, 0);
+        handleFirst(list, R.id.recyclerView, "电梯噪音大", "已联系电梯维保");
+        assertEquals(1, Json.i(server.store().table("complaints").get(0), "status"));
+    }
+
+    /** Opens the list's first complaint on the handler's screen and handles it with a note. */
+    private static void handleFirst(Activity list, int recyclerId, String content, String note) {
+        PatrolJobsTest.clickRow(list, recyclerId, 0);
         Activity detail = AppDriver.follow(list, 3000);
         assertTrue(detail instanceof AllComplaintDetailActivity);
-        AppDriver.runUntil(() -> AppDriver.texts(detail).contains("电梯噪音大"), 5000);
+        AppDriver.runUntil(() -> AppDriver.texts(detail).contains(content), 5000);
         detail.findViewById(R.id.bt_evaluate).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        TrainingJobsTest.firstEditText(dialog.getWindow().getDecorView()).setText("已联系电梯维保");
+        TrainingJobsTest.firstEditText(dialog.getWindow().getDecorView()).setText(note);
         TrainingJobsTest.findText(dialog.getWindow().getDecorView(), "确认").performClick();
         AppDriver.runUntil(detail::isFinishing, 5000);
         assertEquals("处理成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, Json.i(server.store().table("complaints").get(0), "status"));
     }
 
     /**
