@@ -15,8 +15,8 @@ public class ActivityWarningWorkerDetailBindingImpl extends ActivityWarningWorke
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(10);
-        sIncludes.setIncludes(0, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(10, 
             new String[] {"new_view_show_task_info", "new_view_task_executor", "new_view_task_executor_list", "new_view_task_info", "view_task_report"},
             new int[] {1, 2, 3, 4, 5},
             new int[] {R.layout.new_view_show_task_info,
@@ -33,9 +33,11 @@ public class ActivityWarningWorkerDetailBindingImpl extends ActivityWarningWorke
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView10;
 
     public ActivityWarningWorkerDetailBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityWarningWorkerDetailBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
@@ -51,6 +53,8 @@ public class ActivityWarningWorkerDetailBindingImpl extends ActivityWarningWorke
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView10 = (android.widget.LinearLayout) bindings[10];
+        this.mboundView10.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
