@@ -33,6 +33,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Json;
@@ -92,6 +93,7 @@ public class DailyJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void theScanMenusRefuseTheCodeAndTheViewersRecordsOpen() throws Exception {
         String token = Jobs.signedIn(server, "cleaner");
         RepairJobsTest.api(server, token, "DailyRecord/add", "dailyId", 1, "images", "", "content", "卫生间已消毒",
@@ -102,7 +104,7 @@ public class DailyJobsTest {
         for (int mode : new int[]{5, 41}) {
             int pos = 0;
             while (((IconBannerBean.DataBean.AppIconsBean) menu.getData().get(pos)).getMode() != mode) pos++;
-            Jobs.press(menu, pos);
+            Jobs.press(shell, pos);
             // the menus decrypt with a key that AES refuses: every code is refused
             PatrolJobsTest.scan(shell, Json.s(server.store().byId("dailies", 1), "code"));
             assertEquals("二维码无效", ShadowToast.getTextOfLatestToast());

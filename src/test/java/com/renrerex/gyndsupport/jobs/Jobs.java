@@ -2,6 +2,7 @@ package com.renrerex.gyndsupport.jobs;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,10 +14,6 @@ import com.renrerex.gyndsupport.ServerRule;
 import com.renrerex.gyndsupport.base.baseadapter.BaseRecyclerViewAdapter;
 import com.renrerex.gyndsupport.utils.SPUtils;
 
-import java.lang.reflect.Field;
-import java.util.List;
-
-import com.renrerex.gyndsupport.base.baseadapter.OnItemClickListener;
 import server.Json;
 import server.Store;
 
@@ -117,13 +114,33 @@ final class Jobs {
         return (BaseRecyclerViewAdapter<?>) rv.getAdapter();
     }
 
-    /** Presses the icon at this place, as its item click does. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    static void press(BaseRecyclerViewAdapter<?> menu, int pos) throws Exception {
-        Field f = BaseRecyclerViewAdapter.class.getDeclaredField("listener");
-        f.setAccessible(true);
-        OnItemClickListener l = (OnItemClickListener) f.get(menu);
-        l.onClick(((List) menu.getData()).get(pos), pos);
+    /** Taps the icon at this place in the home menu's grid, on the page that holds it. */
+    static void press(Activity shell, int pos) {
+        tapRow(shell, R.id.recycleView2, pos);
+    }
+
+    /** Taps the row at this place in a list, scrolled to it as a user scrolls. */
+    static void tapRow(Activity screen, int listId, int pos) {
+        RecyclerView list = screen.findViewById(listId);
+        list.scrollToPosition(pos);
+        AppDriver.runUntil(() -> list.findViewHolderForAdapterPosition(pos) != null, 2000);
+        tap(list.findViewHolderForAdapterPosition(pos).itemView);
+    }
+
+    /** Taps a view as a user does: brought on screen by its scrolling parents, it must show with a size inside the window. */
+    static void tap(View v) {
+        AppDriver.runUntil(() -> true, 0);
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        AppDriver.runUntil(() -> true, 0);
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        View window = v.getRootView();
+        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0 || xy[0] < 0 || xy[1] < 0
+                || xy[0] + v.getWidth() > window.getWidth() || xy[1] + v.getHeight() > window.getHeight()) {
+            throw new AssertionError("out of reach: " + v + " at " + xy[0] + "," + xy[1] + " size " + v.getWidth() + "x" + v.getHeight()
+                    + " in " + window.getWidth() + "x" + window.getHeight());
+        }
+        v.performClick();
     }
 
     static String started(Activity from, long millis) {

@@ -3,6 +3,7 @@ package com.renrerex.gyndsupport.jobs;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -26,6 +27,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,18 +47,21 @@ public class MeetingJobsTest {
     public ServerRule server = new ServerRule();
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void aRoomIsBookedAndTheApproverApprovesIt() {
         Jobs.signedIn(server, "nurse");
         Activity week = AppDriver.start(MettingReserveActivity.class, new Intent());
         AppDriver.runUntil(() -> AppDriver.texts(week).toString().contains("第一会议室"), 5000);
-        TrainingJobsTest.click(week, "第一会议室");
+        View room = TrainingJobsTest.findText(week.getWindow().getDecorView(), "第一会议室");
+        while (!room.hasOnClickListeners()) room = (View) room.getParent();
+        Jobs.tap(room);
         Activity day = AppDriver.follow(week, 3000);
         assertTrue(String.valueOf(day), day instanceof MettingReserveDetailAcitvity);
         AppDriver.runUntil(() -> AppDriver.texts(day).toString().contains("行政楼3层"), 5000);
         System.out.println("day: " + AppDriver.texts(day));
 
-        PatrolJobsTest.clickRow(day, R.id.recycler_view, 18);
-        PatrolJobsTest.clickRow(day, R.id.recycler_view, 19);
+        Jobs.tapRow(day, R.id.recycler_view, 18);
+        Jobs.tapRow(day, R.id.recycler_view, 19);
         ((EditText) day.findViewById(R.id.et_title)).setText("科室例会");
         day.findViewById(R.id.btn_save).performClick();
         assertEquals("请选择参会人员", ShadowToast.getTextOfLatestToast());

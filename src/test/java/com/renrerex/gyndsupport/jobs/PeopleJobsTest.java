@@ -32,6 +32,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Json;
@@ -137,7 +138,8 @@ public class PeopleJobsTest {
         android.support.v7.widget.RecyclerView list = messages.findViewById(R.id.recyclerView);
         AppDriver.runUntil(() -> list.getChildCount() == 1, 5000);
         list.getChildAt(0).performClick();
-        AppDriver.runUntil(() -> Json.has(server.store().byId("messages", 1), "readBy", 4), 3000);
+        AppDriver.runUntil(() -> Json.has(server.store().byId("messages", 1), "readBy", 4)
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog() != null, 3000);
         assertTrue(Json.has(server.store().byId("messages", 1), "readBy", 4));
         assertFalse(Json.has(server.store().byId("notices", 1), "readBy", 4));
         assertNotNull(Jobs.find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您有新的保洁任务"));
@@ -245,6 +247,7 @@ public class PeopleJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void linenIsCollectedReturnedAndSigned() {
         Activity wash = AppDriver.start(WashActivity.class, new Intent());
         wash.findViewById(R.id.tvCollect).performClick();
@@ -286,7 +289,7 @@ public class PeopleJobsTest {
         again.findViewById(R.id.bt_save).performClick();
         Activity sign = AppDriver.follow(again, 3000);
         assertTrue(sign instanceof SignatureActivity2);
-        sign.findViewById(R.id.save).performClick();
+        Jobs.tap(sign.findViewById(R.id.save));
         assertEquals("请签名", ShadowToast.getTextOfLatestToast());
     }
 

@@ -41,6 +41,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Issue 19: the start, the sign-in, the three shells, their home menus and 我的 items. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class StartJobsTest {
 
     @Rule
@@ -83,7 +84,7 @@ public class StartJobsTest {
         System.out.println("residential home: " + AppDriver.texts(shell));
         // a menu item of the residential home opens its screen
         BaseRecyclerViewAdapter<?> menu = Jobs.menu(shell, R.id.recycleView2);
-        Jobs.press(menu, 0);
+        Jobs.press(shell, 0);
         String opened = Jobs.started(shell, 3000);
         System.out.println("residential icon " + name(menu, 0) + " -> " + opened);
         assertNotNull(opened);
@@ -95,7 +96,7 @@ public class StartJobsTest {
         Activity shell = AppDriver.follow(splash(), 8000);
         assertTrue(String.valueOf(shell), shell instanceof GongJianMainActivity);
         BaseRecyclerViewAdapter<?> menu = Jobs.menu(shell, R.id.recycleView2);
-        Jobs.press(menu, 1);
+        Jobs.press(shell, 1);
         String opened = Jobs.started(shell, 3000);
         System.out.println("public-building icon " + name(menu, 1) + " -> " + opened);
         assertNotNull(opened);
@@ -134,7 +135,7 @@ public class StartJobsTest {
         System.out.println("hospital menu: " + walk);
         assertEquals(MENU + ", 投诉管理=AllComplaintListActivity, 后勤官网=WebActivity{title=后勤官网, url=SERVER/pages/stat-orders}}",
                 walk.toString());
-        Jobs.press(menu, 19);
+        Jobs.press(shell, 19);
         Activity attendance = AppDriver.follow(shell, 3000);
         assertTrue(attendance instanceof WorkAttendanceActivity);
         System.out.println("考勤: " + AppDriver.texts(attendance));
@@ -147,7 +148,7 @@ public class StartJobsTest {
         int[] ids = {R.id.ll_about, R.id.ll_suggestion, R.id.ll_comments, R.id.ll_complaints, R.id.ll_message,
                 R.id.ll_notice, R.id.ll_integral, R.id.ll_size, R.id.ll_bind, R.id.txl, R.id.gz, R.id.wdsq};
         for (int id : ids) {
-            shell.findViewById(id).performClick();
+            Jobs.tap(shell.findViewById(id));
             items.put(shell.getResources().getResourceEntryName(id), Jobs.started(shell, 1000));
         }
         System.out.println("settings: " + items);
@@ -190,7 +191,7 @@ public class StartJobsTest {
         assertEquals("巡更任务", ((TextView) card.findViewById(R.id.title)).getText().toString());
         assertEquals("1", ((TextView) card.findViewById(R.id.count)).getText().toString());
         assertEquals("1", ((TextView) card.findViewById(R.id.count2)).getText().toString());
-        card.findViewById(R.id.task1).performClick();
+        Jobs.tap(card.findViewById(R.id.task1));
         Activity list = AppDriver.follow(shell, 3000);
         assertEquals("patrol1", list.getIntent().getStringExtra("cate"));
         AppDriver.runUntil(() -> AppDriver.texts(list).contains("夜间安全巡更"), 5000);
@@ -230,7 +231,7 @@ public class StartJobsTest {
             for (String id : ids) {
                 android.view.View item = shell.findViewById(shell.getResources().getIdentifier(id, "id", shell.getPackageName()));
                 if (item != null) {
-                    item.performClick();
+                    Jobs.tap(item);
                     Intent opened = AppDriver.nextStarted(shell, 1000);
                     items.put(id, opened == null ? null : screen(opened));
                 }
@@ -294,7 +295,7 @@ public class StartJobsTest {
         Map<String, String> walk = new LinkedHashMap<>();
         for (int i = 0; i < menu.getItemCount(); i++) {
             ShadowToast.reset();
-            Jobs.press(menu, i);
+            Jobs.press(shell, i);
             Intent opened = AppDriver.nextStarted(shell, 1500);
             walk.put(name(menu, i), opened == null ? "toast " + ShadowToast.getTextOfLatestToast() : screen(opened));
         }

@@ -36,6 +36,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import server.Json;
@@ -114,6 +115,7 @@ public class TransportJobsTest {
      * address is refused.
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void transportOrderEndToEnd() {
         signIn(server, "nurse");
         Activity add = open(TransportAddActivity.class, new Intent(AppDriver.app(), TransportAddActivity.class));
@@ -187,7 +189,7 @@ public class TransportJobsTest {
         Activity signature = next(detail2);
         sign(signature.findViewById(R.id.pad));
         ShadowToast.reset();
-        signature.findViewById(R.id.save).performClick();
+        Jobs.tap(signature.findViewById(R.id.save));
         assertEquals("签名提交成功", toastAfter(5000));
         assertTrue(Json.s(todo, "endImg").contains("/uploads/"));
         ((TextView) detail2.findViewById(R.id.etReport)).setText("病人已送达放射科");
@@ -238,6 +240,7 @@ public class TransportJobsTest {
 
     /** Job 3: transport sign-off (menu 45): the porter's finished transports, one signed, then the rest. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void transportSignOff() {
         signIn(server, "porter");
         synchronized (server.store()) {
@@ -258,11 +261,11 @@ public class TransportJobsTest {
         list.findViewById(R.id.btnSign).performClick();
         Activity signature = next(list);
         ShadowToast.reset();
-        signature.findViewById(R.id.save).performClick();
+        Jobs.tap(signature.findViewById(R.id.save));
         assertEquals("请签名", toastAfter(1000));
         sign(signature.findViewById(R.id.pad));
         ShadowToast.reset();
-        signature.findViewById(R.id.save).performClick();
+        Jobs.tap(signature.findViewById(R.id.save));
         assertEquals("签名提交成功", toastAfter(5000));
         list = open(TransportSignListActivity.class, new Intent(AppDriver.app(), TransportSignListActivity.class));
         assertTrue(shows(list, "结束地点:放射科", 5000));
@@ -272,7 +275,7 @@ public class TransportJobsTest {
         signature = next(list);
         sign(signature.findViewById(R.id.pad));
         ShadowToast.reset();
-        signature.findViewById(R.id.save).performClick();
+        Jobs.tap(signature.findViewById(R.id.save));
         assertEquals("签名提交成功", toastAfter(5000));
         synchronized (server.store()) {
             for (JsonObject t : server.store().table("todos")) {

@@ -321,7 +321,7 @@ public class WasteJobsTest {
         BaseRecyclerViewAdapter<?> menu = Jobs.menu(home, R.id.recycleView2);
         for (int i = 0; i < menu.getData().size(); i++) {
             if (((IconBannerBean.DataBean.AppIconsBean) menu.getData().get(i)).getName().equals(name)) {
-                Jobs.press(menu, i);
+                Jobs.press(home, i);
                 return;
             }
         }
@@ -383,10 +383,10 @@ public class WasteJobsTest {
     private static String signAndSave(Activity screen) {
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
         ShadowToast.reset();
-        screen.findViewById(R.id.save).performClick();
+        Jobs.tap(screen.findViewById(R.id.save));
         assertEquals("请签名", ShadowToast.getTextOfLatestToast());
         TransportJobsTest.sign(screen.findViewById(R.id.pad));
-        screen.findViewById(R.id.save).performClick();
+        Jobs.tap(screen.findViewById(R.id.save));
         AppDriver.runUntil(screen::isFinishing, 5000);
         return ShadowToast.getTextOfLatestToast();
     }
@@ -419,6 +419,7 @@ public class WasteJobsTest {
 
     /** A bag signed for from menu 24, the weighed bags signed in a batch, and a bag's timeline with its signature. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void handoverSignedAndTimelineShown() throws Exception {
         Jobs.signedIn(server, "waste");
         Activity list = AppDriver.start(com.renrerex.gyndsupport.module.view.activity.MedicaListActivity.class, new Intent());
@@ -556,7 +557,7 @@ public class WasteJobsTest {
             AppDriver.runUntil(() -> false, 1100);
         }
 
-        tap(home, "病理废物收集");
+        openMenu(home, "病理废物收集");
         Activity collect = AppDriver.follow(home, 5000);
         assertTrue(AppDriver.runUntil(() -> text(collect, R.id.tvMediac).equals("医废秤连接正常")
                 && text(collect, R.id.tvPrinter).equals("打印机连接正常"), 5000));
