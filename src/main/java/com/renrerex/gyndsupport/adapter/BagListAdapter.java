@@ -2,6 +2,7 @@ package com.renrerex.gyndsupport.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -43,8 +44,11 @@ public class BagListAdapter extends BaseRecyclerViewAdapter<BagListBean.DataBean
     }
 
     private class ViewHolder extends BaseRecyclerViewHolder<BagListBean.DataBean, ItemBagListNewBinding> {
+        private Drawable revokeBackground;
+
         ViewHolder(ViewGroup parent, int layoutId) {
             super(parent, layoutId);
+            revokeBackground = binding.btRevoke.getBackground();
         }
 
         @Override
@@ -52,6 +56,7 @@ public class BagListAdapter extends BaseRecyclerViewAdapter<BagListBean.DataBean
             binding.executePendingBindings();
             // Status 0 and 1 get their own labels. Any other value is shown as transferred and
             // hides the revoke button.
+            binding.btRevoke.setVisibility(View.VISIBLE);
             if(bean.getStatus()==0){
                 binding.tvStatus.setText("待交接");
             }else if(bean.getStatus()==1){
@@ -77,6 +82,9 @@ public class BagListAdapter extends BaseRecyclerViewAdapter<BagListBean.DataBean
             if(bean.getIsWeigh()==1){
                 binding.btRevoke.setBackgroundResource(R.mipmap.fc_yes);
                 binding.btRevoke.setEnabled(false);
+            }else {
+                binding.btRevoke.setBackground(revokeBackground);
+                binding.btRevoke.setEnabled(true);
             }
 
             binding.btPrint.setOnClickListener(new PerfectClickListener() {
