@@ -84,6 +84,7 @@ public class NewMySmallBagAdapter extends BaseRecyclerViewAdapter<MySmallBagBean
                 // Only items of type 2 are filled in. Every other type hides the whole row through
                 // llAll.
                 if (bean.getType() == 2) {
+                    binding.llAll.setVisibility(View.VISIBLE);
                     binding.tvmc.setText(bean.getTitle());
                     binding.tvlx.setText("类型:  " + bean.getCateName());
                     binding.tvgg.setText("规格:   " + bean.getSpec());
