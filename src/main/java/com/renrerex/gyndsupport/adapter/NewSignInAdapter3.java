@@ -69,6 +69,7 @@ public class NewSignInAdapter3 extends BaseRecyclerViewAdapter<PatrolDetailBean.
             binding.name.setBackgroundColor(context.getResources().getColor(R.color.white));
                 // Each bind starts expanded, because a recycled holder may have been left GONE by
                 // an earlier click.
+                binding.name.setChecked(true);
                 binding.recyclerView.setVisibility(View.VISIBLE);
                 //扫码后的条形码
                 signInItemAdapter = new PatrolReportAdapter(context);
