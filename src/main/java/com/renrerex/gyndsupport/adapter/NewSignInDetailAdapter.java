@@ -51,6 +51,7 @@ public class NewSignInDetailAdapter extends BaseRecyclerViewAdapter<PatrolReport
             // Each bind starts expanded, because a recycled holder may have been left GONE by an
             // earlier click.
             binding.recyclerView.setVisibility(View.VISIBLE);
+            binding.name.setChecked(true);
             //扫码后的条形码
             signInItemAdapter = new PatrolReportRecordAdapter(context);
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
