@@ -1,6 +1,7 @@
 package com.renrerex.gyndsupport.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +30,8 @@ public class NewSpecimenAdapter extends BaseRecyclerViewAdapter<SpecimenBean.Dat
     }
 
     private class ViewHolder extends BaseRecyclerViewHolder<SpecimenBean.DataBean, ItemNewSpecimenListBinding> {
+        private ColorStateList acceptDefaultColors;
+        private ColorStateList serviceDefaultColors;
         ViewHolder(ViewGroup parent, int viewType) {
             super(parent, viewType);
         }
@@ -36,6 +39,10 @@ public class NewSpecimenAdapter extends BaseRecyclerViewAdapter<SpecimenBean.Dat
         @Override
         public void onBindViewHolder(SpecimenBean.DataBean bean, int position) {
             binding.executePendingBindings();
+            if (acceptDefaultColors == null) {
+                acceptDefaultColors = binding.isAccept.getTextColors();
+                serviceDefaultColors = binding.isService.getTextColors();
+            }
             binding.tvText.setText("标本编号: " + bean.getBarcode());
             binding.tvks.setText("收取科室: " + bean.getTitle());
             binding.tvtime.setText("收取时间: " + bean.getCreateTime());
@@ -45,6 +52,7 @@ public class NewSpecimenAdapter extends BaseRecyclerViewAdapter<SpecimenBean.Dat
                 binding.isAccept.setTextColor(context.getResources().getColor(R.color.colorAccent));
             } else {
                 binding.isAccept.setText("未接收");
+                binding.isAccept.setTextColor(acceptDefaultColors);
             }
             if (bean.getIsService() == 0) {
                 binding.isService.setText("已送达");
@@ -68,6 +76,7 @@ public class NewSpecimenAdapter extends BaseRecyclerViewAdapter<SpecimenBean.Dat
             } else {
                 // Not-delivered rows hide both delivery lines, whatever data they carry.
                 binding.isService.setText("未送达");
+                binding.isService.setTextColor(serviceDefaultColors);
                 binding.serviceAddrName.setVisibility(View.GONE);
                 binding.serviceTime.setVisibility(View.GONE);
             }
