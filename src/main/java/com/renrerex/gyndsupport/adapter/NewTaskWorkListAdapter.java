@@ -65,6 +65,9 @@ public class NewTaskWorkListAdapter extends BaseRecyclerViewAdapter<TaskBarBean.
                 binding.sddd.setVisibility(View.VISIBLE);
                 binding.sjdd.setText("出发地点:  " + bean.getStartAddress());
                 binding.sddd.setText("送达地点:  " + bean.getEndAddress());
+            } else {
+                binding.sjdd.setVisibility(View.GONE);
+                binding.sddd.setVisibility(View.GONE);
             }
             // Status 1 gets the bg_dlq_10 badge, and every other status gets bg_zts_10.
             if (bean.getStatus() == 1) {
