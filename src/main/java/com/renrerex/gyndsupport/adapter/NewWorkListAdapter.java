@@ -78,9 +78,11 @@ public class NewWorkListAdapter extends BaseRecyclerViewAdapter<TaskBarBean.Data
             // addresses, mode 1 the repair address and type, and any other mode hides tvAddress
             // and shows the content.
             if (listBean.getWorkTypeMode() == 3) {
+                binding.tvAddress.setVisibility(View.VISIBLE);
                 binding.tvAddress.setText("出发地点:  " + listBean.getStartAddress());
                 binding.content.setText("送达地点:  " + listBean.getEndAddress());
             } else if (listBean.getWorkTypeMode() == 1) {
+                binding.tvAddress.setVisibility(View.VISIBLE);
                 binding.tvAddress.setText("地点:  " + listBean.getRepairAddress());
                 binding.content.setText("类型:  " + listBean.getRepairType());
             } else {
