@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.support.annotation.LayoutRes;
+import android.graphics.drawable.Drawable;
 import android.support.annotation.NonNull;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,8 +50,11 @@ public class PadBagListAdapter extends BaseRecyclerViewAdapter<BagListBean.DataB
 
     private class ViewHolder extends BaseRecyclerViewHolder<BagListBean.DataBean, ItemBagListNewBinding> {
 
+        private Drawable revokeBackground;
+
         ViewHolder(@NonNull ViewGroup viewGroup, @LayoutRes int res) {
             super(viewGroup, res);
+            revokeBackground = binding.btRevoke.getBackground();
         }
 
         @SuppressLint("SetTextI18n")
@@ -59,6 +63,7 @@ public class PadBagListAdapter extends BaseRecyclerViewAdapter<BagListBean.DataB
             binding.executePendingBindings();
             // Statuses 0 and 1 get their own labels. Any other status counts as transported and
             // also hides btRevoke.
+            binding.btRevoke.setVisibility(View.VISIBLE);
             if (dataBean.getStatus() == 0) {
                 binding.tvStatus.setText("待交接");
             } else if (dataBean.getStatus() == 1) {
@@ -85,6 +90,9 @@ public class PadBagListAdapter extends BaseRecyclerViewAdapter<BagListBean.DataB
             if (dataBean.getIsWeigh() == 1) {
                 binding.btRevoke.setBackgroundResource(R.mipmap.fc_yes);
                 binding.btRevoke.setEnabled(false);
+            } else {
+                binding.btRevoke.setBackground(revokeBackground);
+                binding.btRevoke.setEnabled(true);
             }
 
             binding.btPrint.setOnClickListener(new PerfectClickListener() {
