@@ -89,6 +89,8 @@ public class PadMenuSortAdapter extends RecyclerView.Adapter<PadMenuSortAdapter.
         if (position == getPositionForSection(section)) {
             holder.tag.setVisibility(View.VISIBLE);
             holder.tag.setText(mData.get(position).getLetters());
+        } else {
+            holder.tag.setVisibility(View.GONE);
         }
         // The row click is attached only if a listener was set before binding. A listener set
         // later takes effect on the next bind.
