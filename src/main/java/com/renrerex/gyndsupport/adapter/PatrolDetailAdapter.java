@@ -73,6 +73,8 @@ public class PatrolDetailAdapter extends BaseRecyclerViewAdapter<PatrolDetailBea
 
             if (position == getData().size() - 1) {
                 binding.bottomLine.setVisibility(View.GONE);
+            } else {
+                binding.bottomLine.setVisibility(View.VISIBLE);
             }
 
             // Matching uses String.equals, so a serial must match exactly, case included.
