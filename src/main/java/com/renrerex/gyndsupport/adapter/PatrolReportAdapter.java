@@ -38,6 +38,8 @@ public class PatrolReportAdapter extends BaseRecyclerViewAdapter<PatrolDetailBea
 
     private class ViewHolder extends BaseRecyclerViewHolder<PatrolDetailBean.DataBean.AddrListBean.FormListBean.FormsBean, ItemPatrolReportBinding> {
 
+        private TextWatcher textWatcher;
+
         ViewHolder(ViewGroup parent, int res) {
             super(parent, res);
         }
@@ -50,8 +52,9 @@ public class PatrolReportAdapter extends BaseRecyclerViewAdapter<PatrolDetailBea
             binding.tvName.setSelected(true);
             binding.etCondition.setEnabled(true);
 
-            // The bean's checked flag follows the box; the box itself is not set from the bean
-            // here.
+            // The box is set from the bean first; afterwards the bean's checked flag follows the box.
+            binding.cbPatrol.setOnCheckedChangeListener(null);
+            binding.cbPatrol.setChecked(bean.isChecked());
             binding.cbPatrol.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 if (isChecked) {
                     bean.setChecked(true);
@@ -63,6 +66,7 @@ public class PatrolReportAdapter extends BaseRecyclerViewAdapter<PatrolDetailBea
             if (bean.getRemark().equals("")) {
                 binding.beizhu.setVisibility(View.GONE);
             } else {
+                binding.beizhu.setVisibility(View.VISIBLE);
                 binding.beizhu.setText(bean.getRemark());
             }
 
@@ -76,8 +80,11 @@ public class PatrolReportAdapter extends BaseRecyclerViewAdapter<PatrolDetailBea
             binding.bottomLine.setVisibility(View.GONE);
             // The stored text is set before this bind's watcher is attached, so restoring it does
             // not call that watcher.
+            if (textWatcher != null) {
+                binding.etCondition.removeTextChangedListener(textWatcher);
+            }
             binding.etCondition.setText(bean.getEdCancle());
-            binding.etCondition.addTextChangedListener(new TextWatcher() {
+            textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -97,7 +104,8 @@ public class PatrolReportAdapter extends BaseRecyclerViewAdapter<PatrolDetailBea
                         bean.setChecked(false);
                     }
                 }
-            });
+            };
+            binding.etCondition.addTextChangedListener(textWatcher);
         }
     }
 
