@@ -69,6 +69,7 @@ public class PatrolReportRecordAdapter extends BaseRecyclerViewAdapter<PatrolRep
             if (bean.getRemark().equals("")) {
                 binding.beizhu.setVisibility(View.GONE);
             } else {
+                binding.beizhu.setVisibility(View.VISIBLE);
                 binding.beizhu.setText(bean.getRemark());
             }
 
