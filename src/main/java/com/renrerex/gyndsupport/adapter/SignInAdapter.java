@@ -43,6 +43,8 @@ public class SignInAdapter extends BaseRecyclerViewAdapter<SignInBean.DataBean> 
             binding.executePendingBindings();
 
             binding.name.setText(bean.getName());
+            binding.name.setChecked(false);
+            binding.recyclerView.setVisibility(View.GONE);
 
             // A transparent button drawable hides the check mark, so the row reads as a plain
             // label while still keeping a checked state.
