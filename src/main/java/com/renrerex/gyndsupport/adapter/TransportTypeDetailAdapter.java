@@ -55,6 +55,9 @@ public class TransportTypeDetailAdapter extends BaseRecyclerViewAdapter<Transpor
             } else {
                 binding.llTitle.setVisibility(View.GONE);
                 binding.rlLayout.setVisibility(View.VISIBLE);
+                RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) binding.llContainer.getLayoutParams();
+                layoutParams.setMargins(0, 0, 0, 0);
+                binding.llContainer.setLayoutParams(layoutParams);
                 // The last entry of a section draws no divider line.
                 if (dataBean.isLastOne()) {
                     binding.line.setVisibility(View.GONE);
