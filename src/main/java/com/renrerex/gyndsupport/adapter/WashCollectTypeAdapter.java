@@ -78,6 +78,7 @@ public class WashCollectTypeAdapter extends BaseRecyclerViewAdapter<WashCollectB
             });
             binding.tvDel.setOnClickListener(v -> {
                 int pos = getAdapterPosition();
+                if (pos < 0) return;
                 getData().remove(pos);
                 notifyItemRemoved(pos);
             });
