@@ -88,11 +88,11 @@ public class GongJianMainActivity extends BaseActivity<ActivityGongJianMainBindi
     }
 
     /**
-     * Picks the tab icon set for skin 1 to 5, read from the key "0"; any other value assigns
-     * neither array.
+     * Picks the tab icon set for skin 1 to 5, read from the key "0" (skin 1 when none is saved);
+     * any other value assigns neither array.
      */
     private void getIcon() {
-        int skin = SPUtils.getInt("0", 0);
+        int skin = SPUtils.getInt("0", 1);
         if (skin == 1) {
             selectIcon = new int[]{R.mipmap.main_true_1, R.mipmap.yjhj_1, R.mipmap.my_true_1};
             normalIcon = new int[]{R.mipmap.main_false, R.mipmap.yjhj_1, R.mipmap.my_false};
@@ -381,9 +381,10 @@ public class GongJianMainActivity extends BaseActivity<ActivityGongJianMainBindi
     protected void onDestroy() {
         super.onDestroy();
         Log.d("activity_main", "onDestory called.");
-        // Undoes the EventBus registration and the connectivity receiver registration made in
-        // onCreate.
+        // Undoes the EventBus registration and the message and connectivity receiver
+        // registrations made in onCreate.
         EventBus.getDefault().unregister(this);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
         unregisterReceiver(receiver);
     }
 }
