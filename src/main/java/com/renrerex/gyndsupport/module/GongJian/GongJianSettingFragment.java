@@ -416,6 +416,9 @@ public class GongJianSettingFragment extends BaseFragment<FragmentGongjianSettin
         }
         switch (requestCode) {
             case RC_TAKE_PHOTO:
+                if (resultCode != Activity.RESULT_OK) {
+                    break;
+                }
                 //通过路径来读取file
                 Luban.with(getActivity())
                         .load(mTempPhotoPath)
@@ -531,6 +534,8 @@ public class GongJianSettingFragment extends BaseFragment<FragmentGongjianSettin
                     intent.setClass(getActivity(), IntegralActivity.class);
                 } else if (type == 8) {
                     intent.setClass(getActivity(), IntegralListActivity.class);
+                } else {
+                    break;
                 }
                 intent.putExtra("type", 300);
                 startActivity(intent);
@@ -602,6 +607,8 @@ public class GongJianSettingFragment extends BaseFragment<FragmentGongjianSettin
                     WWAuthMessage.Resp authResp = (WWAuthMessage.Resp) baseResp;
                     if (authResp.errCode == 0) {
                         BindWxCode(authResp.code);
+                    } else {
+                        activity.closeProgress();
                     }
                 }
             }
@@ -659,7 +666,7 @@ public class GongJianSettingFragment extends BaseFragment<FragmentGongjianSettin
                                 .READ_EXTERNAL_STORAGE)
                         != PackageManager
                         .PERMISSION_GRANTED) {
-                    ActivityCompat.requestPermissions(activity,
+                    requestPermissions(
                             new String[]{Manifest.permission
                                     .READ_EXTERNAL_STORAGE}, 2);
                 } else {
