@@ -503,7 +503,7 @@ public class GongjianFunctionFragment extends BaseFragment<FragmentGongjianFunct
                                     .onDenied(permissions -> {
                                         CommonUtils.showToast("无法获取" + permissions.get(0) + "权限");
 
-                                        if (AndPermission.hasAlwaysDeniedPermission(activity.getApplicationContext(), Constants.STORAGE_PERMISSION)) {
+                                        if (AndPermission.hasAlwaysDeniedPermission(activity.getApplicationContext(), "android.permission.CAMERA")) {
                                             CommonUtils.showToast("无法获取" + permissions.get(0) + "权限，请手动开启");
                                         }
                                     })
@@ -633,7 +633,7 @@ public class GongjianFunctionFragment extends BaseFragment<FragmentGongjianFunct
                                     .onDenied(permissions -> {
                                         CommonUtils.showToast("无法获取" + permissions.get(0) + "权限");
 
-                                        if (AndPermission.hasAlwaysDeniedPermission(activity.getApplicationContext(), Constants.STORAGE_PERMISSION)) {
+                                        if (AndPermission.hasAlwaysDeniedPermission(activity.getApplicationContext(), "android.permission.CAMERA")) {
                                             CommonUtils.showToast("无法获取" + permissions.get(0) + "权限，请手动开启");
                                         }
                                     })
