@@ -316,6 +316,9 @@ public class SchoolSettingFragment extends BaseFragment<FragmentSchoolSettingsBi
                 }
                 break;
             case RC_TAKE_PHOTO:
+                if (resultCode != Activity.RESULT_OK) {
+                    break;
+                }
                 Luban.with(getActivity())
                         .load(mTempPhotoPath)
                         .ignoreBy(100)
@@ -406,6 +409,8 @@ public class SchoolSettingFragment extends BaseFragment<FragmentSchoolSettingsBi
                     intent.setClass(getActivity(), IntegralActivity.class);
                 } else if (this.type == 8) {
                     intent.setClass(getActivity(), IntegralListActivity.class);
+                } else {
+                    break;
                 }
                 intent.putExtra("type", 300);
                 startActivity(intent);
@@ -459,7 +464,7 @@ public class SchoolSettingFragment extends BaseFragment<FragmentSchoolSettingsBi
             public void onSaveDraftsClick(View view) {
                 if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
                         != PackageManager.PERMISSION_GRANTED) {
-                    ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, RC_CHOOSE_PHOTO);
+                    requestPermissions(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, RC_CHOOSE_PHOTO);
                 } else {
                     choosePhoto();
                 }
