@@ -211,6 +211,7 @@ public class FunctionFragment extends BaseFragment<FragmentZzFunctionBinding> im
                         if (iconBannerBean.getData().getNotice() == null) {
                             ((FragmentZzFunctionBinding) bindingView).llxq.setVisibility(View.GONE);
                         } else {
+                            ((FragmentZzFunctionBinding) bindingView).llxq.setVisibility(View.VISIBLE);
                             ((FragmentZzFunctionBinding) bindingView).tvNotice.setText(iconBannerBean.getData().getNotice().getTitle());
                             ((FragmentZzFunctionBinding) bindingView).tvNoticeTime.setText(iconBannerBean.getData().getNotice().getCreateTime());
                         }
@@ -239,6 +240,7 @@ public class FunctionFragment extends BaseFragment<FragmentZzFunctionBinding> im
                             return;
                         }
                         if( countBean.getData().size()>0){
+                            ((FragmentZzFunctionBinding) bindingView).llAll.setVisibility(View.VISIBLE);
                             mainTaskAdapter.clear();
                             mainTaskAdapter.addAll(countBean.getData());
                             mainTaskAdapter.notifyDataSetChanged();
@@ -468,7 +470,7 @@ public class FunctionFragment extends BaseFragment<FragmentZzFunctionBinding> im
                                 startScanning();
                             }).onDenied(permissions -> {
                                 CommonUtils.showToast("无法获取" + permissions.get(0) + "权限");
-                                if (AndPermission.hasAlwaysDeniedPermission(activity.getApplicationContext(), Constants.STORAGE_PERMISSION)) {
+                                if (AndPermission.hasAlwaysDeniedPermission(activity.getApplicationContext(), Manifest.permission.CAMERA)) {
                                     CommonUtils.showToast("无法获取" + permissions.get(0) + "权限，请手动开启");
                                 }
                             }).start();
@@ -584,7 +586,7 @@ public class FunctionFragment extends BaseFragment<FragmentZzFunctionBinding> im
                                 startScanning();
                             }).onDenied(permissions -> {
                                 CommonUtils.showToast("无法获取" + permissions.get(0) + "权限");
-                                if (AndPermission.hasAlwaysDeniedPermission(activity.getApplicationContext(), Constants.STORAGE_PERMISSION)) {
+                                if (AndPermission.hasAlwaysDeniedPermission(activity.getApplicationContext(), Manifest.permission.CAMERA)) {
                                     CommonUtils.showToast("无法获取" + permissions.get(0) + "权限，请手动开启");
                                 }
                             }).start();
@@ -923,6 +925,9 @@ public class FunctionFragment extends BaseFragment<FragmentZzFunctionBinding> im
                     } else if (skinColor == 4) {
                         dotViews[i].setSelected(true);
                         dotViews[i].setImageResource(R.mipmap.zz_yxz_round);//选中
+                    } else if (skinColor == 5) {
+                        dotViews[i].setSelected(true);
+                        dotViews[i].setImageResource(R.drawable.red_circle);//选中
                     }
                 } else {
                     if (skinColor == 1) {
@@ -937,6 +942,9 @@ public class FunctionFragment extends BaseFragment<FragmentZzFunctionBinding> im
                     } else if (skinColor == 4) {
                         dotViews[i].setSelected(false);
                         dotViews[i].setImageResource(R.mipmap.zz_wxz_round);//未选中
+                    } else if (skinColor == 5) {
+                        dotViews[i].setSelected(false);
+                        dotViews[i].setImageResource(R.drawable.gry_circle);//未选中
                     }
                 }
             }
