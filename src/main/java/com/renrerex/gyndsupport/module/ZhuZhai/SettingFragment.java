@@ -373,6 +373,7 @@ public class SettingFragment extends BaseFragment<FragmentZzSettingsBinding> {
         }
         switch (requestCode) {
             case RC_TAKE_PHOTO:
+                if (resultCode != Activity.RESULT_OK) break;
                 Luban.with(getActivity())
                         .load(mTempPhotoPath)
                         .ignoreBy(100)
@@ -484,6 +485,7 @@ public class SettingFragment extends BaseFragment<FragmentZzSettingsBinding> {
                 this.type = SPUtils.getInt("type", 0);
                 if(type==5) intent.setClass(getActivity(), IntegralActivity.class);
                 else if(type==8) intent.setClass(getActivity(), IntegralListActivity.class);
+                else break;
                 intent.putExtra("type", 300);
                 startActivity(intent);
                 break;
@@ -554,6 +556,9 @@ public class SettingFragment extends BaseFragment<FragmentZzSettingsBinding> {
                         case 0: // 0代表用户允许登录
                             BindWxCode(authResp.code);
                             break;
+                        default:
+                            activity.closeProgress();
+                            break;
                     }
                 }
             }
@@ -621,7 +626,7 @@ public class SettingFragment extends BaseFragment<FragmentZzSettingsBinding> {
             public void onSaveDraftsClick(View v) {
                 if (ContextCompat.checkSelfPermission(activity,
                         Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                    ActivityCompat.requestPermissions(activity,
+                    requestPermissions(
                             new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 2);
                 } else {
                     choosePhoto();
