@@ -138,10 +138,10 @@ public class ZhuZhaiMainActivity extends BaseActivity<ActivityZhuZhaiMainBinding
      * 获取相应模块icon
      */
     private void getIcon() {
-        // The icon style is stored under the key "0". Only values 1 to 5 assign the two arrays;
-        // any other value, including the default 0, leaves them unassigned. In every style the
+        // The icon style is stored under the key "0" (style 1 when none is saved). Only values 1
+        // to 5 assign the two arrays; any other value leaves them unassigned. In every style the
         // middle icon is the same for the normal and selected states.
-        int iconStyle = SPUtils.getInt("0", 0);
+        int iconStyle = SPUtils.getInt("0", 1);
         if (iconStyle == 1) {
             selectIcon = new int[]{R.mipmap.main_true_1, R.mipmap.yjhj_1, R.mipmap.my_true_1};
             normalIcon = new int[]{R.mipmap.main_false, R.mipmap.yjhj_1, R.mipmap.my_false};
@@ -487,6 +487,7 @@ public class ZhuZhaiMainActivity extends BaseActivity<ActivityZhuZhaiMainBinding
         Log.d("activity_main", "onDestory called.");
         //注销eventbus
         EventBus.getDefault().unregister(this);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
         // This pairs with the registerReceiver call in initReceiver. Unregistering a receiver that
         // was never registered throws IllegalArgumentException.
         unregisterReceiver(receiver);
