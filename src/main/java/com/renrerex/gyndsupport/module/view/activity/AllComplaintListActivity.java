@@ -110,6 +110,7 @@ public class AllComplaintListActivity extends BaseActivity<ActivityAllComplaintL
                         }
                         list.addAll(bean.getData());
                         runOnUiThread(() -> {
+                            adapter.clear();
                             adapter.addAll(list);
                             adapter.notifyDataSetChanged();
                         });
