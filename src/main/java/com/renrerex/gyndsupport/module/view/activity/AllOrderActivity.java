@@ -70,9 +70,14 @@ public class AllOrderActivity extends BaseActivity<ActivityAllOrderBinding> {
     }
 
     private void getData() {
+        final int requested = page;
         load(HttpUtil.getInstance().doPost(HttpApi.ALL_ORDER).tag(this)
                 .params("page", page)
-                .params("size", pageSize), this, page, bindingView.mSmartRefreshLayout, adapter);
+                .params("size", pageSize), this, page, bindingView.mSmartRefreshLayout, adapter, () -> {
+            if (requested > 1 && page == requested) {
+                page = requested - 1;
+            }
+        });
     }
 
     @Override
@@ -92,7 +97,14 @@ public class AllOrderActivity extends BaseActivity<ActivityAllOrderBinding> {
     /** Sends a list request and puts its page of rows into the adapter (page 1 replaces them). */
     public static void load(PostRequest<String> request, Context context, final int page,
                      final SmartRefreshLayout refreshLayout, final TaskListAdapter adapter) {
+        load(request, context, page, refreshLayout, adapter, null);
+    }
+
+    /** As above; onFailed (if any) runs when the request fails or the server refuses it. */
+    private static void load(PostRequest<String> request, Context context, final int page,
+                     final SmartRefreshLayout refreshLayout, final TaskListAdapter adapter, final Runnable onFailed) {
         request.execute(new StrCallback(context) {
+            private boolean loaded;
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
@@ -101,6 +113,7 @@ public class AllOrderActivity extends BaseActivity<ActivityAllOrderBinding> {
                     CommonUtils.showToast(bean.getMessage());
                     return;
                 }
+                loaded = true;
                 if (page == 1) {
                     adapter.clear();
                 }
@@ -114,6 +127,9 @@ public class AllOrderActivity extends BaseActivity<ActivityAllOrderBinding> {
             @Override
             public void onFinish() {
                 super.onFinish();
+                if (!loaded && onFailed != null) {
+                    onFailed.run();
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
