@@ -35,6 +35,7 @@ import com.renrerex.gyndsupport.utils.SPUtils;
 import com.sun.jna.Pointer;
 
 import java.io.File;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Hashtable;
 
@@ -75,8 +76,8 @@ public class BagPrintingActivity extends BaseActivity<ActivityBagPrintingBinding
         // and hm takes chars 11–15. A null or shorter value throws here and aborts onCreate.
         ymd = time.substring(0, 10);
         hm = time.substring(11, 16);
-        try {
-            Bitmap bmpDefaultPic = BitmapFactory.decodeStream(getResources().getAssets().open("pad_logo.jpg"));
+        try (InputStream logoStream = getResources().getAssets().open("pad_logo.jpg")) {
+            Bitmap bmpDefaultPic = BitmapFactory.decodeStream(logoStream);
             Matrix matrix = new Matrix();
             // Scales both sides to 80%, so a 200×100 asset becomes 160×80. A missing asset is only
             // logged and logo stays null.
@@ -133,8 +134,8 @@ public class BagPrintingActivity extends BaseActivity<ActivityBagPrintingBinding
         paint.setColor(Color.BLACK);
 
         Bitmap qrbitmap = createQRCodeBitmap(serialNumber, 150, 150, "UTF-8", "L", "1", Color.BLACK, Color.WHITE);
-        // The top-left corner is (w − 160, h − 140). For the 400×320 label that is (240, 180).
-        cv.drawBitmap(qrbitmap, w - 150 - 10, h - 150 + 10, paint);
+        // The top-left corner is (w − 160, h − 160). For the 400×320 label that is (240, 160).
+        cv.drawBitmap(qrbitmap, w - 150 - 10, h - 150 - 10, paint);
         Typeface font = Typeface.createFromAsset(this.getAssets(), "fonts" + File.separator + "Zfull-GB.ttf");
         paint.setTypeface(font);
 
