@@ -32,6 +32,14 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding> {
         bindingView.btnBind.setOnClickListener(v -> bind());
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void sendCode() {
         String mobile = bindingView.etPhone.getText().toString().trim();
         if (TextUtils.isEmpty(mobile)) {
