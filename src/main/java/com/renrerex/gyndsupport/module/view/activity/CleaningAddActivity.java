@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.widget.CompoundButton;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
@@ -113,7 +114,7 @@ public class CleaningAddActivity extends BaseActivity<ActivityCleaningAddBinding
         bindingView.taskSelf.cbSelf.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (v.isClickable()) {
+                if (((CompoundButton) v).isChecked()) {
                     sourceType = 3;
                 } else {
                     sourceType = 0;
@@ -135,6 +136,9 @@ public class CleaningAddActivity extends BaseActivity<ActivityCleaningAddBinding
         bindingView.taskContent.llPlayer.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(audioPath.get(0));
@@ -176,6 +180,7 @@ public class CleaningAddActivity extends BaseActivity<ActivityCleaningAddBinding
                         mediaPlayer.release();
                         mediaPlayer = null;
                     } else {
+                        mediaPlayer.release();
                         mediaPlayer = null;
                     }
                 }
@@ -344,6 +349,7 @@ public class CleaningAddActivity extends BaseActivity<ActivityCleaningAddBinding
                 public void onFail() {
                     Log.i(getTag(), "压缩视频失败");
                     CommonUtils.showToast("视频压缩失败，暂不上传视频");
+                    saveData("", 333);
                 }
 
                 @Override
@@ -374,6 +380,7 @@ public class CleaningAddActivity extends BaseActivity<ActivityCleaningAddBinding
                             saveData(bean.getData().getPath(), type);
                         } else {
                             CommonUtils.showToast(bean.getMessage());
+                            closeProgress();
                         }
                     }
                 });
@@ -458,6 +465,9 @@ public class CleaningAddActivity extends BaseActivity<ActivityCleaningAddBinding
             return;
         }
         ordersAddBean = new OrdersAddBean();
+        picUrls.clear();
+        audioUrls.clear();
+        videoUrls.clear();
         ivBeanList = bindingView.taskMedia.ivPicker.getData();
         if (ivBeanList.size() == 0 && videoPath.size() == 0 && audioPath.size() == 0) {
             ordersAddBean.setImages("");
@@ -541,9 +551,9 @@ public class CleaningAddActivity extends BaseActivity<ActivityCleaningAddBinding
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
-                mediaPlayer.release();
-                mediaPlayer = null;
             }
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         super.onPause();
     }
