@@ -166,6 +166,9 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
             protected void onNoDoubleClick(View v) {
                 // A new player is made on each tap and always plays the first (only) recording
                 // path.
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(audioPath.get(0));
@@ -212,6 +215,7 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
                         mediaPlayer.release();
                         mediaPlayer = null;
                     } else {
+                        mediaPlayer.release();
                         mediaPlayer = null;
                     }
                 }
@@ -390,6 +394,7 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
                 public void onFail() {
                     Log.i(getTag(), "压缩视频失败");
                     CommonUtils.showToast("视频压缩失败，暂不上传视频");
+                    saveData("", 333);
                 }
 
                 @Override
@@ -407,8 +412,8 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
         File file = new File(path);
         Log.i("okgo", "上传文件大小为：" + file.length());
         // The file goes as multipart form data under the field name uploadFile. A response code of
-        // 0 means success. Any other code only shows the server message, so no URL is recorded for
-        // this file.
+        // 0 means success. Any other code shows the server message and closes the progress dialog,
+        // so no URL is recorded for this file.
         HttpUtil.getInstance().doPost("http://support.example/api/v1/Upload/upfile")
                 .tag(this)
                 .isMultipart(true)       // 强制使用multipart/form-data表单传文件
@@ -424,6 +429,7 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
                             saveData(bean.getData().getPath(), resultCode);
                         } else {
                             CommonUtils.showToast(bean.getMessage());
+                            closeProgress();
                         }
 
                     }
@@ -539,6 +545,9 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
         // A new order object is made for each submit, so values from an earlier attempt are not
         // carried over.
         ordersAddBean = new OrdersAddBean2();
+        picUrls.clear();
+        audioUrls.clear();
+        videoUrls.clear();
 
         // The picker's current data is the list of pictures to upload. saveData counts against
         // this same list.
@@ -587,8 +596,10 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
     @Override
     protected void onPause() {
         // Playback is stopped when the page is no longer visible.
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }
