@@ -438,7 +438,7 @@ public class CleaningDistributedActivity extends BaseActivity<ActivityCleaningDi
         super.onPause();
         // Pauses audio when the screen leaves the foreground; mediaPlayer is null when no single
         // audio URL was given.
-        if (mediaPlayer!=null){
+        if (mediaPlayer!=null && mediaPlayer.isPlaying()){
             mediaPlayer.pause();
         }
     }
