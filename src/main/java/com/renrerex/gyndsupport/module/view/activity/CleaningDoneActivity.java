@@ -488,7 +488,9 @@ public class CleaningDoneActivity extends BaseActivity<ActivityCleaningDoneBindi
         super.onPause();
         if (mediaPlayer != null) {
             // Playback pauses when the screen leaves the foreground.
-            mediaPlayer.pause();
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.pause();
+            }
         }
 
     }
