@@ -488,7 +488,7 @@ public class CleaningPendingActivity extends BaseActivity<ActivityCleaningPendin
         super.onPause();
         // Playback pauses when the screen leaves the foreground. It resumes only when the user
         // taps the player again.
-        if(mediaPlayer != null){
+        if(mediaPlayer != null && mediaPlayer.isPlaying()){
             mediaPlayer.pause();
         }
     }
