@@ -202,7 +202,7 @@ public class CleaningTaskPendingActivity extends BaseActivity<ActivityCleaningTa
 
         bindingView.taskExecutor2.recycleView.setNestedScrollingEnabled(false);
         adapter = new TodoExecutorListAdapter(this);
-        bindingView.taskExecutor2.recycleView.setLayoutManager(new LinearLayoutManager(this));
+        bindingView.taskExecutor2.recycleView.setLayoutManager(linearLayoutManager);
         bindingView.taskExecutor2.recycleView.setAdapter(adapter);
         adapter.clear();
         adapter.addAll(data.getTodoList().get(0).getTodoList());
@@ -524,6 +524,9 @@ public class CleaningTaskPendingActivity extends BaseActivity<ActivityCleaningTa
                     CommonUtils.showToast(getString(R.string.not_work));
                     return;
                 }
+                if (orderDetailBean == null || orderDetailBean.getData() == null) {
+                    return;
+                }
                 Intent intent = new Intent(CleaningTaskPendingActivity.this, NewExecutivePersonnelActivity.class);
                 if (dataBean.getTodoId()==0){
                     intent.putExtra("orgId", orderDetailBean.getData().getOrgId());
@@ -842,12 +845,18 @@ public class CleaningTaskPendingActivity extends BaseActivity<ActivityCleaningTa
             }
             mediaPlayer.release();
         }
+        if (mediaPlayer2 != null) {
+            if (mediaPlayer2.isPlaying()) {
+                mediaPlayer2.stop();
+            }
+            mediaPlayer2.release();
+        }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
     }
