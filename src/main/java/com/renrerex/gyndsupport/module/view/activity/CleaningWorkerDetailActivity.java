@@ -764,6 +764,8 @@ public class CleaningWorkerDetailActivity extends BaseActivity<ActivityCleaningW
                 // same upload path as a normal completion.
                 type = "5";
                 picUrls.clear();
+                ivBeanList.clear();
+                ivBeanList.addAll(bindingView.taskReport.includeMedia.ivPicker.getData());
                 if (ivBeanList.size() == 0){
                     saveTask(type);
                 }else {
@@ -794,6 +796,7 @@ public class CleaningWorkerDetailActivity extends BaseActivity<ActivityCleaningW
                         UpFileBean upFileBean = new Gson().fromJson(response.body(), UpFileBean.class);
                         if (upFileBean.getCode() != 0) {
                             CommonUtils.showToast(upFileBean.getMessage());
+                            closeProgress();
                             return;
                         } else {
                             picUrls.add(upFileBean.getData().getPath());
@@ -940,18 +943,19 @@ public class CleaningWorkerDetailActivity extends BaseActivity<ActivityCleaningW
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         if (mediaPlayer !=null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
-                mediaPlayer.release();
             }
+            mediaPlayer.release();
         }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        if (mediaPlayer != null){
+        if (mediaPlayer != null && mediaPlayer.isPlaying()){
             // Audio is paused when the screen leaves the foreground and is not resumed
             // automatically.
             mediaPlayer.pause();
