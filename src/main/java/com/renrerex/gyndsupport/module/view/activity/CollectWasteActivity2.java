@@ -89,9 +89,10 @@ public class CollectWasteActivity2 extends BaseActivity<ActivityCollectWaste2Bin
         bindingView.imgOK.setVisibility(View.GONE);
         bindingView.tvMediac.setText("医废秤连接中...");
         new Thread(() -> {
+            BluetoothSocket newSocket = null;
             try {
                 BluetoothDevice device = bluetoothAdapter.getRemoteDevice(scaleAddress);
-                BluetoothSocket newSocket = device.createInsecureRfcommSocketToServiceRecord(commonUUID);
+                newSocket = device.createInsecureRfcommSocketToServiceRecord(commonUUID);
                 newSocket.connect();
                 ((App) getApplication()).setGlobalBlueSocket(newSocket);
                 ((App) getApplication()).setInputStream(newSocket.getInputStream());
@@ -99,6 +100,12 @@ public class CollectWasteActivity2 extends BaseActivity<ActivityCollectWaste2Bin
                 runOnUiThread(() -> scaleState(true));
             } catch (Exception e) {
                 Log.d("electric_scale", "socket连接失败");
+                if (newSocket != null) {
+                    try {
+                        newSocket.close();
+                    } catch (Exception ignored) {
+                    }
+                }
                 runOnUiThread(() -> {
                     CommonUtils.showToastLong("医废秤连接失败");
                     scaleState(false);
