@@ -147,6 +147,9 @@ public class ComplaintActivity extends BaseActivity<ActivityComplaintBinding> {
             @Override
             protected void onNoDoubleClick(View v) {
                 // A new player is created on every tap, playing the single stored recording.
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = new MediaPlayer();
                 try {
                     //设置音频文件的路径
@@ -168,14 +171,15 @@ public class ComplaintActivity extends BaseActivity<ActivityComplaintBinding> {
         bindingView.taskContent.btnDel.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                // A playing player is stopped and released; otherwise only the reference is
-                // dropped. The recording file is then removed and the recorder button shown again.
+                // A playing player is stopped and released; otherwise it is only released. The
+                // recording file is then removed and the recorder button shown again.
                 if (mediaPlayer != null) {
                     if (mediaPlayer.isPlaying()) {
                         mediaPlayer.stop();
                         mediaPlayer.release();
                         mediaPlayer = null;
                     } else {
+                        mediaPlayer.release();
                         mediaPlayer = null;
                     }
                 }
@@ -344,6 +348,7 @@ public class ComplaintActivity extends BaseActivity<ActivityComplaintBinding> {
                 public void onFail() {
                     Log.i(getTag(), "压缩视频失败");
                     CommonUtils.showToast("视频压缩失败，暂不上传视频");
+                    saveData("", 333);
                 }
 
                 @Override
@@ -361,7 +366,7 @@ public class ComplaintActivity extends BaseActivity<ActivityComplaintBinding> {
 
     /**
      * Multipart upload of one file. On code 0 the returned path goes to saveData with the caller's
-     * kind code, and a nonzero code only shows the server message.
+     * kind code, and a nonzero code shows the server message and closes the upload dialog.
      */
     private void updateFile(String filePath, int fileType) {
         File file = new File(filePath);
@@ -379,6 +384,7 @@ public class ComplaintActivity extends BaseActivity<ActivityComplaintBinding> {
                 UpFileBean upFileBean = new Gson().fromJson(response.body(), UpFileBean.class);
                 if (upFileBean.getCode() != 0) {
                     CommonUtils.showToast(upFileBean.getMessage());
+                    closeProgress();
                     return;
                 }
                 String path = upFileBean.getData().getPath();
@@ -520,6 +526,9 @@ public class ComplaintActivity extends BaseActivity<ActivityComplaintBinding> {
                 }
             });
         } else {
+            picUrls.clear();
+            audioUrls.clear();
+            videoUrls.clear();
             //显示上传进度
             showProgress("正在上传...");
             //包含有内容的提交
@@ -583,6 +592,15 @@ public class ComplaintActivity extends BaseActivity<ActivityComplaintBinding> {
             }
         }
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
