@@ -40,6 +40,7 @@ import com.yanzhenjie.permission.AndPermission;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.text.DecimalFormat;
+import java.util.Arrays;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.UUID;
@@ -142,6 +143,7 @@ public class ComplexScaleActivity extends BaseActivity<ActivityComplexScaleBindi
                             }
                         });
                         i = 0;
+                        Arrays.fill(scaleData, (byte) 0);
                     }
 
                     // Bytes past 56 in one line are dropped until the next CR LF.
@@ -164,12 +166,17 @@ public class ComplexScaleActivity extends BaseActivity<ActivityComplexScaleBindi
     private void getWeigh() {
         if (!TextUtils.isEmpty(bindingView.weight.getText())) {
             // The first character of the reading is dropped and the number is taken up to "kg".
-            // For example "+12.50kg" gives 12.50. A reading without "kg" makes indexOf return -1
-            // and substring throw, and an exception thrown from a TimerTask ends the Timer thread,
-            // so no further checks run.
-            String  nowtime = bindingView.weight.getText().toString().trim().substring(1);
+            // For example "+12.50kg" gives 12.50. A reading without "kg" or with non-numeric
+            // content is skipped until the next check.
+            double num;
+            try {
+                String  nowtime = bindingView.weight.getText().toString().trim().substring(1);
 
-            double num =Double.parseDouble(nowtime.substring(0,nowtime.indexOf("kg")));
+                num =Double.parseDouble(nowtime.substring(0,nowtime.indexOf("kg")));
+            } catch (RuntimeException e) {
+                e.printStackTrace();
+                return;
+            }
           // The packed weight is rounded to two decimals before subtracting, and the cast
           // truncates toward zero. For example 12.50 - 10.00 = 2.5 becomes 2, and -2.9 becomes -2.
           int a = (int) (num -Double.parseDouble(decimalFormat.format(weight/1000.0)));
@@ -368,6 +375,7 @@ public class ComplexScaleActivity extends BaseActivity<ActivityComplexScaleBindi
         // 子线程连接scoket
         new Thread(() -> {
             try {
+                bluetoothAdapter.cancelDiscovery();
                 bluetoothSocket.connect();
                 Log.d("electric_scale", "socket连接成功");
                 connectionScale = true;
@@ -400,7 +408,7 @@ public class ComplexScaleActivity extends BaseActivity<ActivityComplexScaleBindi
             }
             ((App)getApplication()).setGlobalBlueAdapter(bluetoothAdapter);
 
-            // onDestroy cancels this discovery.
+            // The connect thread and onDestroy cancel this discovery.
             bluetoothAdapter.startDiscovery();
 
             connectScale();
@@ -467,6 +475,9 @@ public class ComplexScaleActivity extends BaseActivity<ActivityComplexScaleBindi
             bindingView.fcImg.setVisibility(View.VISIBLE);
             startAnimation();
             new Thread(this::startWeighting).start();
+            if (timer != null) {
+                timer.cancel();
+            }
             timer = new Timer();
             // The first check runs 5 s after connecting, then one runs every 10 s until getFc
             // succeeds or onDestroy cancels the timer.
@@ -493,6 +504,9 @@ public class ComplexScaleActivity extends BaseActivity<ActivityComplexScaleBindi
         bindingView.llOpen.setEnabled(true);
         bindingView.fcImg.setVisibility(View.GONE);
         bindingView.tip.setVisibility(View.GONE);
+        if (timer != null) {
+            timer.cancel();
+        }
         stopAnimation();
     }
 
