@@ -67,6 +67,10 @@ public class DailyJobsTest {
         assertEquals("请选择图片", ShadowToast.getTextOfLatestToast());
 
         PatrolJobsTest.takePhoto(form);
+        // the photo deleted again frees its slot, and another one is taken
+        TrainingJobsTest.findText(form.getWindow().getDecorView(), "×").performClick();
+        assertEquals(View.VISIBLE, form.findViewById(R.id.iv_add_img).getVisibility());
+        PatrolJobsTest.takePhoto(form);
         PatrolJobsTest.aSecondLater();
         form.findViewById(R.id.btn_daily).performClick();
         assertEquals("工作未完成", ShadowToast.getTextOfLatestToast());

@@ -105,12 +105,14 @@ public class DailyGrindActivity extends BaseActivity<ActivityDailyBinding> {
             public void delOnclickListener(int itemCount, int position) {
                 // Deleting a picture frees one of the three slots.
                 picNum += 1;
-                if (picNum == 3 && itemCount == 0) {
+                if (picNum <= 0) {
                     bindingView.taskPicture.ivAddImg.setVisibility(View.GONE);
                 } else {
                     bindingView.taskPicture.ivAddImg.setVisibility(View.VISIBLE);
                 }
-                ivBeanList.remove(position);
+                if (position < ivBeanList.size()) {
+                    ivBeanList.remove(position);
+                }
             }
 
             @Override
@@ -238,6 +240,7 @@ public class DailyGrindActivity extends BaseActivity<ActivityDailyBinding> {
                         super.onSuccess(response);
                         UpFileBean bean = new Gson().fromJson(response.body(), UpFileBean.class);
                         if (bean.getCode() != 0) {
+                            ProgressUtils.dismiss();
                             CommonUtils.showToast(bean.getMessage());
                             return;
                         }
