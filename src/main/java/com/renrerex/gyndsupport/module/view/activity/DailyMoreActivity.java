@@ -152,6 +152,7 @@ public class DailyMoreActivity extends BaseActivity<ActivityDailyMoreBinding> {
                         list.addAll(dailyMoreBean.getData());
 
                         runOnUiThread(() -> {
+                            adapter.clear();
                             adapter.addAll(list);
                             adapter.notifyDataSetChanged();
                         });
