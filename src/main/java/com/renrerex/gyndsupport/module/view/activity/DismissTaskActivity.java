@@ -126,6 +126,9 @@ public class DismissTaskActivity extends BaseActivity<ActivityDismissTaskBinding
             protected void onNoDoubleClick(View v) {
                 // Plays the one stored recording, so audioPath must hold a path by the time this
                 // is tapped.
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(audioPath.get(0));
@@ -172,6 +175,7 @@ public class DismissTaskActivity extends BaseActivity<ActivityDismissTaskBinding
                         mediaPlayer.release();//释放资源
                         mediaPlayer = null;
                     } else {
+                        mediaPlayer.release();
                         mediaPlayer = null;
                     }
                 }
@@ -183,6 +187,7 @@ public class DismissTaskActivity extends BaseActivity<ActivityDismissTaskBinding
                     }
                 }
                 audioPath.clear();
+                audio = "";
                 bindingView.taskContent.flPlayer.setVisibility(View.GONE);
                 bindingView.taskContent.btnRecorder.setVisibility(View.VISIBLE);
 
@@ -207,6 +212,7 @@ public class DismissTaskActivity extends BaseActivity<ActivityDismissTaskBinding
      */
     private void upLoad() {
         if (audioPath.size() != 0) {//有未上传的录音文件
+            audioUrls.clear();
             updateFile(audioPath.get(0), 222);
         }
     }
@@ -228,6 +234,7 @@ public class DismissTaskActivity extends BaseActivity<ActivityDismissTaskBinding
                 UpFileBean upFileBean = new Gson().fromJson(response.body(), UpFileBean.class);
                 // A non-zero code stops here, so saveData is not called and no submission follows.
                 if (upFileBean.getCode() != 0) {
+                    closeProgress();
                     CommonUtils.showToast(upFileBean.getMessage());
                     return;
                 }
@@ -331,10 +338,12 @@ public class DismissTaskActivity extends BaseActivity<ActivityDismissTaskBinding
 
     @Override
     protected void onPause() {
-        // Only a playing player is stopped and released here; an idle one is left as is.
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            //暂停播放录音
-            mediaPlayer.stop();
+        // A playing player is stopped, and any player is released here.
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                //暂停播放录音
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();//释放资源
             mediaPlayer = null;
         }
