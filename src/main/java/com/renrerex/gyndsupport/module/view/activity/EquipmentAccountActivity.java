@@ -69,6 +69,7 @@ public class EquipmentAccountActivity extends BaseActivity<ActivityEquipmentAcco
                 // Resetting to page 1 makes the response handler clear the adapter before adding
                 // rows.
                 page = 1;
+                refreshLayout.setNoMoreData(false);
                 getData();
             }
 
@@ -102,6 +103,8 @@ public class EquipmentAccountActivity extends BaseActivity<ActivityEquipmentAcco
                         super.onSuccess(response);
                         EquipmentAccountBean bean = new Gson().fromJson(response.body(), EquipmentAccountBean.class);
                         if (bean.getCode() != 0) {
+                            if (page > 1)
+                                page--;
                             CommonUtils.showToast(bean.getMessage());
                             return;
                         }
@@ -117,15 +120,23 @@ public class EquipmentAccountActivity extends BaseActivity<ActivityEquipmentAcco
                         hintErrorIcon();
 
                         bindingView.recycleView.setVisibility(View.VISIBLE);
-                        // An empty later page appends nothing and calls autoLoadMore instead.
+                        // An empty later page appends nothing and marks the list as having no more data.
                         if (page > 1 && bean.getData().size() == 0) {
-                            bindingView.mSmartRefreshLayout.autoLoadMore();
+                            page--;
+                            bindingView.mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             runOnUiThread(() -> {
                                 adapter.addAll(bean.getData());
                                 adapter.notifyDataSetChanged();
                             });
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1)
+                            page--;
                     }
 
                     // onFinish runs after both success and failure, so the progress dialog and
