@@ -164,6 +164,14 @@ public class EquipmentAccountDetailActivity extends BaseActivity<ActivityEquipme
                     @Override
                     public void onError(Throwable e) {
                         Log.i("Compressor", "压缩出现问题");
+                        picNum++;
+                        bindingView.taskReport.includeMedia.tvTips.setVisibility(View.GONE);
+                        bindingView.taskReport.includeMedia.llTop.setVisibility(View.VISIBLE);
+                        bindingView.taskReport.includeMedia.line.setVisibility(View.VISIBLE);
+                        if (picNum == 9) {
+                            bindingView.taskReport.includeMedia.llDetail.setVisibility(View.GONE);
+                            bindingView.taskReport.includeMedia.line.setVisibility(View.GONE);
+                        }
                     }
                 }).launch();
             }
@@ -333,6 +341,7 @@ public class EquipmentAccountDetailActivity extends BaseActivity<ActivityEquipme
         //点击选择耗材
         bindingView.includeConsumables.rlSelectItem.setOnClickListener(v -> {
             Intent intent = new Intent(this, ConsumablesReceiveListActivity.class);
+            dataList = new ArrayList<>(listDetailAdapter.getData());
             intent.putExtra("dataList", (Serializable) dataList);
             startActivity(intent);
         });
@@ -411,6 +420,7 @@ public class EquipmentAccountDetailActivity extends BaseActivity<ActivityEquipme
 
                         UpFileBean bean = new Gson().fromJson(response.body(), UpFileBean.class);
                         if (bean.getCode() != 0) {
+                            EquipmentAccountDetailActivity.this.closeProgress();
                             CommonUtils.showToast(bean.getMessage());
                             return;
                         }
