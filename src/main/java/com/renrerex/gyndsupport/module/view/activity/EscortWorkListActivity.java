@@ -82,6 +82,9 @@ public class EscortWorkListActivity extends BaseActivity<ActivityEscortWorkListB
                         EscortOrderBean bean = new Gson().fromJson(response.body(), EscortOrderBean.class);
                         if (bean.getCode() != 0) {
                             CommonUtils.showToast(bean.getMessage());
+                            if (page > 1) {
+                                page--;
+                            }
                             return;
                         }
                         if (page == 1) {
@@ -93,6 +96,14 @@ public class EscortWorkListActivity extends BaseActivity<ActivityEscortWorkListB
                             showErrorIcon(R.mipmap.ic_no_data);
                         } else {
                             hintErrorIcon();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
                         }
                     }
 
