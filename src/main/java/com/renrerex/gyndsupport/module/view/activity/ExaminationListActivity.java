@@ -112,6 +112,8 @@ public class ExaminationListActivity extends BaseActivity<ActivityExaminationLis
                 .params("orgId", SPUtils.getInt("orgId",0))
                 .params("roleId",SPUtils.getInt("rolesId",0))
                 .execute(new StrCallback(ExaminationListActivity.this) {
+                    private boolean loaded;
+
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
@@ -119,6 +121,7 @@ public class ExaminationListActivity extends BaseActivity<ActivityExaminationLis
                         if (data.getCode() != 0) {
                             return;
                         }
+                        loaded = true;
                         if (page == 1) {
                             adapter.clear();
                         }
@@ -140,6 +143,9 @@ public class ExaminationListActivity extends BaseActivity<ActivityExaminationLis
                         super.onFinish();
                         if (page == 1) {
                             closeProgress();
+                        }
+                        if (!loaded && page > 1) {
+                            page--;
                         }
                         // Both indicators are stopped on every finish, because either a refresh or
                         // a load-more may have started this request.
