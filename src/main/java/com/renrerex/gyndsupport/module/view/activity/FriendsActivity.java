@@ -119,7 +119,6 @@ public class FriendsActivity extends BaseActivity<ActivityFriendsBinding> {
 
         //点赞或者取消点赞
         adapter.setOnLikeClick((position, view) -> {
-                getDetail(adapter.getData().get(position).getId(),position);
                 img = (ImageView)view;
                 if (adapter.getData().get(position).getStatus()==0){
                     getLikeData(position,0);
@@ -158,7 +157,6 @@ public class FriendsActivity extends BaseActivity<ActivityFriendsBinding> {
             commentDialog=new CommentDialog(this).setListener(new CommentDialog.Listener() {
                 @Override
                 public void commentContent(String msg) {
-                    getDetail(adapter.getData().get(position).getId(),position);
                     getReViewData(position,msg);
                 }
             });
@@ -205,7 +203,9 @@ public class FriendsActivity extends BaseActivity<ActivityFriendsBinding> {
                     bindingView.recycleView.setVisibility(View.GONE);
                     showErrorIcon(R.mipmap.ic_no_data);
                 }else {
-                   listBeans.clear();
+                   if (page == 1) {
+                       listBeans.clear();
+                   }
                     bindingView.recycleView.setVisibility(View.VISIBLE);
                     hintErrorIcon();
                     listBeans.addAll(friendsListBean.getData());
@@ -309,6 +309,7 @@ public class FriendsActivity extends BaseActivity<ActivityFriendsBinding> {
                     CommonUtils.showToast(LikeFriendsBean.getMessage());
                     return;
                 }
+                getDetail(adapter.getData().get(pos).getId(),pos);
 
             }
 
@@ -340,6 +341,7 @@ public class FriendsActivity extends BaseActivity<ActivityFriendsBinding> {
                     return;
                 }
 
+                getDetail(adapter.getData().get(pos).getId(),pos);
                 commentDialog.dismiss();
             }
 
