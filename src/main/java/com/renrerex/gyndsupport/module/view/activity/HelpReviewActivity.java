@@ -49,6 +49,7 @@ public class HelpReviewActivity extends BaseActivity<ActivityHelpReviewBinding> 
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 page = 1;
+                refreshlayout.setNoMoreData(false);
                 getData();
             }
 
@@ -89,7 +90,8 @@ public class HelpReviewActivity extends BaseActivity<ActivityHelpReviewBinding> 
                         hintErrorIcon();
                         bindingView.recycleView.setVisibility(View.VISIBLE);
                         if (page > 1 && helpReviewBean.getData().size() == 0) {
-                            bindingView.mSmartRefreshLayout.autoLoadMore();
+                            --page;
+                            bindingView.mSmartRefreshLayout.finishLoadMoreWithNoMoreData();
                         } else {
                             runOnUiThread(new Runnable() {
                                 @Override
@@ -101,6 +103,9 @@ public class HelpReviewActivity extends BaseActivity<ActivityHelpReviewBinding> 
                         }
                     }
                 } else {
+                    if (page > 1) {
+                        --page;
+                    }
                     CommonUtils.showToast(helpReviewBean.getMessage());
                 }
             }
@@ -120,6 +125,8 @@ public class HelpReviewActivity extends BaseActivity<ActivityHelpReviewBinding> 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLinear(MessageEvent event) {
         if (event.getTag().equals("cancelApply")) {
+            page = 1;
+            bindingView.mSmartRefreshLayout.setNoMoreData(false);
             getData();
         }
     }
