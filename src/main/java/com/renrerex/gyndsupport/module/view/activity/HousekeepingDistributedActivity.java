@@ -368,7 +368,7 @@ public class HousekeepingDistributedActivity extends BaseActivity<ActivityHousek
     @Override
     protected void onPause() {
         super.onPause();
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
     }
