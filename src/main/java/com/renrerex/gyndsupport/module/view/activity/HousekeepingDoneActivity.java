@@ -125,7 +125,7 @@ private void getRealName(OrderDetailBean.DataBean bean) {
     bindingView.taskExecutor2.recycleView.setLayoutManager(linearLayoutManager);
     bindingView.taskExecutor2.recycleView.setNestedScrollingEnabled(false);
     adapter = new TodoExecutorListAdapter(this);
-    bindingView.taskExecutor2.recycleView.setLayoutManager(new LinearLayoutManager(this));
+    bindingView.taskExecutor2.recycleView.setLayoutManager(linearLayoutManager);
     bindingView.taskExecutor2.recycleView.setAdapter(adapter);
     // Clearing before adding keeps entries from piling up if the list is bound again.
     adapter.clear();
@@ -473,7 +473,7 @@ protected void onDestroy() {
 protected void onPause() {
     super.onPause();
     // Playback pauses when the screen leaves the foreground, and resuming takes another tap.
-    if (mediaPlayer != null)
+    if (mediaPlayer != null && mediaPlayer.isPlaying())
         mediaPlayer.pause();
 }
 
