@@ -302,7 +302,11 @@ public class HousekeepingPendingActivity extends BaseActivity<ActivityHousekeepi
                 mediaPlayer.setOnCompletionListener(mp -> {
                     //播放完毕
                     bindingView.taskContent.llPlayer.setEnabled(true);
-                    bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play);
+                    bindingView.taskContent.ivPlayer.setBackgroundResource(skinColor == 2 ? R.drawable.sound_play_2
+                            : skinColor == 3 ? R.drawable.sound_play_3
+                            : skinColor == 4 ? R.drawable.sound_play_4
+                            : skinColor == 5 ? R.drawable.sound_play_5
+                            : R.drawable.sound_play);
                 });
                 bindingView.taskContent.llPlayer.setOnClickListener(new PerfectClickListener() {
                     @Override
