@@ -507,6 +507,9 @@ public class HousekeepingTaskPendingActivity extends BaseActivity<ActivityHousek
                     CommonUtils.showToast(getString(R.string.not_work));
 
                 } else {
+                    if (orderDetailBean == null || orderDetailBean.getData() == null) {
+                        return;
+                    }
                     Intent intent = new Intent(HousekeepingTaskPendingActivity.this, NewExecutivePersonnelActivity.class);
                     if (dataBean.getTodoId() == 0) {
                         intent.putExtra("orgId", orderDetailBean.getData().getOrgId());
@@ -793,8 +796,11 @@ public class HousekeepingTaskPendingActivity extends BaseActivity<ActivityHousek
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
-                mediaPlayer.release();
             }
+            mediaPlayer.release();
+        }
+        if (mediaPlayer2 != null) {
+            mediaPlayer2.release();
         }
     }
 
