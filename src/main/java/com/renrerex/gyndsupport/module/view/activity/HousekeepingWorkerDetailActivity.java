@@ -649,10 +649,12 @@ public class HousekeepingWorkerDetailActivity extends BaseActivity<ActivityHouse
                 }
                 ValidUtil.hideKeyBoard(HousekeepingWorkerDetailActivity.this, bindingView.btUnableTask);
                 showProgressCancelable("正在提交...");
-                // Type "5" marks the order as invalid. ivBeanList is not refilled here, so it
-                // holds whatever it held before this click.
+                // Type "5" marks the order as invalid. ivBeanList is refilled from the picker
+                // here as well, so it matches the current pictures.
                 type = "5";
                 picUrls.clear();
+                ivBeanList.clear();
+                ivBeanList.addAll(bindingView.taskReport.includeMedia.ivPicker.getData());
                 if (ivBeanList.size() == 0) {
                     saveTask(type);
                 } else {
@@ -690,6 +692,7 @@ public class HousekeepingWorkerDetailActivity extends BaseActivity<ActivityHouse
                         UpFileBean upFileBean = new Gson().fromJson(response.body(), UpFileBean.class);
                         if (upFileBean.getCode() != 0) {
                             CommonUtils.showToast(upFileBean.getMessage());
+                            closeProgress();
                             return;
                         }
                         // The order of picUrls follows upload completion, not picker order.
@@ -812,6 +815,7 @@ public class HousekeepingWorkerDetailActivity extends BaseActivity<ActivityHouse
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         // Stop before release only if playing. mediaPlayer stays null when there was no single
         // voice URL.
         if (mediaPlayer != null) {
@@ -827,7 +831,7 @@ public class HousekeepingWorkerDetailActivity extends BaseActivity<ActivityHouse
         super.onPause();
         // Pausing on leave keeps audio from playing behind another screen. Playback resumes only
         // through a new tap.
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
     }
