@@ -462,8 +462,10 @@ public class LiveMedicalWastDetailActivity extends BaseActivity<ActivityLiveMedi
                     return;
                 }
                 // status must be set before confirm(), which reads it when building the request.
+                String stageStatus = status;
                 status = "3";
                 confirm();
+                status = stageStatus;
                 // The dialog closes as soon as the request is sent, not when the reply arrives.
                 myAlertInputDialog.dismiss();
             }
