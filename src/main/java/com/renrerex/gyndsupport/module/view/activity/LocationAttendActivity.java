@@ -310,6 +310,7 @@ public class LocationAttendActivity extends BaseActivity<ActivityLocationAttendB
         }
         mlocationClient = null;
 
+        handler.removeCallbacksAndMessages(null);
         unregisterReceiver(myReceiver);
     }
 
