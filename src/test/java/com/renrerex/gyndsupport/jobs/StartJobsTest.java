@@ -123,6 +123,9 @@ public class StartJobsTest {
         Activity shell = AppDriver.follow(login, 8000);
         assertTrue(String.valueOf(shell), shell instanceof MainActivity);
         assertEquals(6, SPUtils.getInt("user_id", 0));
+        // the organisation's settings are kept as after a password sign-in
+        AppDriver.runUntil(() -> SPUtils.getInt("wasteWeighError", -1) == 5, 5000);
+        assertEquals("0571-88880001", SPUtils.getString("property_num", ""));
     }
 
     @Test

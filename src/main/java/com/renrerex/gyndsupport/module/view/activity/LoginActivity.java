@@ -146,6 +146,14 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void cleanEdit(){
         //账号右侧清除按钮是否可见
         if (TextUtils.isEmpty(bindingView.etLoginUsername.getText())) {
@@ -154,7 +162,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
             bindingView.cleanUser.setVisibility(View.VISIBLE);
         }
         //密码右侧清除按钮是否可见
-        if (TextUtils.isEmpty(bindingView.etLoginUsername.getText())) {
+        if (TextUtils.isEmpty(bindingView.etLoginPassword.getText())) {
             bindingView.cleanPsw.setVisibility(View.GONE);
         } else {
             bindingView.cleanPsw.setVisibility(View.VISIBLE);
@@ -257,7 +265,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
             bindingView.cleanPhone.setVisibility(View.VISIBLE);
         }
         //验证码右侧清除按钮是否可见
-        if (TextUtils.isEmpty(bindingView.yzmEtLoginUsername.getText())) {
+        if (TextUtils.isEmpty(bindingView.etLoginIdentity.getText())) {
             bindingView.cleanCode.setVisibility(View.GONE);
         } else {
             bindingView.cleanCode.setVisibility(View.VISIBLE);
@@ -575,6 +583,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                                     SPUtils.putInt("user_id", userBean.getData().getUserId());
 
                                     getOrgByToken();
+                                    getQueryConfig();
                                 }else {
                                     CommonUtils.showToast(userBean.getMessage());
                                 }
