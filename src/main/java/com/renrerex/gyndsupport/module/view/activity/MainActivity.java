@@ -134,7 +134,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
      * onRequestPermissionsResult under ACCESS_LOCATION.
      */
     private void getPermission() {
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // PERMISSION_GRANTED is 0 and PERMISSION_DENIED is -1, so the sum is 0 only when both
             // are granted. One denial gives -1, two give -2, and either triggers the request.
             if ((checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -181,7 +181,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
      * 主题色切换图标
      */
     private void getIcon() {
-        int theme = SPUtils.getInt("0", 0);
+        int theme = SPUtils.getInt("0", 1);
         if (theme == 1) {
             selectIcon = new int[]{
                     R.mipmap.main_true_1, R.mipmap.yjhj_1, R.mipmap.my_true_1
@@ -528,6 +528,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         Log.d("activity_main", "onDestory called.");
         EventBus.getDefault().unregister(this);
         unregisterReceiver(receiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver);
     }
 
 
