@@ -85,14 +85,18 @@ public class MainTainActivity extends BaseActivity<ActivityMainTainBinding> {
                     }
                     // An empty first page hides the list and returns before the error icon is
                     // hidden.
-                    if(page == 1 && mainTainBean.getData() == null){
-                        bindingView.recycleView.setVisibility(View.GONE);
+                    if(mainTainBean.getData() == null){
+                        if (page == 1) {
+                            bindingView.recycleView.setVisibility(View.GONE);
+                        }
                         return;
                     }
                     hintErrorIcon();
                     bindingView.recycleView.setVisibility(View.VISIBLE);
                     mainTainListAdapter.addAll(mainTainBean.getData().getList());
                     mainTainListAdapter.notifyDataSetChanged();
+                } else if (page > 1) {
+                    page--;
                 }
             }
 
@@ -110,6 +114,9 @@ public class MainTainActivity extends BaseActivity<ActivityMainTainBinding> {
             public void onError(Response<String> response) {
                 super.onError(response);
                 closeProgress();
+                if (page > 1) {
+                    page--;
+                }
             }
         });
     }
