@@ -75,6 +75,9 @@ public class MedicaListActivity extends BaseActivity<ActivityMedicaListBinding> 
                         MedicalwasteReportListBean bean = new Gson().fromJson(response.body(), MedicalwasteReportListBean.class);
                         if (bean.getCode() != 0) {
                             CommonUtils.showToast(bean.getMessage());
+                            if (page > 1) {
+                                page--;
+                            }
                             return;
                         }
                         List<MedicalwasteReportListBean.DataBean.ListBean> list = bean.getData() == null ? null : bean.getData().getList();
@@ -92,6 +95,14 @@ public class MedicaListActivity extends BaseActivity<ActivityMedicaListBinding> 
                             adapter.addAll(list);
                         }
                         adapter.notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override
