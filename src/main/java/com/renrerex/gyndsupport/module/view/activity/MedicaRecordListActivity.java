@@ -74,6 +74,9 @@ public class MedicaRecordListActivity extends BaseActivity<ActivityMedicaRecordL
                         super.onSuccess(response);
                         MedicalReportListBean bean = new Gson().fromJson(response.body(), MedicalReportListBean.class);
                         if (bean.getCode() != 0) {
+                            if (page > 1) {
+                                page--;
+                            }
                             CommonUtils.showToast(bean.getMessage());
                             return;
                         }
@@ -92,6 +95,14 @@ public class MedicaRecordListActivity extends BaseActivity<ActivityMedicaRecordL
                             adapter.addAll(list);
                         }
                         adapter.notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override
