@@ -500,10 +500,12 @@ public class MedicalWastDetailActivity extends BaseActivity<ActivityMedicalDetai
                     return;
                 }
 
-                // Abnormal disposal always sends status "3", overriding the step value chosen in
-                // setStatus().
+                // Abnormal disposal always sends status "3" for this request only, and the step
+                // value chosen in setStatus() is restored afterwards.
+                String stepStatus = status;
                 status = "3";
                 confirm();
+                status = stepStatus;
                 // The dialog is dismissed as soon as the request is queued, not when it returns.
                 // The page itself closes only on a zero result code in confirm().
                 myAlertInputDialog.dismiss();
