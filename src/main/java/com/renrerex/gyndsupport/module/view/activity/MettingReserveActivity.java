@@ -140,7 +140,7 @@ public class MettingReserveActivity extends BaseActivity<ActivityMettingReserveB
                         MettingSelectBean  mettingSelectBean = new Gson().fromJson(response.body(), MettingSelectBean.class);
                         // Exact text match on the server message: for a non-approver nothing below
                         // runs, so the button keeps its layout visibility and text.
-                        if (mettingSelectBean.getMessage().equals("不是会议室审批人")) {
+                        if (mettingSelectBean.getMessage().equals("不是会议室审批人") || mettingSelectBean.getData() == null) {
                             return;
                         }
                         // A count of 0 gives the plain label; otherwise the count is appended,
@@ -313,6 +313,9 @@ public class MettingReserveActivity extends BaseActivity<ActivityMettingReserveB
         bindingView.numB1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (mettingDayBean == null || mettingDayBean.getData() == null) {
+                    return;
+                }
                 bindingView.numS1.setTextColor(Color.parseColor("#ffffff"));
                 bindingView.numS1.setBackgroundResource(R.drawable.round_time_true_bg);
                 bindingView.numBb1.setTextColor(getThemColor());
@@ -350,6 +353,9 @@ public class MettingReserveActivity extends BaseActivity<ActivityMettingReserveB
         bindingView.numB2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (mettingDayBean == null || mettingDayBean.getData() == null) {
+                    return;
+                }
                 bindingView.numS2.setTextColor(Color.parseColor("#ffffff"));
                 bindingView.numS2.setBackgroundResource(R.drawable.round_time_true_bg);
                 bindingView.numBb2.setTextColor(getThemColor());
@@ -387,6 +393,9 @@ public class MettingReserveActivity extends BaseActivity<ActivityMettingReserveB
         bindingView.numB3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (mettingDayBean == null || mettingDayBean.getData() == null) {
+                    return;
+                }
                 bindingView.numS3.setTextColor(Color.parseColor("#ffffff"));
                 bindingView.numS3.setBackgroundResource(R.drawable.round_time_true_bg);
                 bindingView.numBb3.setTextColor(getThemColor());
@@ -424,6 +433,9 @@ public class MettingReserveActivity extends BaseActivity<ActivityMettingReserveB
         bindingView.numB4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (mettingDayBean == null || mettingDayBean.getData() == null) {
+                    return;
+                }
                 bindingView.numS4.setTextColor(Color.parseColor("#ffffff"));
                 bindingView.numS4.setBackgroundResource(R.drawable.round_time_true_bg);
                 bindingView.numBb4.setTextColor(getThemColor());
@@ -461,6 +473,9 @@ public class MettingReserveActivity extends BaseActivity<ActivityMettingReserveB
         bindingView.numB5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (mettingDayBean == null || mettingDayBean.getData() == null) {
+                    return;
+                }
                 bindingView.numS5.setTextColor(Color.parseColor("#ffffff"));
                 bindingView.numS5.setBackgroundResource(R.drawable.round_time_true_bg);
                 bindingView.numBb5.setTextColor(getThemColor());
@@ -498,6 +513,9 @@ public class MettingReserveActivity extends BaseActivity<ActivityMettingReserveB
         bindingView.numB6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (mettingDayBean == null || mettingDayBean.getData() == null) {
+                    return;
+                }
                 bindingView.numS6.setTextColor(Color.parseColor("#ffffff"));
                 bindingView.numS6.setBackgroundResource(R.drawable.round_time_true_bg);
                 bindingView.numBb6.setTextColor(getThemColor());
@@ -535,6 +553,9 @@ public class MettingReserveActivity extends BaseActivity<ActivityMettingReserveB
         bindingView.numB7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (mettingDayBean == null || mettingDayBean.getData() == null) {
+                    return;
+                }
                 bindingView.numS7.setTextColor(Color.parseColor("#ffffff"));
                 bindingView.numS7.setBackgroundResource(R.drawable.round_time_true_bg);
                 bindingView.numBb7.setTextColor(getThemColor());
@@ -612,7 +633,7 @@ public class MettingReserveActivity extends BaseActivity<ActivityMettingReserveB
                                 // The toast names the first denied permission taken from the
                                 // callback data.
                                 CommonUtils.showToast(("无法获取" + (String) data.get(0) + "权限"));
-                                if (AndPermission.hasAlwaysDeniedPermission(getApplicationContext(), Constants.STORAGE_PERMISSION)) {
+                                if (AndPermission.hasAlwaysDeniedPermission(getApplicationContext(), "android.permission.CAMERA")) {
                                     CommonUtils.showToast(("无法获取" + (String) data.get(0) + "权限" + "，请手动开启"));
                                 }
                             })
