@@ -98,6 +98,7 @@ public class MettingServicePeopleActivity extends BaseActivity<ActivityMettingSe
         // 根据a-z进行排序源数据
         dataList = filledData(list);
         Collections.sort(dataList, pinyinComparator);
+        adapter.updateList(dataList);
         manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         bindingView.mSmartRefreshLayout.setEnableLoadMore(false);
