@@ -65,7 +65,6 @@ public class NewBbCollectActivity extends BaseActivity<ActivityNewBbCollectBindi
         onClick();
         initRecycleView();
         EventBus.getDefault().register(this);
-        registerReceiver();
     }
 
     private void onClick(){
@@ -171,8 +170,8 @@ public class NewBbCollectActivity extends BaseActivity<ActivityNewBbCollectBindi
 
     private boolean hasData(String value){
         boolean is = false;
-        for (int i = 0 ;i<listBeans.size();i++){
-            if (listBeans.get(i).equals(value)){
+        for (int i = 0 ;i<data.size();i++){
+            if (data.get(i).equals(value)){
                 is = true;
                 break;
             }
@@ -306,6 +305,10 @@ public class NewBbCollectActivity extends BaseActivity<ActivityNewBbCollectBindi
 
         String sample = "";
         boolean is = false;
+        if (baseBean == null || baseBean.getData() == null){
+            Toast.makeText(mContext,"未找到此标本",Toast.LENGTH_SHORT).show();
+            return;
+        }
         for (int i =0;i<baseBean.getData().size();i++){
             if (baseBean.getData().get(i).getBarcode().equals(barcodeStr)){
                 sample = baseBean.getData().get(i).getSample();
