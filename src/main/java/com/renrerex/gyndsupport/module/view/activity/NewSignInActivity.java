@@ -116,6 +116,7 @@ public class NewSignInActivity extends BaseActivity<ActivityNewSignInBinding> {
                     bindingView.includeSearch.clean.setVisibility(View.VISIBLE);
                 }else {
                     bindingView.includeSearch.clean.setVisibility(View.GONE);
+                    page = 1;
                     getData();
                 }
 
@@ -129,6 +130,7 @@ public class NewSignInActivity extends BaseActivity<ActivityNewSignInBinding> {
         //搜索框搜索监听
         bindingView.includeSearch.search.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId==EditorInfo.IME_ACTION_SEARCH){
+                page = 1;
                 getData();
                 return true;
             }
