@@ -68,6 +68,9 @@ public class NewWorkActivity extends BaseActivity<ActivityNewWorkBinding> {
                         TaskBarBean taskBarBean = new Gson().fromJson(response.body(), TaskBarBean.class);
                         if (taskBarBean.getCode() != 0) {
                             CommonUtils.showToast(taskBarBean.getMessage());
+                            if (page > 1) {
+                                page = page - 1;
+                            }
                             return;
                         }
                         //如果是第一页需要清空列表
@@ -89,6 +92,14 @@ public class NewWorkActivity extends BaseActivity<ActivityNewWorkBinding> {
                         adapter.addAll(taskBarBean.getData().getList());
                         adapter.notifyDataSetChanged();
 
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page = page - 1;
+                        }
                     }
 
                     @Override
