@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.widget.Checkable;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
@@ -143,7 +144,7 @@ public class OneKeyAddActivity extends BaseActivity<ActivityOneKeyAddBinding> {
             @Override
             public void onClick(View v) {
 
-                if (v.isClickable()) {
+                if (((Checkable) v).isChecked()) {
                     // sourceType is sent as isSpontaneous on the order and starts at 0 until the
                     // checkbox is tapped.
                     sourceType = 1;
@@ -181,6 +182,9 @@ public class OneKeyAddActivity extends BaseActivity<ActivityOneKeyAddBinding> {
 
                 // Every tap makes a new player for the single recording. The skin branch then
                 // swaps in the themed stop icon. The completion listener puts the play icon back.
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(audioPath.get(0));
@@ -223,13 +227,14 @@ public class OneKeyAddActivity extends BaseActivity<ActivityOneKeyAddBinding> {
         bindingView.taskContent.btnDel.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                // The player is stopped and released only while it plays.
+                // The player is stopped while it plays, and released in either case.
                 if (mediaPlayer != null) {
                     if (mediaPlayer.isPlaying()) {
                         mediaPlayer.stop();
                         mediaPlayer.release();
                         mediaPlayer = null;
                     } else {
+                        mediaPlayer.release();
                         mediaPlayer = null;
                     }
                 }
@@ -427,6 +432,7 @@ public class OneKeyAddActivity extends BaseActivity<ActivityOneKeyAddBinding> {
                     Log.i(getTag(), "压缩视频失败");
                     // After a compression failure the video is never uploaded.
                     CommonUtils.showToast("视频压缩失败，暂不上传视频");
+                    saveData("", 333);
                 }
 
                 @Override
@@ -457,10 +463,11 @@ public class OneKeyAddActivity extends BaseActivity<ActivityOneKeyAddBinding> {
                         super.onSuccess(response);
                         UpFileBean mUpFileBean = new Gson().fromJson(response.body(), UpFileBean.class);
 
-                        // A non-zero code shows the server message and records no URL for this
-                        // file.
+                        // A non-zero code shows the server message, closes the upload dialog and
+                        // records no URL for this file.
                         if (mUpFileBean.getCode() != 0) {
                             CommonUtils.showToast(mUpFileBean.getMessage());
+                            closeProgress();
                             return;
                         }
 
@@ -593,6 +600,9 @@ public class OneKeyAddActivity extends BaseActivity<ActivityOneKeyAddBinding> {
         }
 
         ordersAddBean = new OrdersAddBean();
+        picUrls.clear();
+        audioUrls.clear();
+        videoUrls.clear();
 
         // Reloads the picker's images now so that upLoad and saveData count the same list.
         ivBeanList = bindingView.taskMedia.ivPicker.getData();
@@ -697,10 +707,12 @@ public class OneKeyAddActivity extends BaseActivity<ActivityOneKeyAddBinding> {
 
     @Override
     protected void onPause() {
-        // Stops and releases a playing recording when the screen leaves the foreground, so audio
-        // does not keep going in the background.
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        // Stops a playing recording when the screen leaves the foreground, so audio does not keep
+        // going in the background, and releases the player.
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }
