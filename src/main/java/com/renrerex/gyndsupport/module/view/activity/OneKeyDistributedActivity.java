@@ -390,7 +390,7 @@ public class OneKeyDistributedActivity extends BaseActivity<ActivityOneKeyDistri
     protected void onPause() {
         super.onPause();
         // Playback pauses whenever the screen leaves the foreground.
-        if (null != mediaPlayer) {
+        if (null != mediaPlayer && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
     }
