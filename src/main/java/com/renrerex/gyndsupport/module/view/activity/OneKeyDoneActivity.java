@@ -126,7 +126,7 @@ public class OneKeyDoneActivity extends BaseActivity<ActivityOneKeyDoneBinding> 
         bindingView.taskExecutor2.recycleView.setLayoutManager(layoutManager);
         bindingView.taskExecutor2.recycleView.setNestedScrollingEnabled(false);
         adapter = new TodoExecutorListAdapter(this);
-        bindingView.taskExecutor2.recycleView.setLayoutManager(new LinearLayoutManager(this));
+        bindingView.taskExecutor2.recycleView.setLayoutManager(layoutManager);
         bindingView.taskExecutor2.recycleView.setAdapter(adapter);
         adapter.clear();
         adapter.addAll(data.getTodoList().get(0).getTodoList());
@@ -473,7 +473,7 @@ public class OneKeyDoneActivity extends BaseActivity<ActivityOneKeyDoneBinding> 
         // Playback is paused when the screen leaves the foreground and is not resumed
         // automatically. The next tap resumes from the paused position, because isPlaying is then
         // false.
-        if (mediaPlayer != null)
+        if (mediaPlayer != null && mediaPlayer.isPlaying())
             mediaPlayer.pause();
     }
 }
