@@ -480,7 +480,9 @@ public class OneKeyEvaluatedActivity extends BaseActivity<ActivityOneKeyEvaluate
         super.onPause();
         if (mediaPlayer != null) {
             // Leaving the screen pauses playback, and the next tap resumes it.
-            mediaPlayer.pause();
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.pause();
+            }
         }
     }
 }
