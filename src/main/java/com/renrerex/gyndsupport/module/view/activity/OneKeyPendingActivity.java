@@ -477,7 +477,7 @@ public class OneKeyPendingActivity extends BaseActivity<ActivityOneKeyPendingBin
         super.onPause();
         // Playback is paused when the screen leaves the foreground, and the stop icon is left as
         // it is.
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
     }
