@@ -768,7 +768,7 @@ public class OneKeyTransferOrderActivity extends BaseActivity<ActivityOneKeyTran
     @Override
     protected void onPause() {
         super.onPause();
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
     }
