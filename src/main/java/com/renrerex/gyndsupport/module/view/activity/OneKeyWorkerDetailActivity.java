@@ -260,7 +260,7 @@ public class OneKeyWorkerDetailActivity extends BaseActivity<ActivityOneKeyWorke
         bindingView.taskExecutor2.recycleView.setLayoutManager(layoutManager);
         bindingView.taskExecutor2.recycleView.setNestedScrollingEnabled(false);
         adapter = new TodoExecutorListAdapter(this);
-        bindingView.taskExecutor2.recycleView.setLayoutManager(new LinearLayoutManager(this));
+        bindingView.taskExecutor2.recycleView.setLayoutManager(layoutManager);
         bindingView.taskExecutor2.recycleView.setAdapter(adapter);
         adapter.clear();
         adapter.addAll(mData.getTodoList().get(0).getTodoList());
@@ -667,6 +667,8 @@ public class OneKeyWorkerDetailActivity extends BaseActivity<ActivityOneKeyWorke
                 showProgressCancelable("正在提交...");
                 type = "5";
                 picUrls.clear();
+                ivBeanList.clear();
+                ivBeanList.addAll(bindingView.taskReport.includeMedia.ivPicker.getData());
                 if (ivBeanList.size() == 0) {
                     saveTask(type);
                 } else {
@@ -702,13 +704,14 @@ public class OneKeyWorkerDetailActivity extends BaseActivity<ActivityOneKeyWorke
                             // Uploads run in parallel, and each success appends its path in the
                             // order the responses arrive. The task is saved only once the number
                             // of returned paths equals the number of picker items. A failed upload
-                            // only shows a toast, so the counts never match and nothing is saved
-                            // for that press.
+                            // shows a toast and closes the dialog, so the counts never match and
+                            // nothing is saved for that press.
                             if (ivBeanList.size() == picUrls.size()) {
                                 saveTask(type);
                             }
                         } else {
                             CommonUtils.showToast(upFileBean.getMessage());
+                            closeProgress();
                         }
                     }
                 });
@@ -821,8 +824,8 @@ public class OneKeyWorkerDetailActivity extends BaseActivity<ActivityOneKeyWorke
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
-                mediaPlayer.release();
             }
+            mediaPlayer.release();
         }
     }
 
