@@ -97,6 +97,14 @@ public class PadBagListActivity extends BaseActivity<ActivityPadBagListBinding> 
                     }
 
                     @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
+                        }
+                    }
+
+                    @Override
                     public void onFinish() {
                         super.onFinish();
                         bindingView.mSmartRefreshLayout.finishLoadMore();
