@@ -93,7 +93,7 @@ public class PatrolActivity extends BaseActivity<ActivityPatrolBinding> {
             }
         });
         adapter.setOnItemClickListener((bean, position) -> {
-            if (compareDate(bean.getStartTime(), format)) {
+            if (compareDate(bean.getStartTime(), simpleDateFormat.format(new Date(System.currentTimeMillis())))) {
                 //进入记录详情
                 if (bean.getStatus() == 2 || bean.getStatus() == 3 || bean.getStatus() == 5) {
                     Intent intent = new Intent(PatrolActivity.this, PatrolRecordDetailActivity.class);
@@ -170,6 +170,14 @@ public class PatrolActivity extends BaseActivity<ActivityPatrolBinding> {
                                     }
                                 });
                             }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
                         }
                     }
 
