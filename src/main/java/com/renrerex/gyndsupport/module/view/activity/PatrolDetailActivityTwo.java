@@ -373,7 +373,7 @@ public class PatrolDetailActivityTwo extends BaseActivity<ActivityPatrolDetailBi
                                 MinewBeaconValue beaconValue = minewBeacon.getBeaconValue(BeaconValueIndex.MinewBeaconValueIndex_Minor);
                                 String key = beaconValue.getStringValue();
                                 key=exChange2(key);
-                                uuidList.add(key);
+                                uuidList.remove(key);
                                 if (addrList.get(i).getDeviceSn().equals(key)) {
                                     addrList.get(i).setRssi("0.0");
                                 }
@@ -382,6 +382,9 @@ public class PatrolDetailActivityTwo extends BaseActivity<ActivityPatrolDetailBi
                         }
                     }
 
+                    if (addrList == null) {
+                        return;
+                    }
                     List<PatrolDetailBean.DataBean.AddrListBean> addrList1 = new ArrayList<>(addrList);
                     if (uuidList.size() == 0) {
                         return;
@@ -438,6 +441,9 @@ public class PatrolDetailActivityTwo extends BaseActivity<ActivityPatrolDetailBi
                                         }
                                     }
 
+                                    if (addrList == null) {
+                                        return;
+                                    }
                                     List<PatrolDetailBean.DataBean.AddrListBean> addrList1 = new ArrayList<>(addrList);
                                     if (uuidList.size() == 0) {
                                         return;
@@ -481,11 +487,12 @@ public class PatrolDetailActivityTwo extends BaseActivity<ActivityPatrolDetailBi
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
-                patrolDetailBean = new Gson().fromJson(response.body(), PatrolDetailBean.class);
-                if (patrolDetailBean.getCode() != 0) {
-                    CommonUtils.showToast(patrolDetailBean.getMessage());
+                PatrolDetailBean bean = new Gson().fromJson(response.body(), PatrolDetailBean.class);
+                if (bean.getCode() != 0) {
+                    CommonUtils.showToast(bean.getMessage());
                     return;
                 }
+                patrolDetailBean = bean;
                 adapter.clear();
                 adapter.addAll(patrolDetailBean.getData().getAddrList());
                 adapter.notifyDataSetChanged();
@@ -522,6 +529,9 @@ public class PatrolDetailActivityTwo extends BaseActivity<ActivityPatrolDetailBi
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (mMinewBeaconManager != null) {
+            mMinewBeaconManager.setDeviceManagerDelegateListener(null);
+        }
         if (isScanning) {
             try {
                 mMinewBeaconManager.stopScan();
