@@ -141,7 +141,7 @@ public class PatrolReportActivity extends BaseActivity<ActivityPatrolReportBindi
             @Override
             public void delOnclickListener(int position, int newSize) {
                 picNum++;
-                if (picNum == 9 && position == 0) {
+                if (picNum == 0) {
                     bindingView.taskPicture.ivAddImg.setVisibility(View.GONE);
                 } else {
                     bindingView.taskPicture.ivAddImg.setVisibility(View.VISIBLE);
@@ -212,7 +212,7 @@ public class PatrolReportActivity extends BaseActivity<ActivityPatrolReportBindi
         map.put("patrolMode", patrolMode + "");
         map.put("patrolAddrFormId", dataBean.getPatrolAddrFormId() + "");
         map.put("isNormal", isNormal + "");
-        for (int i = 0; i < dataBean.getFormList().size(); i++) {
+        for (int i = 0; dataBean.getFormList() != null && i < dataBean.getFormList().size(); i++) {
             PatroCheckAllBean patroCheckAllBeanAll = new PatroCheckAllBean();
             List<PatroCheckAllBean.FormsBean> forms = new ArrayList<>();
             patroCheckAllBeanAll.setId(dataBean.getFormList().get(i).getId());
@@ -356,6 +356,9 @@ public class PatrolReportActivity extends BaseActivity<ActivityPatrolReportBindi
                             public void onError(Throwable e) {
                                 // 当压缩过程出现问题时调用
                                 Log.i("Compressor", "压缩出现问题");
+                                picNum++;
+                                bindingView.taskPicture.ivAddImg.setVisibility(View.VISIBLE);
+                                CommonUtils.showToast("图片处理失败，请重新拍摄");
                             }
                         }).launch();
             }
@@ -375,7 +378,7 @@ public class PatrolReportActivity extends BaseActivity<ActivityPatrolReportBindi
         map.put("patrolMode", patrolMode + "");
         map.put("patrolAddrFormId", dataBean.getPatrolAddrFormId() + "");
         map.put("isNormal", isNormal + "");
-        for (int i = 0; i < dataBean.getFormList().size(); i++) {
+        for (int i = 0; dataBean.getFormList() != null && i < dataBean.getFormList().size(); i++) {
             PatroCheckAllBean patroCheckAllBeanAll = new PatroCheckAllBean();
             List<PatroCheckAllBean.FormsBean> forms = new ArrayList<>();
             patroCheckAllBeanAll.setId(dataBean.getFormList().get(i).getId());
@@ -426,15 +429,15 @@ public class PatrolReportActivity extends BaseActivity<ActivityPatrolReportBindi
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
-                        try {
-                            LitePal.delete(CachePatrolBean.class, cacheId);
-                        } catch (Exception e) {
-                            e.printStackTrace();
-                        }
                         BaseBean baseBean = new Gson().fromJson(response.body(), BaseBean.class);
                         if (baseBean.getCode() != 0) {
                             CommonUtils.showToast(baseBean.getMessage());
                             return;
+                        }
+                        try {
+                            LitePal.delete(CachePatrolBean.class, cacheId);
+                        } catch (Exception e) {
+                            e.printStackTrace();
                         }
                         EventBus.getDefault().unregister(PatrolReportActivity.this);
                         EventBus.getDefault().post(new RefreshBean());
