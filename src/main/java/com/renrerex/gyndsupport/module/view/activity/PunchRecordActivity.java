@@ -26,6 +26,7 @@ import com.renrerex.gyndsupport.utils.ToastUtils;
 import com.renrerex.gyndsupport.utils.ValidUtil;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 
 /**
@@ -60,6 +61,9 @@ public class PunchRecordActivity extends BaseActivity<ActivityPunchRecordBinding
             Intent intent2 = new Intent(this, AttendanceRulesActivity.class);
             // meLaunchBean is assigned only in getTime's callback; getData keeps its result in a
             // local. A tap before getTime returns finds it null.
+            if (meLaunchBean == null || meLaunchBean.getData() == null) {
+                return;
+            }
             intent2.putExtra("meLaunchBean",meLaunchBean.getData().getGroup());
             startActivity(intent2);
         });
@@ -104,17 +108,17 @@ public class PunchRecordActivity extends BaseActivity<ActivityPunchRecordBinding
         bindingView.calendarView.setOnMonthChangedListener((widget, date) -> {
             int month = date.getMonth();
             //CalendarDay{2019-07}  因为从0开始的，所以要加1
-            int minimumDateMonth = widget.getMinimumDate().getMonth();
-            int maximumDateMonth = widget.getMaximumDate().getMonth();
+            int minimumDateMonth = widget.getMinimumDate().getYear() * 12 + widget.getMinimumDate().getMonth();
+            int maximumDateMonth = widget.getMaximumDate().getYear() * 12 + widget.getMaximumDate().getMonth();
             Log.d("====0000===", "mon:"+month+"   MinimumDate:"+minimumDateMonth+"   MaximumDate:"+maximumDateMonth);
             //当控件所表示的月份大于可显示最小月份时，显示左箭头
-            if (month > minimumDateMonth) {
+            if (date.getYear() * 12 + month > minimumDateMonth) {
                 bindingView.ivLeft.setImageResource(R.mipmap.left_go_icon);
             } else {
                 bindingView.ivLeft.setImageResource(R.mipmap.left_go_2_icon);
             }
             //根据是否达到可显示最大月份切换右箭头图标
-            if (month >= maximumDateMonth) {
+            if (date.getYear() * 12 + month >= maximumDateMonth) {
                 bindingView.ivRight.setImageResource(R.mipmap.right_go_icon);
             } else {
                 bindingView.ivRight.setImageResource(R.mipmap.right_go_2_icon);
@@ -225,9 +229,11 @@ public class PunchRecordActivity extends BaseActivity<ActivityPunchRecordBinding
                             ToastUtils.showToastLong(meLaunchBean.getMessage());
                             return;
                         }
-                        // When a day has no records the previous list and group label stay on
-                        // screen.
+                        // When a day has no records the list is cleared and the group label stays
+                        // on screen.
                         if (meLaunchBean.getData().getRecord()==null){
+                            adapter.setList(new ArrayList<>());
+                            adapter.notifyDataSetChanged();
                             return;
                         }
                         adapter.setList(meLaunchBean.getData().getRecord());
