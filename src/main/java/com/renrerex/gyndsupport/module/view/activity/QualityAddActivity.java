@@ -170,6 +170,9 @@ public class QualityAddActivity extends BaseActivity<ActivityQualityAddBinding> 
                 // A new player is created on every tap. This handler is reachable only after a
                 // recording exists, because flPlayer is shown only then, so audioPath.get(0) has
                 // an entry. prepare() runs synchronously on the UI thread.
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(audioPath.get(0));
@@ -208,14 +211,15 @@ public class QualityAddActivity extends BaseActivity<ActivityQualityAddBinding> 
         bindingView.taskContent.btnDel.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
-                // The player is released only while it is playing. Otherwise the reference is just
-                // dropped. The recorded file is then deleted from disk.
+                // The player is stopped if it is playing and released in either case. The recorded
+                // file is then deleted from disk.
                 if (mediaPlayer != null) {
                     if (mediaPlayer.isPlaying()) {
                         mediaPlayer.stop();
                         mediaPlayer.release();
                         mediaPlayer = null;
                     } else {
+                        mediaPlayer.release();
                         mediaPlayer = null;
                     }
                 }
@@ -376,6 +380,7 @@ public class QualityAddActivity extends BaseActivity<ActivityQualityAddBinding> 
                 public void onFail() {
                     Log.i(getTag(), "压缩视频失败");
                     CommonUtils.showToast("视频压缩失败，暂不上传视频");
+                    saveData("", 333);
                 }
 
                 @Override
@@ -407,6 +412,7 @@ public class QualityAddActivity extends BaseActivity<ActivityQualityAddBinding> 
                         // for this attachment.
                         if (upFileBean.getCode() != 0) {
                             CommonUtils.showToast(upFileBean.getMessage());
+                            closeProgress();
                         } else {
                             //文件下载地址
                             String url = upFileBean.getData().getPath();
@@ -523,6 +529,9 @@ public class QualityAddActivity extends BaseActivity<ActivityQualityAddBinding> 
             return;
         }
         ordersAddBean = new OrdersAddBean2();
+        picUrls.clear();
+        audioUrls.clear();
+        videoUrls.clear();
         // Taken from the picker at submit time. saveData compares its size against the uploaded
         // image URLs, so it must not change while uploads run.
         ivBeanList = bindingView.taskMedia.ivPicker.getData();
@@ -573,9 +582,11 @@ public class QualityAddActivity extends BaseActivity<ActivityQualityAddBinding> 
 
     @Override
     protected void onPause() {
-        // Playback is stopped and released when leaving the screen. A paused player is left alone.
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        // Playback is stopped when leaving the screen, and the player is released.
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }
@@ -620,6 +631,14 @@ public class QualityAddActivity extends BaseActivity<ActivityQualityAddBinding> 
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
                                     ProgressUtils.dismiss();
+                                    picNum++;
+                                    bindingView.taskMedia.tvTips.setVisibility(View.GONE);
+                                    bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
+                                    bindingView.taskMedia.line.setVisibility(View.VISIBLE);
+                                    if (videoNum == 1 && picNum == 3) {
+                                        bindingView.taskMedia.llDetail.setVisibility(View.GONE);
+                                        bindingView.taskMedia.line.setVisibility(View.GONE);
+                                    }
                                 }
                             }).launch();
                 }
