@@ -30,7 +30,7 @@ public class QualityCompleteActivity extends BaseActivity<ActivityQualityComplet
 
         bindingView.tvTime1.setText(todoList.getConfirmTime());
 
-        if (todoList.getDoneTime().equals("")){
+        if (TextUtils.isEmpty(todoList.getNodoReason())){
             bindingView.llnr.setVisibility(View.GONE);
         }else {
             bindingView.tvReport.setText(todoList.getNodoReason());
