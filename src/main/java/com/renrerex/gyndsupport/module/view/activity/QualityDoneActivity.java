@@ -128,7 +128,7 @@ public class QualityDoneActivity extends BaseActivity<ActivityQualityDoneBinding
         bindingView.taskExecutor2.recycleView.setLayoutManager(MLayoutManager);
         bindingView.taskExecutor2.recycleView.setNestedScrollingEnabled(false);
         adapter = new TodoExecutorListAdapter(QualityDoneActivity.this);
-        bindingView.taskExecutor2.recycleView.setLayoutManager(new LinearLayoutManager(QualityDoneActivity.this));
+        bindingView.taskExecutor2.recycleView.setLayoutManager(MLayoutManager);
         bindingView.taskExecutor2.recycleView.setAdapter(adapter);
         // Clearing before addAll keeps a repeated call from duplicating rows.
         adapter.clear();
@@ -440,7 +440,7 @@ public class QualityDoneActivity extends BaseActivity<ActivityQualityDoneBinding
     @Override
     protected void onPause() {
         super.onPause();
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
     }
