@@ -422,9 +422,11 @@ public class QualityEvaluatedActivity extends BaseActivity<ActivityQualityEvalua
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // The player is stopped and released here only while it is playing.
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        // The player is stopped here if it is playing, and always released.
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
         }
     }
