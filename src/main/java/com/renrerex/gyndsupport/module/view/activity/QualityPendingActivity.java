@@ -549,7 +549,7 @@ public class QualityPendingActivity extends BaseActivity<ActivityQualityPendingB
 
         // Playback pauses when the screen leaves the foreground; it does not resume on return
         // until tapped again.
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
     }
