@@ -516,6 +516,7 @@ public class QualityWorkerDetailActivity extends BaseActivity<ActivityQualityWor
                                 public void onError(Throwable e) {
                                     // 当压缩过程出现问题时调用
                                     Log.i("Compressor", "压缩出现问题");
+                                    bindingView.taskReport.includeMedia.ivPicker.addData(new IVBean(path));
                                     ProgressUtils.dismiss();
                                 }
                             }).launch();    //启动压缩
@@ -610,6 +611,8 @@ public class QualityWorkerDetailActivity extends BaseActivity<ActivityQualityWor
                 showProgressCancelable("正在提交...");
                 type = "5";
                 picUrls.clear();
+                ivBeanList.clear();
+                ivBeanList.addAll(bindingView.taskReport.includeMedia.ivPicker.getData());
                 if (ivBeanList.size() == 0) {
                     saveTask(type);
                 } else {
@@ -638,6 +641,7 @@ public class QualityWorkerDetailActivity extends BaseActivity<ActivityQualityWor
                         UpFileBean upFileBean = new Gson().fromJson(response.body(), UpFileBean.class);
                         if (upFileBean.getCode() != 0) {
                             CommonUtils.showToast(upFileBean.getMessage());
+                            closeProgress();
                             return;
                         }
                         // Paths are appended in completion order, which need not match the order
@@ -750,6 +754,7 @@ public class QualityWorkerDetailActivity extends BaseActivity<ActivityQualityWor
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         // mediaPlayer stays null when the task had no single voice URL.
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
