@@ -45,7 +45,7 @@ public class QuickDeliveryDetailActivity extends BaseActivity<ActivityQuickDeliv
 
     /**
      * end is set only by getEndAddr and code only by a MessageEvent. Until an address event
-     * arrives they stay 0 and null, and that is what scanCodeService sends.
+     * arrives they stay 0 and null, and save is refused while end is 0.
      */
     private int id;//主键
     private int type;
@@ -262,9 +262,8 @@ public class QuickDeliveryDetailActivity extends BaseActivity<ActivityQuickDeliv
         bindingView.btSave.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                // Only checks that destination text is present. That text may come from the loaded
-                // detail rather than from a chosen address.
-                if (TextUtils.isEmpty(bindingView.taskTransport.tvTransportPath2.getText().toString().trim())) {
+                // Requires a chosen address. Text from the loaded detail alone does not set end.
+                if (end == 0 || TextUtils.isEmpty(bindingView.taskTransport.tvTransportPath2.getText().toString().trim())) {
                     CommonUtils.showToast("请选择送达地点");
                     return;
                 }
