@@ -215,8 +215,9 @@ public class RepairAddActivity extends BaseActivity<ActivityRepairAddBinding> {
         bindingView.taskContent.llPlayer.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                // A new player is made on every tap. audioPath holds an entry here because this
-                // control is only visible after a recording succeeds.
+                // A new player is made on every tap, after the previous one is released. audioPath
+                // holds an entry here because this control is only visible after a recording succeeds.
+                if (mediaPlayer != null) mediaPlayer.release();
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(audioPath.get(0));
@@ -255,14 +256,14 @@ public class RepairAddActivity extends BaseActivity<ActivityRepairAddBinding> {
         bindingView.taskContent.btnDel.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                // The player is stopped and released only while playing; otherwise the reference
-                // is just dropped.
+                // The player is stopped while playing, and released in either case.
                 if (mediaPlayer != null) {
                     if (mediaPlayer.isPlaying()) {
                         mediaPlayer.stop();
                         mediaPlayer.release();
                         mediaPlayer = null;
                     } else {
+                        mediaPlayer.release();
                         mediaPlayer = null;
                     }
                 }
@@ -574,6 +575,7 @@ public class RepairAddActivity extends BaseActivity<ActivityRepairAddBinding> {
                 public void onFail() {
                     Log.i(getTag(), "压缩视频失败");
                     CommonUtils.showToast("视频压缩失败，暂不上传视频");
+                    saveData("", 333);
                 }
 
                 @Override
@@ -605,6 +607,7 @@ public class RepairAddActivity extends BaseActivity<ActivityRepairAddBinding> {
                         UpFileBean bean = new Gson().fromJson(response.body(), UpFileBean.class);
                         if (bean.getCode() != 0) {
                             CommonUtils.showToast(bean.getMessage());
+                            closeProgress();
                             return;
                         }
                         saveData(bean.getData().getPath(), i);
@@ -762,6 +765,9 @@ public class RepairAddActivity extends BaseActivity<ActivityRepairAddBinding> {
                         }
                     });
         } else {
+            picUrls.clear();
+            audioUrls.clear();
+            videoUrls.clear();
             showProgress("正在上传...");
             upLoad();
         }
@@ -814,10 +820,13 @@ public class RepairAddActivity extends BaseActivity<ActivityRepairAddBinding> {
 
     @Override
     protected void onPause() {
-        // The player is stopped and released only while it is playing.
+        // The player is stopped while it is playing, and released in either case.
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
+                mediaPlayer.release();
+                mediaPlayer = null;
+            } else {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
@@ -863,6 +872,14 @@ public class RepairAddActivity extends BaseActivity<ActivityRepairAddBinding> {
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
+                                    picNum++;
+                                    bindingView.taskMedia.tvTips.setVisibility(View.GONE);
+                                    bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
+                                    bindingView.taskMedia.line.setVisibility(View.VISIBLE);
+                                    if (videoNum == 1 && picNum == 3) {
+                                        bindingView.taskMedia.llDetail.setVisibility(View.GONE);
+                                        bindingView.taskMedia.line.setVisibility(View.GONE);
+                                    }
                                     ProgressUtils.dismiss();
                                 }
                             }).launch();
