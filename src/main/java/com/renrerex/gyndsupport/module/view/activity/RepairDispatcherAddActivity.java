@@ -203,6 +203,9 @@ public class RepairDispatcherAddActivity extends BaseActivity<ActivityRepairDisp
             protected void onNoDoubleClick(View v) {
                 // A new player is created on every tap and reads the single recording in
                 // audioPath.
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(audioPath.get(0));
@@ -255,6 +258,7 @@ public class RepairDispatcherAddActivity extends BaseActivity<ActivityRepairDisp
                         mediaPlayer.release();
                         mediaPlayer = null;
                     } else {
+                        mediaPlayer.release();
                         mediaPlayer = null;
                     }
                 }
@@ -514,6 +518,9 @@ public class RepairDispatcherAddActivity extends BaseActivity<ActivityRepairDisp
             return;
         }
         ordersAddBean = new OrdersAddBean2();
+        picUrls.clear();
+        audioUrls.clear();
+        videoUrls.clear();
 
         // data must be refreshed from the picker before branching, because upLoad() and saveData()
         // both count against its size to decide when all uploads are done.
@@ -618,6 +625,7 @@ public class RepairDispatcherAddActivity extends BaseActivity<ActivityRepairDisp
                 public void onFail() {
                     Log.i(getTag(), "压缩视频失败");
                     CommonUtils.showToast("视频压缩失败，暂不上传视频");
+                    saveData("", 333);
                 }
 
                 @Override
@@ -644,6 +652,7 @@ public class RepairDispatcherAddActivity extends BaseActivity<ActivityRepairDisp
                         UpFileBean upFileBean = new Gson().fromJson(response.body(), UpFileBean.class);
                         if (upFileBean.getCode() != 0) {
                             CommonUtils.showToast(upFileBean.getMessage());
+                            closeProgress();
                             return;
                         }
                         String path = upFileBean.getData().getPath();
@@ -755,10 +764,12 @@ public class RepairDispatcherAddActivity extends BaseActivity<ActivityRepairDisp
 
     @Override
     protected void onPause() {
-        // Stops and releases playback when the screen is left, so the recording does not keep
-        // playing in the background.
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        // Stops playback when the screen is left, so the recording does not keep playing in the
+        // background, and releases the player.
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }
