@@ -103,7 +103,7 @@ public class RepairDistributedActivity extends BaseActivity<ActivityRepairDistri
                         bindingView.btcd.setVisibility(View.GONE);
                     }
                     setData(orderDetailBean.getData());
-                    if (orderDetailBean.getData().getTodoList().size() > 0) {
+                    if (orderDetailBean.getData().getTodoList().size() > 0 && orderDetailBean.getData().getCancelReason().equals("")) {
                         bindingView.taskExecutor.llExecutor.setVisibility(View.VISIBLE);
                         getRealName(orderDetailBean.getData());
                     }
@@ -457,7 +457,7 @@ public class RepairDistributedActivity extends BaseActivity<ActivityRepairDistri
     @Override
     protected void onPause() {
         super.onPause();
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
     }
