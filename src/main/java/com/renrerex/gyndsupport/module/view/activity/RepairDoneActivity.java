@@ -135,7 +135,7 @@ public class RepairDoneActivity extends BaseActivity<ActivityRepairDoneBinding> 
         bindingView.taskExecutor2.recycleView.setLayoutManager(linearLayoutManager);
         bindingView.taskExecutor2.recycleView.setNestedScrollingEnabled(false);
         adapter = new TodoExecutorListAdapter(RepairDoneActivity.this);
-        bindingView.taskExecutor2.recycleView.setLayoutManager(new LinearLayoutManager(RepairDoneActivity.this));
+        bindingView.taskExecutor2.recycleView.setLayoutManager(linearLayoutManager);
         bindingView.taskExecutor2.recycleView.setAdapter(adapter);
         adapter.clear();
         adapter.addAll(data.getTodoList().get(0).getTodoList());
@@ -567,7 +567,7 @@ public class RepairDoneActivity extends BaseActivity<ActivityRepairDoneBinding> 
     @Override
     protected void onPause() {
         super.onPause();
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             // Only pauses. Since the click handler starts whenever nothing is playing, a later tap
             // resumes playback.
             mediaPlayer.pause();
