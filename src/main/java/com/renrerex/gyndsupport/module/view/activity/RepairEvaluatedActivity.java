@@ -543,7 +543,7 @@ public class RepairEvaluatedActivity extends BaseActivity<ActivityRepairEvaluate
     protected void onPause() {
         super.onPause();
         // Pauses playback when the screen leaves the foreground. The icon is left as it is.
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
     }
