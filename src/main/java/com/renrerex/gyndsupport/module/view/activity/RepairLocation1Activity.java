@@ -27,6 +27,7 @@ import org.greenrobot.eventbus.EventBus;
 public class RepairLocation1Activity extends BaseActivity<ActivityRepairLocationBinding> {
 
     private RepairMatterAdapter adapter;
+    private int requestSeq;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,6 +60,7 @@ public class RepairLocation1Activity extends BaseActivity<ActivityRepairLocation
     }
 
     private void getData(String title) {
+        final int seq = ++requestSeq;
         HttpUtil.getInstance().doPost(HttpApi.REPAIR_ADDRESS)
                 .tag(this)
                 .params("title", title)
@@ -66,6 +68,9 @@ public class RepairLocation1Activity extends BaseActivity<ActivityRepairLocation
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         RepairMatterBean bean = new Gson().fromJson(response.body(), RepairMatterBean.class);
                         if (bean.getCode() != 0) {
                             CommonUtils.showToast(bean.getMessage());
