@@ -506,7 +506,9 @@ public class RepairPendingActivity extends BaseActivity<ActivityRepairPendingBin
         if (mediaPlayer != null){
             // Playback pauses when the screen leaves the foreground. Because isPlaying() is then
             // false, tapping the row calls start() again, which resumes from the paused position.
-            mediaPlayer.pause();
+            if (mediaPlayer.isPlaying()){
+                mediaPlayer.pause();
+            }
         }
     }
 
