@@ -199,7 +199,7 @@ public class RepairTaskPendingActivity extends BaseActivity<ActivityRepairTaskPe
         bindingView.taskExecutor2.recycleView.setLayoutManager(layoutManager);
         bindingView.taskExecutor2.recycleView.setNestedScrollingEnabled(false);
         adapter = new TodoExecutorListAdapter(this);
-        bindingView.taskExecutor2.recycleView.setLayoutManager(new LinearLayoutManager(this));
+        bindingView.taskExecutor2.recycleView.setLayoutManager(layoutManager);
         bindingView.taskExecutor2.recycleView.setAdapter(adapter);
         adapter.clear();
         adapter.addAll(data.getTodoList().get(0).getTodoList());
@@ -322,6 +322,8 @@ public class RepairTaskPendingActivity extends BaseActivity<ActivityRepairTaskPe
             bindingView.taskInfo.tvTitle.setText("报修工单");
         } else if (data.getWorkTypeMode() == 2) {
             bindingView.taskInfo.tvTitle.setText("保洁工单");
+        } else if (data.getWorkTypeMode() == 0) {
+            bindingView.taskInfo.tvTitle.setText("一键呼叫工单");
         } else if (data.getWorkTypeMode() == 3) {
             bindingView.taskInfo.tvTitle.setText("运送工单");
         } else {
@@ -923,8 +925,11 @@ public class RepairTaskPendingActivity extends BaseActivity<ActivityRepairTaskPe
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
-                mediaPlayer.release();
             }
+            mediaPlayer.release();
+        }
+        if (mediaPlayer2 != null) {
+            mediaPlayer2.release();
         }
     }
 
