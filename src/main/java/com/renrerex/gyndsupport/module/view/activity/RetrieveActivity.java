@@ -35,6 +35,14 @@ public class RetrieveActivity extends BaseActivity<ActivityLoginRetrieveBinding>
         bindingView.btnLogin.setOnClickListener(v -> save());
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void sendCode() {
         String mobile = bindingView.etRetrieveUsername.getText().toString().trim();
         if (TextUtils.isEmpty(mobile)) {
