@@ -30,6 +30,7 @@ import com.yanzhenjie.permission.AndPermission;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 import com.yzq.zxinglibrary.bean.ZxingConfig;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -167,6 +168,7 @@ public class ScanActivity extends BaseActivity {
                                 }
                                 return;
                             }
+                            endAddrId = scanQRCodeBean.getId();
                             for (int i = 0; i < picPath.size(); i++) {
 
                                 String filePath = picPath.get(i);
@@ -222,12 +224,13 @@ public class ScanActivity extends BaseActivity {
 
         PostRequest<String> mRequest =
                 (PostRequest<String>) HttpUtil.getInstance().doPost("http://app.example/api/v1/Upload/upfile").tag(this);
-        mRequest.isMultipart(true).params("uploadFile", filePath).execute(new StrCallback(ScanActivity.this) {
+        mRequest.isMultipart(true).params("uploadFile", new File(filePath)).execute(new StrCallback(ScanActivity.this) {
             @Override public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
                 UpFileBean upFileBean = new Gson().fromJson(response.body(), UpFileBean.class);
                 if (upFileBean.getCode() != 0) {
                     CommonUtils.showToast(upFileBean.getMessage());
+                    finish();
                     return;
                 }
                 picUrls.add(upFileBean.getData().getPath());
