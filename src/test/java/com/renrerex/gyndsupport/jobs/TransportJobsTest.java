@@ -402,7 +402,7 @@ public class TransportJobsTest {
         assertEquals("检验科", Json.s(sample, "serviceAddrName"));
         ShadowToast.reset();
         ScanManager.getInstance().sendScanResult(deliver, "S20261217001");
-        assertEquals("该标本已送达，请勿重复扫描", toastAfter(3000));
+        assertEquals("请勿重复扫描！", toastAfter(3000));
 
         Activity record = open(SpecimenRecordActivity.class, new Intent(AppDriver.app(), SpecimenRecordActivity.class));
         assertTrue(shows(record, "条码：S20261217003", 5000));

@@ -196,6 +196,7 @@ public class ServiceBbCollectActivity extends BaseActivity<ActivityServiceBbColl
     };
 
     private void getCodeStatus(String code) {
+        final String barcode = code;
         PostRequest<String> post = HttpUtil.getInstance().doPost("http://service.example/api/v1/ConveyPlan/deliverSample")
                 .tag(this)
                 .params("barcode", code)
@@ -213,6 +214,7 @@ public class ServiceBbCollectActivity extends BaseActivity<ActivityServiceBbColl
                     CommonUtils.showToast(bean.getMessage());
                     return;
                 }
+                listBeans.add(barcode);
                 Toast.makeText(ServiceBbCollectActivity.this.mContext, "请求" + bean.getMessage(), Toast.LENGTH_SHORT).show();
                 getCode();
             }
@@ -224,5 +226,6 @@ public class ServiceBbCollectActivity extends BaseActivity<ActivityServiceBbColl
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        unRegisterReceiver();
     }
 }
