@@ -62,6 +62,9 @@ public class SignRecordActivity extends BaseActivity<ActivitySignRecordBinding> 
                         super.onSuccess(response);
                         SignRecordBean bean = new Gson().fromJson(response.body(), SignRecordBean.class);
                         if (bean.getCode() != 0) {
+                            if (page > 1) {
+                                page--;
+                            }
                             CommonUtils.showToast(bean.getMessage());
                             return;
                         }
@@ -77,6 +80,14 @@ public class SignRecordActivity extends BaseActivity<ActivitySignRecordBinding> 
                         }
                         adapter.addAll(bean.getData());
                         adapter.notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override
