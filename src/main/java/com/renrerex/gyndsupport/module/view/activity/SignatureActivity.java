@@ -50,6 +50,10 @@ public class SignatureActivity extends BaseActivity<ActivitySignatureBinding> {
                 ToastUtils.showShort("请签名");
             } else {
                 String picFile = MediaStore.Images.Media.insertImage(getContentResolver(), bindingView.pad.getSignatureBitmap(), "IMG_" + Calendar.getInstance().getTime(), null);
+                if (picFile == null) {
+                    CommonUtils.showToast("签名图片保存失败");
+                    return;
+                }
                 updateFile(ImageUtil.getRealPathFromUri(this, Uri.parse(picFile)));
             }
         });
