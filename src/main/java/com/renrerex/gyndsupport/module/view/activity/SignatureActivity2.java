@@ -45,6 +45,10 @@ public class SignatureActivity2 extends BaseActivity<ActivitySignature2Binding> 
             }
             String picFile = MediaStore.Images.Media.insertImage(getContentResolver(), bindingView.pad.getSignatureBitmap(),
                     "IMG_" + Calendar.getInstance().getTime(), null);
+            if (picFile == null) {
+                CommonUtils.showToast("签名图片保存失败");
+                return;
+            }
             upload(new File(ImageUtil.getRealPathFromUri(this, Uri.parse(picFile))));
         });
     }
