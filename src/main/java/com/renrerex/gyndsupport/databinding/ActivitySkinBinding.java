@@ -51,11 +51,13 @@ public abstract class ActivitySkinBinding extends ViewDataBinding {
     @NonNull
     public final TextView mswz4;
     @NonNull
+    public final TextView mswz5;
+    @NonNull
     public final TextView redBtn;
     @NonNull
     public final ImageView redImg;
 
-    protected ActivitySkinBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btn4, TextView btn5, TextView colorText, TextView colorText4, TextView colorText5, TextView greenBtn, ImageView greenImg, TextView gtylBtn, ImageView gtylImg, TextView gtylMswz, ImageView img4, ImageView img5, LinearLayout ll4, LinearLayout ll5, LinearLayout llGreen, LinearLayout llGtyl, LinearLayout llred, TextView mswz4, TextView redBtn, ImageView redImg) {
+    protected ActivitySkinBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btn4, TextView btn5, TextView colorText, TextView colorText4, TextView colorText5, TextView greenBtn, ImageView greenImg, TextView gtylBtn, ImageView gtylImg, TextView gtylMswz, ImageView img4, ImageView img5, LinearLayout ll4, LinearLayout ll5, LinearLayout llGreen, LinearLayout llGtyl, LinearLayout llred, TextView mswz4, TextView mswz5, TextView redBtn, ImageView redImg) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btn4 = btn4;
         this.btn5 = btn5;
@@ -75,6 +77,7 @@ public abstract class ActivitySkinBinding extends ViewDataBinding {
         this.llGtyl = llGtyl;
         this.llred = llred;
         this.mswz4 = mswz4;
+        this.mswz5 = mswz5;
         this.redBtn = redBtn;
         this.redImg = redImg;
     }

@@ -33,8 +33,9 @@ public class ActivitySkinBindingImpl extends ActivitySkinBinding  {
         sViewsWithIds.put(R.id.ll_gtyl, 17);
         sViewsWithIds.put(R.id.llred, 18);
         sViewsWithIds.put(R.id.mswz4, 19);
-        sViewsWithIds.put(R.id.red_btn, 20);
-        sViewsWithIds.put(R.id.red_img, 21);
+        sViewsWithIds.put(R.id.mswz5, 20);
+        sViewsWithIds.put(R.id.red_btn, 21);
+        sViewsWithIds.put(R.id.red_img, 22);
     }
     // views
     @NonNull
@@ -43,7 +44,7 @@ public class ActivitySkinBindingImpl extends ActivitySkinBinding  {
     private final android.widget.LinearLayout mboundView1;
 
     public ActivitySkinBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private ActivitySkinBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -66,7 +67,8 @@ public class ActivitySkinBindingImpl extends ActivitySkinBinding  {
             , (android.widget.LinearLayout) bindings[18]
             , (android.widget.TextView) bindings[19]
             , (android.widget.TextView) bindings[20]
-            , (android.widget.ImageView) bindings[21]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.ImageView) bindings[22]
             );
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);

@@ -81,7 +81,7 @@ public class SkinActivity extends BaseActivity<ActivitySkinBinding> {
                     bindingView.btn5.setText("使用");
                     bindingView.btn5.setTextColor(getResources().getColor(R.color.white));
                     bindingView.colorText5.setText("默认皮肤");
-                    bindingView.mswz4.setText("科技蓝");
+                    bindingView.mswz5.setText("科技蓝");
                 }
                 bindingView.llGtyl.setBackgroundResource(R.drawable.skin_ll_true);
                 bindingView.gtylImg.setVisibility(View.VISIBLE);
