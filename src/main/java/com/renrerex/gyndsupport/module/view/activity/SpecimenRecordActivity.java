@@ -70,6 +70,7 @@ public class SpecimenRecordActivity extends BaseActivity<ActivitySpecimenRecordB
                     bindingView.includeSearch.clean.setVisibility(View.VISIBLE);
                 } else {
                     bindingView.includeSearch.clean.setVisibility(View.GONE);
+                    page = 1;
                     getData();
                 }
             }
@@ -81,6 +82,7 @@ public class SpecimenRecordActivity extends BaseActivity<ActivitySpecimenRecordB
         });
         bindingView.includeSearch.search.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == 3) {
+                page = 1;
                 getData();
                 return true;
             }
