@@ -36,6 +36,7 @@ import org.greenrobot.eventbus.EventBus;
 
 public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     private App myApp;
+    private final Handler mHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,7 +47,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
         EventBus.getDefault().register(this);
         getStaticUrl();
         hintTooBar();
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (TextUtils.isEmpty(SPUtils.getString("token", ""))) {
@@ -163,6 +164,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                         OrgByTokenBean orgByTokenBean = new Gson().fromJson(response.body(), OrgByTokenBean.class);
                         if (orgByTokenBean.getCode() != 0) {
                             CommonUtils.showToast(orgByTokenBean.getMessage());
+                            startLogin();
                             return;
                         }
                         if (orgByTokenBean.getData().size() > 0) {
@@ -170,7 +172,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                             if (!orgName.equals("")) {
                                 boolean found = false;
                                 for (int i = 0; i < orgByTokenBean.getData().size(); i++) {
-                                    if (orgByTokenBean.getData().get(i).getName().contains(orgName)) {
+                                    if (orgByTokenBean.getData().get(i).getName().equals(orgName)) {
                                         SPUtils.putInt("orgId", orgByTokenBean.getData().get(i).getId());
                                         SPUtils.putString("orgName", orgByTokenBean.getData().get(i).getName());
                                         SPUtils.putString("VersionTitle", orgByTokenBean.getData().get(i).getVersionTitle());
@@ -191,31 +193,32 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
                             }
                             getUserInfo();
                             int themeKey = SPUtils.getInt("0", 0);
+                            String versionTitle = SPUtils.getString("VersionTitle", "");
                             if (themeKey == 0) {
-                                if (orgByTokenBean.getData().get(0).getVersionTitle().equals("医院版")) {
+                                if (versionTitle.equals("医院版")) {
                                     SPUtils.putInt("0", 1);
-                                } else if (orgByTokenBean.getData().get(0).getVersionTitle().equals("住宅版")) {
+                                } else if (versionTitle.equals("住宅版")) {
                                     SPUtils.putInt("0", 4);
-                                } else if (orgByTokenBean.getData().get(0).getVersionTitle().equals("公建版")) {
+                                } else if (versionTitle.equals("公建版")) {
                                     SPUtils.putInt("0", 5);
                                 }
                             } else {
-                                if (orgByTokenBean.getData().get(0).getVersionTitle().equals("医院版")) {
+                                if (versionTitle.equals("医院版")) {
                                     if (themeKey == 4 || themeKey == 5) {
                                         SPUtils.putInt("0", 1);
                                     }
-                                } else if (orgByTokenBean.getData().get(0).getVersionTitle().equals("住宅版")) {
+                                } else if (versionTitle.equals("住宅版")) {
                                     if (themeKey == 5) {
                                         SPUtils.putInt("0", 4);
                                     }
-                                } else if (orgByTokenBean.getData().get(0).getVersionTitle().equals("公建版")) {
+                                } else if (versionTitle.equals("公建版")) {
                                     if (themeKey == 4) {
                                         SPUtils.putInt("0", 5);
                                     }
                                 }
                             }
                             myApp = (App) getApplication();
-                            myApp.setLabel(orgByTokenBean.getData().get(0).getVersionTitle());
+                            myApp.setLabel(versionTitle);
                             myApp.setAppThemeId(SPUtils.getInt("0", 0));
                             SPUtils.putString("OrgByToken", response.body());
                         } else {
@@ -331,6 +334,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
         EventBus.getDefault().unregister(this);
     }
 }
