@@ -150,6 +150,9 @@ public class SporadicPayActivity extends BaseActivity<ActivitySporadicPayBinding
                         super.onSuccess(response);
                         SporadicPayBean bean = new Gson().fromJson(response.body(), SporadicPayBean.class);
                         if (bean.getCode() != 0) {
+                            if (page > 1) {
+                                page--;
+                            }
                             CommonUtils.showToast(bean.getMessage());
                             return;
                         }
@@ -162,6 +165,14 @@ public class SporadicPayActivity extends BaseActivity<ActivitySporadicPayBinding
                             showErrorIcon(R.mipmap.ic_no_data);
                         } else {
                             hintErrorIcon();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
                         }
                     }
 
