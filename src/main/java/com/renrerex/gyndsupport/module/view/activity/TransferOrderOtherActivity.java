@@ -152,6 +152,10 @@ public class TransferOrderOtherActivity extends BaseActivity<ActivityTransferOrd
 
     //任务派发
     private void saveTask() {
+        if (orderDetailBean == null || orderDetailBean.getData() == null) {
+            CommonUtils.showToast("订单信息加载失败");
+            return;
+        }
         showProgressCancelable("正在派发");
         ValidUtil.hideKeyBoard(this, bindingView.taskExecutor.etRemark);
         HttpUtil.getInstance().<String>doPost("http://server.example/api/v1/Orders/send")
