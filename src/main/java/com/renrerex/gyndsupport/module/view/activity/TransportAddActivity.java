@@ -182,6 +182,9 @@ public class TransportAddActivity extends BaseActivity<ActivityTransportAddBindi
             protected void onNoDoubleClick(View v) {
                 // A new player is created on every tap. The play area is visible only after a
                 // successful recording, so audioPath holds one entry here.
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(audioPath.get(0));
@@ -237,6 +240,7 @@ public class TransportAddActivity extends BaseActivity<ActivityTransportAddBindi
                         mediaPlayer.release();
                         mediaPlayer = null;
                     } else {
+                        mediaPlayer.release();
                         mediaPlayer = null;
                     }
                 }
@@ -611,9 +615,10 @@ public class TransportAddActivity extends BaseActivity<ActivityTransportAddBindi
                 @Override
                 public void onFail() {
                     Log.i(getTag(), "压缩视频失败");
-                    // On failure no video path is added, so the count check in saveData stays one
-                    // short.
+                    // On failure an empty video path is recorded, so the order is still posted
+                    // without the video.
                     CommonUtils.showToast("视频压缩失败，暂不上传视频");
+                    saveData("", 333);
                 }
 
                 @Override
@@ -628,8 +633,8 @@ public class TransportAddActivity extends BaseActivity<ActivityTransportAddBindi
     }
 
     /**
-     * The returned server path is passed on together with the type tag. A non-zero code only shows
-     * the server message and adds nothing.
+     * The returned server path is passed on together with the type tag. A non-zero code shows
+     * the server message, adds nothing and closes the progress dialog.
      */
     private void updateFile(String path, int typeNum) {
         File file = new File(path);
@@ -649,6 +654,7 @@ public class TransportAddActivity extends BaseActivity<ActivityTransportAddBindi
                             saveData(bean.getData().getPath(), typeNum);
                         } else {
                             CommonUtils.showToast(bean.getMessage());
+                            closeProgress();
                         }
                     }
                 });
@@ -825,6 +831,9 @@ public class TransportAddActivity extends BaseActivity<ActivityTransportAddBindi
 
 
         ordersAddBean = new OrdersAddBean();
+        picUrls.clear();
+        audioUrls.clear();
+        videoUrls.clear();
         // The picker's current list is read again here. Images deleted in the picker after
         // selection are not uploaded.
         ivBeanList = bindingView.taskMedia.ivPicker.getData();
@@ -928,13 +937,13 @@ public class TransportAddActivity extends BaseActivity<ActivityTransportAddBindi
 
     @Override
     protected void onPause() {
-        // The player is stopped and released only while it is playing.
+        // The player is stopped while it is playing, and released in any case.
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
-                mediaPlayer.release();
-                mediaPlayer = null;
             }
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         super.onPause();
     }
@@ -946,7 +955,7 @@ public class TransportAddActivity extends BaseActivity<ActivityTransportAddBindi
             List<String> mSelected = Matisse.obtainPathResult(data);
             if ((Matisse.obtainResultType(data) == 0) || (Matisse.obtainResultType(data) == 2)) {
                 // Slots are reduced by the number picked, before compression finishes. A
-                // compression error still uses up the slot.
+                // compression error gives the slot back.
                 picNum -= mSelected.size();
                 for (String path : mSelected) {
                     Luban.with(this)
@@ -975,6 +984,14 @@ public class TransportAddActivity extends BaseActivity<ActivityTransportAddBindi
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
+                                    picNum += 1;
+                                    bindingView.taskMedia.tvTips.setVisibility(View.GONE);
+                                    bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
+                                    bindingView.taskMedia.line.setVisibility(View.VISIBLE);
+                                    if ((videoNum == 1) && (picNum == 3)) {
+                                        bindingView.taskMedia.llDetail.setVisibility(View.GONE);
+                                        bindingView.taskMedia.line.setVisibility(View.GONE);
+                                    }
                                     ProgressUtils.dismiss();
                                 }
                             }).launch();
