@@ -20,6 +20,7 @@ import com.renrerex.gyndsupport.module.view.activity.ServiceBbCollectActivity;
 import com.renrerex.gyndsupport.module.view.activity.SpecimenRecordActivity;
 import com.renrerex.gyndsupport.module.view.activity.SporadicPayActivity;
 import com.renrerex.gyndsupport.module.view.activity.TransportAddActivity;
+import com.renrerex.gyndsupport.module.view.activity.TransportDispatcherAddActivity;
 import com.renrerex.gyndsupport.module.view.activity.TransportSignListActivity;
 import com.nlscan.android.scan.ScanManager;
 import android.support.v7.app.AlertDialog;
@@ -224,6 +225,23 @@ public class TransportJobsTest {
         JsonObject oc = Json.o(lastOrder(server), "oc");
         assertEquals("放射科", Json.s(oc, "endName"));
         assertEquals(0, Json.i(oc, "typeId"));
+    }
+
+    /** The dispatcher's own transport, written and not typed, is posted without a type as well. */
+    @Test
+    public void dispatcherTransportWithoutType() {
+        signIn(server, "dispatch");
+        Activity add = open(TransportDispatcherAddActivity.class, new Intent(AppDriver.app(), TransportDispatcherAddActivity.class));
+        View path1 = add.findViewById(R.id.tv_transport_path1);
+        ((TextView) add.findViewById(R.id.et_content)).setText("病历送放射科");
+        pick(add, path1, "急诊科");
+        pick(add, ((View) path1.getParent()).findViewById(R.id.tv_transport_path2), "放射科");
+        add.findViewById(R.id.task_executor).findViewById(R.id.tv_executor).performClick();
+        pickExecutor(add, "钱运送");
+        ShadowToast.reset();
+        add.findViewById(R.id.btn_commit).performClick();
+        assertEquals("运送提交成功", toastAfter(5000));
+        assertEquals(0, Json.i(Json.o(lastOrder(server), "oc"), "typeId"));
     }
 
     static View rowOf(Activity screen, String text) {

@@ -189,6 +189,9 @@ public class TransportDispatcherAddActivity extends BaseActivity<ActivityTranspo
             protected void onNoDoubleClick(View v) {
                 // Each tap creates a new player for the single recording. The completion listener
                 // only swaps the icon back to the play image for the current skin.
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(audioPath.get(0));
@@ -224,14 +227,14 @@ public class TransportDispatcherAddActivity extends BaseActivity<ActivityTranspo
         bindingView.taskContent.btnDel.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                // The player is stopped and released only while it is playing. Otherwise the
-                // reference is just dropped.
+                // The player is stopped if it is playing, and then released.
                 if (mediaPlayer != null) {
                     if (mediaPlayer.isPlaying()) {
                         mediaPlayer.stop();
                         mediaPlayer.release();
                         mediaPlayer = null;
                     } else {
+                        mediaPlayer.release();
                         mediaPlayer = null;
                     }
                 }
@@ -599,6 +602,7 @@ public class TransportDispatcherAddActivity extends BaseActivity<ActivityTranspo
                 public void onFail() {
                     Log.i(getTag(), "压缩视频失败");
                     CommonUtils.showToast("视频压缩失败，暂不上传视频");
+                    saveData("", 333);
                 }
 
                 @Override
@@ -623,10 +627,11 @@ public class TransportDispatcherAddActivity extends BaseActivity<ActivityTranspo
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
                         UpFileBean upFileBean = new Gson().fromJson(response.body(), UpFileBean.class);
-                        // Code 0 means success. On any other code the server message is shown and
-                        // this file adds no URL.
+                        // Code 0 means success. On any other code the server message is shown, the
+                        // upload dialog closes and this file adds no URL.
                         if (upFileBean.getCode() != 0) {
                             CommonUtils.showToast(upFileBean.getMessage());
+                            closeProgress();
                             return;
                         }
                         // The type tag tells saveData which list to add to: 111 for images, 222
@@ -697,7 +702,7 @@ public class TransportDispatcherAddActivity extends BaseActivity<ActivityTranspo
                     .params("end", endConveyAddrId)
                     .params("xqTime", bindingView.transportInfo.tvTime1.getText().toString())
                     .params("ywcTime", bindingView.transportInfo.tvTime2.getText().toString())
-                    .params("type", itemList.get(0).getId() + "")
+                    .params("type", itemList.size() > 0 ? itemList.get(0).getId() + "" : "")
                     .params("name", bindingView.taskTransportNew.etName.getText().toString())
                     .params("phone", bindingView.taskTransportNew.etPhone.getText().toString())
                     .params("deviceId", id)
@@ -824,6 +829,9 @@ public class TransportDispatcherAddActivity extends BaseActivity<ActivityTranspo
         // With no attachments the order is posted directly with empty media fields.
         if (ivBeanList.size() != 0 || videoPath.size() != 0 || audioPath.size() != 0) {
             showProgress("正在上传...");
+            picUrls.clear();
+            audioUrls.clear();
+            videoUrls.clear();
             upLoad();
         } else {
             ordersAddBean.setImages("");
@@ -842,7 +850,7 @@ public class TransportDispatcherAddActivity extends BaseActivity<ActivityTranspo
                     .params("end", endConveyAddrId)
                     .params("xqTime", bindingView.transportInfo.tvTime1.getText().toString())
                     .params("ywcTime", bindingView.transportInfo.tvTime2.getText().toString())
-                    .params("type", itemList.get(0).getId() + "")
+                    .params("type", itemList.size() > 0 ? itemList.get(0).getId() + "" : "")
                     .params("name", bindingView.taskTransportNew.etName.getText().toString())
                     .params("phone", bindingView.taskTransportNew.etPhone.getText().toString())
                     .params("deviceId", id)
@@ -875,11 +883,13 @@ public class TransportDispatcherAddActivity extends BaseActivity<ActivityTranspo
 
     @Override
     protected void onPause() {
-        // Playback is stopped and the player released when leaving the screen, but only if it is
-        // playing at that moment.
+        // Playback is stopped and the player released when leaving the screen.
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
+                mediaPlayer.release();
+                mediaPlayer = null;
+            } else {
                 mediaPlayer.release();
                 mediaPlayer = null;
             }
