@@ -510,7 +510,9 @@ public class TransportDistributedActivity extends BaseActivity<ActivityTransport
         if (mediaPlayer != null) {
             // Playback is not resumed when the activity returns. After pause, isPlaying() is
             // false, so the next tap calls start() again.
-            mediaPlayer.pause();
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.pause();
+            }
         }
     }
 }
