@@ -653,7 +653,7 @@ public class TransportPendingActivity extends BaseActivity<ActivityTransportPend
     protected void onPause() {
         super.onPause();
         //离开页面时候暂停
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             // Leaving the screen pauses playback. Nothing resumes it automatically; a later tap
             // calls start, which continues from the paused position.
             mediaPlayer.pause();
