@@ -473,7 +473,7 @@ public class TransportTaskDistributedActivity extends BaseActivity<ActivityTrans
     @Override
     protected void onPause() {
         super.onPause();
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
     }
