@@ -592,6 +592,9 @@ public class TransportTaskPendingActivity extends BaseActivity<ActivityTransport
                     CommonUtils.showToast(getString(R.string.not_work));
                     return;
                 }
+                if (orderDetailBean == null || orderDetailBean.getData() == null) {
+                    return;
+                }
                 if (dataBean.getTodoId() == 0) {
                     Intent intent = new Intent(TransportTaskPendingActivity.this, NewExecutivePersonnelActivity.class);
                     if (dataBean.getTodoId() == 0) {
@@ -900,9 +903,14 @@ public class TransportTaskPendingActivity extends BaseActivity<ActivityTransport
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop(); // 停止播放
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop(); // 停止播放
+            }
             mediaPlayer.release();
+        }
+        if (mediaPlayer2 != null) {
+            mediaPlayer2.release();
         }
     }
 
