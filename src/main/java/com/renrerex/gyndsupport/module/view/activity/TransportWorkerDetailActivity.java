@@ -449,6 +449,7 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                     if (dataBean.getIsBarcode() == 1) {
                         if (dataBean.getBarcodeList().size() > 0 ) {
                             bindingView.transportInfo.llSp2.setVisibility(View.VISIBLE);
+                            bbCollectAdapter2.clear();
                             bbCollectAdapter2.addAll(dataBean.getBarcodeList());
                             bbCollectAdapter2.notifyDataSetChanged();
                             bindingView.transportInfo.number2.setText("合计："+dataBean.getBarcodeList().size());
@@ -463,6 +464,7 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                             cyclicTransportationAdapter.clear();
                             if (!TextUtils.isEmpty(dataBean.getOc().getSample())) {
                                 List<String> strings = Arrays.asList(dataBean.getOc().getSample().split(","));
+                                listBeans.clear();
                                 for (int i = 0; i < strings.size(); i++) {
                                     CyclicTransportationListBean listBean = new CyclicTransportationListBean();
                                     listBeans.add(strings.get(i));
@@ -1081,11 +1083,6 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                 return false;
             }//禁止滑动
         };
-
-        //开启扫码广播
-        if (Build.BRAND.equals("SUNMI") && Build.MODEL.equals("L2")) {
-            registerReceiver();
-        }
     }
 
     private void registerReceiver() {
@@ -1336,6 +1333,12 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
         } catch (Exception e) {
 
         }
+        try {
+            unregisterReceiver(receiver);
+        } catch (Exception e) {
+
+        }
+        receiverTag = false;
     }
 
     @Override
@@ -1349,8 +1352,10 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
         }
         if(receiverTag){
@@ -1433,6 +1438,9 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                 CommonUtils.showToast(getString(R.string.not_work));
                 return;
             } else {
+                if (orderDetailBean == null) {
+                    return;
+                }
                 List<OrderDetailBean.DataBean.TodoListBean> todoListBeans = orderDetailBean.getData().getTodoList();
                 if(todoListBeans.get(0).getTodoMode() == 1){
                     return;
