@@ -163,6 +163,9 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
         ((ActivityWarningAddBinding) bindingView).taskContent.llPlayer.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = new MediaPlayer();
                 //设置播放资源音频文件的地址
                 try {
@@ -209,8 +212,7 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
         ((ActivityWarningAddBinding) bindingView).taskContent.btnDel.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                // The player is stopped and released only while it is playing. Otherwise the
-                // reference is just dropped.
+                // The player is stopped while it is playing, and it is released either way.
                 if (mediaPlayer != null) {
                     if (mediaPlayer.isPlaying()) {
                         mediaPlayer.stop();
@@ -218,6 +220,7 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
                         mediaPlayer = null;
                     } else {
                         //具备播放资源，但是还没开始播放音频
+                        mediaPlayer.release();
                         mediaPlayer = null;
                     }
                 }
@@ -419,6 +422,7 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
                 public void onFail() {
                     Log.i(getTag(), "压缩视频失败");
                     CommonUtils.showToast("视频压缩失败，暂不上传视频");
+                    saveData("", 333);
                 }
 
                 @Override
@@ -455,6 +459,7 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
                         // file.
                         if (upFileBean.getCode() != 0) {
                             CommonUtils.showToast(upFileBean.getMessage());
+                            WarningAddActivity.this.closeProgress();
                             return;
                         }
                         String filePath = upFileBean.getData().getPath();
@@ -562,6 +567,9 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
             return;
         }
         ordersAddBean = new OrdersAddBean();
+        picUrls.clear();
+        audioUrls.clear();
+        videoUrls.clear();
         // The picture list is read from the picker at submit time. It is the source that saveData
         // counts against.
         ivBeanList = ((ActivityWarningAddBinding) bindingView).taskMedia.ivPicker.getData();
@@ -656,9 +664,9 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
-                mediaPlayer.release();
-                mediaPlayer = null;
             }
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         super.onPause();
     }
@@ -706,6 +714,14 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
                                     ProgressUtils.dismiss();
+                                    picNum++;
+                                    ((ActivityWarningAddBinding) bindingView).taskMedia.tvTips.setVisibility(View.GONE);
+                                    ((ActivityWarningAddBinding) bindingView).taskMedia.llTop.setVisibility(View.VISIBLE);
+                                    ((ActivityWarningAddBinding) bindingView).taskMedia.line.setVisibility(View.VISIBLE);
+                                    if (videoNum == 1 && picNum == 3) {
+                                        ((ActivityWarningAddBinding) bindingView).taskMedia.llDetail.setVisibility(View.GONE);
+                                        ((ActivityWarningAddBinding) bindingView).taskMedia.line.setVisibility(View.GONE);
+                                    }
                                 }
                             }).launch();
                 }
