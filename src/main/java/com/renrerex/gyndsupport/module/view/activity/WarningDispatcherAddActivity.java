@@ -162,6 +162,9 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
             protected void onNoDoubleClick(View v) {
                 // A new player is built on every tap and reads the single recording at audioPath
                 // index 0.
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(audioPath.get(0));
@@ -200,13 +203,14 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
         ((ActivityCleaningDispatcherBinding) bindingView).taskContent.btnDel.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                // A player that is not playing is dropped here without release().
+                // A player that is not playing is released here without stop().
                 if (mediaPlayer != null) {
                     if (mediaPlayer.isPlaying()) {
                         mediaPlayer.stop();
                         mediaPlayer.release();
                         mediaPlayer = null;
                     } else {
+                        mediaPlayer.release();
                         mediaPlayer = null;
                     }
                 }
@@ -383,8 +387,10 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
                 @Override
                 public void onFail() {
                     Log.i(getTag(), "压缩视频失败");
-                    // On failure the video is never uploaded, so its URL count stays one short.
+                    // On failure an empty video path is recorded, so the order is still posted
+                    // without the video.
                     CommonUtils.showToast("视频压缩失败，暂不上传视频");
+                    saveData("", 333);
                 }
 
                 @Override
@@ -420,6 +426,7 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
                 // A non-zero code shows the server message and records no path for this file.
                 if (bean.getCode() != 0) {
                     CommonUtils.showToast(bean.getMessage());
+                    closeProgress();
                     return;
                 }
                 saveData(bean.getData().getPath(), type);
@@ -531,6 +538,9 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
         }
 
         ordersAddBean = new OrdersAddBean2();
+        picUrls.clear();
+        videoUrls.clear();
+        audioUrls.clear();
 
         // The picker's current list is read again here so that saveData compares upload results
         // against the same pictures that upLoad() sends.
@@ -583,13 +593,13 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
 
     @Override
     protected void onPause() {
-        // Only a player that is still playing is stopped and released when the activity pauses.
+        // A playing player is stopped, and any player is released, when the activity pauses.
         if (mediaPlayer != null) {
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
-                mediaPlayer.release();
-                mediaPlayer = null;
             }
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
         super.onPause();
     }
@@ -631,6 +641,15 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
                                     ProgressUtils.dismiss();
+                                    CommonUtils.showToast("图片压缩失败");
+                                    picNum++;
+                                    ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.tvTips.setVisibility(View.GONE);
+                                    ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.llTop.setVisibility(View.VISIBLE);
+                                    ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.line.setVisibility(View.VISIBLE);
+                                    if (videoNum == 1 && picNum == 3) {
+                                        ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.llDetail.setVisibility(View.GONE);
+                                        ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.line.setVisibility(View.GONE);
+                                    }
                                 }
                             }).launch();
                 }
