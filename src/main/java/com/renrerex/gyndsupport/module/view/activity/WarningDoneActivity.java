@@ -137,7 +137,7 @@ public class WarningDoneActivity extends BaseActivity<ActivityWarningDoneBinding
         // A new adapter is created on each call and filled from the same nested list used for the
         // visibility check above.
         adapter = new TodoExecutorListAdapter(this);
-        ((ActivityWarningDoneBinding) bindingView).taskExecutor2.recycleView.setLayoutManager(new LinearLayoutManager(this));
+        ((ActivityWarningDoneBinding) bindingView).taskExecutor2.recycleView.setLayoutManager(layoutManager);
         ((ActivityWarningDoneBinding) bindingView).taskExecutor2.recycleView.setAdapter(adapter);
         adapter.clear();
         adapter.addAll(dataBean.getTodoList().get(0).getTodoList());
@@ -494,7 +494,9 @@ public class WarningDoneActivity extends BaseActivity<ActivityWarningDoneBinding
         if (mediaPlayer != null) {
             // Playback is paused when the screen leaves the foreground so audio does not continue
             // in the background.
-            mediaPlayer.pause();
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.pause();
+            }
         }
     }
 }
