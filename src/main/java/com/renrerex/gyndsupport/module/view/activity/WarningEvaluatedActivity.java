@@ -458,7 +458,7 @@ public class WarningEvaluatedActivity extends BaseActivity<ActivityWarningEvalua
     @Override
     protected void onPause() {
         super.onPause();
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             // Pausing keeps playback from continuing while the screen is in the background.
             mediaPlayer.pause();
         }
