@@ -164,7 +164,8 @@ public class WarningTaskPendingActivity extends BaseActivity<ActivityWarningTask
                             return;
                         }
                         setTodoData(orderDetailBean.getData());
-                        if (orderDetailBean.getData().getTodoList().get(0).getTodoList().size() > 0) {
+                        if (orderDetailBean.getData().getTodoList().size() > 0
+                                && orderDetailBean.getData().getTodoList().get(0).getTodoList().size() > 0) {
                             //执行人员信息
                             bindingView.taskExecutor2.llExecutor.setVisibility(View.VISIBLE);
                             getRealName(orderDetailBean.getData());
@@ -303,7 +304,9 @@ public class WarningTaskPendingActivity extends BaseActivity<ActivityWarningTask
         }
 
         //工单状态
-        bindingView.taskInfo.tvStatus.setText(todoListBeans.get(0).getTodoModeText());
+        if (todoListBeans.size() > 0) {
+            bindingView.taskInfo.tvStatus.setText(todoListBeans.get(0).getTodoModeText());
+        }
         //发布时间
         bindingView.taskInfo.tvTime.setText(data.getCreateTime());
         //发布人:
@@ -321,7 +324,7 @@ public class WarningTaskPendingActivity extends BaseActivity<ActivityWarningTask
         bindingView.taskReason.llReason.setVisibility(View.VISIBLE);
         // A non-empty reject reason retitles the section. An empty one hides only the reason text,
         // while the section itself stays visible. The reason must be non-null.
-        if (!todoListBeans.get(0).getNodoReason().equals("")) {
+        if (todoListBeans.size() > 0 && !todoListBeans.get(0).getNodoReason().equals("")) {
             bindingView.taskReason.tvTitle.setText("驳回原因");
             bindingView.taskReason.tvReason.setText(todoListBeans.get(0).getNodoReason());
         } else {
@@ -561,6 +564,10 @@ public class WarningTaskPendingActivity extends BaseActivity<ActivityWarningTask
             protected void onNoDoubleClick(View v) {
                 if (!ValidUtil.isNetworkReady(WarningTaskPendingActivity.this)) {
                     CommonUtils.showToast(getString(R.string.not_work));
+                    return;
+                }
+
+                if (orderDetailBean == null || orderDetailBean.getData() == null) {
                     return;
                 }
 
@@ -923,9 +930,16 @@ public class WarningTaskPendingActivity extends BaseActivity<ActivityWarningTask
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        if (mediaPlayer2 != null) {
+            mediaPlayer2.release();
+            mediaPlayer2 = null;
         }
     }
 
