@@ -268,7 +268,7 @@ public class WarningWorkerDetailActivity extends BaseActivity<ActivityWarningWor
         bindingView.taskExecutor2.recycleView.setNestedScrollingEnabled(false);
 
         adapter = new TodoExecutorListAdapter(WarningWorkerDetailActivity.this);
-        bindingView.taskExecutor2.recycleView.setLayoutManager(new LinearLayoutManager(WarningWorkerDetailActivity.this));
+        bindingView.taskExecutor2.recycleView.setLayoutManager(linearLayoutManager);
         bindingView.taskExecutor2.recycleView.setAdapter(adapter);
         adapter.clear();
 
@@ -563,6 +563,9 @@ public class WarningWorkerDetailActivity extends BaseActivity<ActivityWarningWor
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
+                                    picNum = picNum + 1;
+                                    bindingView.taskReport.includeMedia.tvTips.setVisibility(View.GONE);
+                                    bindingView.taskReport.includeMedia.llTop.setVisibility(View.VISIBLE);
                                     ProgressUtils.dismiss();
                                 }
                             }).launch();    //启动压缩
@@ -685,6 +688,7 @@ public class WarningWorkerDetailActivity extends BaseActivity<ActivityWarningWor
                         Gson gson = new Gson();
                         UpFileBean upFileBean = gson.fromJson(response.body(), UpFileBean.class);
                         if (upFileBean.getCode() != 0) {
+                            closeProgress();
                             CommonUtils.showToast(upFileBean.getMessage());
                             return;
                         }
@@ -808,6 +812,7 @@ public class WarningWorkerDetailActivity extends BaseActivity<ActivityWarningWor
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         // mediaPlayer is null when there was no single voice URL, so both lifecycle hooks check it
         // first.
         if (mediaPlayer != null) {
@@ -822,7 +827,7 @@ public class WarningWorkerDetailActivity extends BaseActivity<ActivityWarningWor
     protected void onPause() {
         super.onPause();
         // Playback is paused, not stopped, and does not resume by itself when the screen returns.
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
     }
