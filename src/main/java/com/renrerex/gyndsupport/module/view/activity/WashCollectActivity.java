@@ -136,7 +136,7 @@ public class WashCollectActivity extends BaseActivity<ActivityWashCollectBinding
                 WashCollectBean washCollectBean = new WashCollectBean();
                 washCollectBean.setNum("");
                 adapter.add(washCollectBean);
-                int index = adapter.getItemCount();
+                int index = adapter.getItemCount() - 1;
                 adapter.notifyItemInserted(index);
                 adapter.notifyItemChanged(index);
             }
