@@ -385,6 +385,7 @@ public class WeighWasteActivity extends BaseActivity<ActivityWeighWasteBinding> 
         if (requestCode == REQUEST_ENABLE_BT) {
             isFinish = 1;
             initManager();
+            isScanning = false;
             checkBluetooth();
         } else {
             finish();
@@ -449,7 +450,7 @@ public class WeighWasteActivity extends BaseActivity<ActivityWeighWasteBinding> 
                     // earlier error banner.
                     scaleRestored();
                     len = inputStream.read(data);
-                    if (len != -1) {
+                    if (len >= 10) {
                         // 重量位于数据的第5到第9个字节
                         byte[] temp = new byte[len];
                         System.arraycopy(data, 0, temp, 0, len);
@@ -473,6 +474,7 @@ public class WeighWasteActivity extends BaseActivity<ActivityWeighWasteBinding> 
 
             } catch (Exception e) {
                 e.printStackTrace();
+                scaleDisconnected();
             }
 
         } else {
@@ -631,6 +633,12 @@ public class WeighWasteActivity extends BaseActivity<ActivityWeighWasteBinding> 
                     startWeighting();
                 } catch (Exception connectException) {
                     connectionScale = false;
+                    try {
+                        bluetoothSocket.close();
+                    } catch (Exception closeError) {
+                        closeError.printStackTrace();
+                    }
+                    ((App) getApplication()).setGlobalBlueSocket(null);
                     Log.d("electric_scale", "socket连接失败");
                     runOnUiThread(new Runnable() {
                         @Override
@@ -688,6 +696,7 @@ public class WeighWasteActivity extends BaseActivity<ActivityWeighWasteBinding> 
         super.onDestroy();
         // Pairs with the register call in onCreate().
         EventBus.getDefault().unregister(this);
+        connectionScale = false;
         // The scan is stopped only if the last checkBluetooth() call left scanning on.
         if (isScanning) {
             try {
