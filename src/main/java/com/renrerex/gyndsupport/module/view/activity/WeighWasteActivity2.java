@@ -70,10 +70,10 @@ public class WeighWasteActivity2 extends BaseActivity<ActivityWeighWaste2Binding
     private InputStream inputStream; // 数据流 输入
     private OutputStream outputStream;// 数据流 输出
     /**
-     * This flag keeps the read loop in startWeighting running. Any connect or stream-close failure
-     * clears it, which ends that loop after its next read.
+     * This flag keeps the read loop in startWeighting running. Any connect or stream-close failure,
+     * or destroying this screen, clears it, which ends that loop after its next read.
      */
-    private boolean connectionScale = true;
+    private volatile boolean connectionScale = true;
     private String scaleAddress;
     private String printerAddress;
     private boolean isScanning;
@@ -358,8 +358,8 @@ public class WeighWasteActivity2 extends BaseActivity<ActivityWeighWaste2Binding
                 break;
 
         }
-        // Each call toggles scanning: one call starts it and the next stops it. The second call
-        // from onActivityResult therefore stops a scan the first call started.
+        // Each call toggles scanning: one call starts it and the next stops it. onActivityResult
+        // clears the flag first, so its call starts the scan again.
         if (isScanning) {
             isScanning = false;
             if (mMinewBeaconManager != null) {
@@ -385,6 +385,7 @@ public class WeighWasteActivity2 extends BaseActivity<ActivityWeighWaste2Binding
         if (requestCode == REQUEST_ENABLE_BT) {
             isFinish = 1;
             initManager();
+            isScanning = false;
             checkBluetooth();
         } else {
             finish();
@@ -435,7 +436,7 @@ public class WeighWasteActivity2 extends BaseActivity<ActivityWeighWaste2Binding
                 }
                 scaleRestored();
                 readBytes = inputStream.read(buffer);
-                if (readBytes != -1) {
+                if (readBytes >= 10) {
                     byte[] byte_data = new byte[readBytes];
                     System.arraycopy(buffer, 0, byte_data, 0, readBytes);
 
@@ -462,6 +463,7 @@ public class WeighWasteActivity2 extends BaseActivity<ActivityWeighWaste2Binding
             }
         } catch (Exception e) {
             e.printStackTrace();
+            scaleDisconnected();
         }
 
     }
@@ -602,6 +604,12 @@ public class WeighWasteActivity2 extends BaseActivity<ActivityWeighWaste2Binding
                     startWeighting();
                 } catch (Exception e) {
                     connectionScale = false;
+                    try {
+                        bluetoothSocket.close();
+                    } catch (Exception closeError) {
+                        closeError.printStackTrace();
+                    }
+                    ((App) getApplication()).setGlobalBlueSocket(null);
                     Log.d("electric_scale", "socket连接失败");
                     runOnUiThread(new Runnable() {
                         @Override
@@ -659,6 +667,7 @@ public class WeighWasteActivity2 extends BaseActivity<ActivityWeighWaste2Binding
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        connectionScale = false;
         EventBus.getDefault().unregister(this);
         // The scan is stopped only if the last toggle in checkBluetooth left it running.
         if (isScanning) {
