@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.DatePicker;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -51,6 +52,13 @@ public class MeetingJobsTest {
     public void aRoomIsBookedAndTheApproverApprovesIt() {
         Jobs.signedIn(server, "nurse");
         Activity week = AppDriver.start(MettingReserveActivity.class, new Intent());
+        AppDriver.runUntil(() -> AppDriver.texts(week).toString().contains("第一会议室"), 5000);
+        // tomorrow, so that the 17:00 to 18:00 slots booked below are ahead at any hour
+        Jobs.tap(week.findViewById(R.id.ym));
+        Activity picker = AppDriver.follow(week, 3000);
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        ((DatePicker) picker.findViewById(R.id.date_picker)).updateDate(tomorrow.getYear(), tomorrow.getMonthValue() - 1, tomorrow.getDayOfMonth());
+        picker.findViewById(R.id.btn_ok).performClick();
         AppDriver.runUntil(() -> AppDriver.texts(week).toString().contains("第一会议室"), 5000);
         View room = TrainingJobsTest.findText(week.getWindow().getDecorView(), "第一会议室");
         while (!room.hasOnClickListeners()) room = (View) room.getParent();
