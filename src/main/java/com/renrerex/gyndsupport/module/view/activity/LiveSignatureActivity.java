@@ -68,6 +68,10 @@ public class LiveSignatureActivity extends BaseActivity<ActivityLiveSignatureBin
             } else {
                 //将签名图片插入系统图库
                 String pic_file = MediaStore.Images.Media.insertImage(getContentResolver(), bindingView.pad.getSignatureBitmap(), "IMG_" + Calendar.getInstance().getTime(), null);
+                if (pic_file == null) {
+                    CommonUtils.showToast("签名图片保存失败");
+                    return;
+                }
                 String realPathFromUri = ImageUtil.getRealPathFromUri(LiveSignatureActivity.this, Uri.parse(pic_file));
                 updateFile(realPathFromUri);
             }

@@ -44,6 +44,10 @@ public class MedicalSignatureActivity extends BaseActivity<ActivityMedicalSignat
                 ToastUtils.showShort("请签名");
             } else {
                 String picFile = MediaStore.Images.Media.insertImage(getContentResolver(), bindingView.pad.getSignatureBitmap(), "IMG_" + Calendar.getInstance().getTime(), null);
+                if (picFile == null) {
+                    CommonUtils.showToast("签名图片保存失败");
+                    return;
+                }
                 updateFile(ImageUtil.getRealPathFromUri(this, Uri.parse(picFile)));
             }
         });
