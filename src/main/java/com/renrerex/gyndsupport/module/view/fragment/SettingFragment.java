@@ -382,6 +382,9 @@ public class SettingFragment extends BaseFragment<FragmentSettingsBinding> {
 
         switch (requestCode) {
             case RC_TAKE_PHOTO:
+                if (resultCode != Activity.RESULT_OK) {
+                    break;
+                }
                 //压缩拍摄的照片
                 Luban.with(getActivity())
                         .load(mTempPhotoPath)
@@ -510,6 +513,8 @@ public class SettingFragment extends BaseFragment<FragmentSettingsBinding> {
                     intent.setClass(getActivity(), IntegralActivity.class);
                 } else if (this.type == 8) {
                     intent.setClass(getActivity(), IntegralListActivity.class);
+                } else {
+                    break;
                 }
 
 
@@ -597,8 +602,10 @@ public class SettingFragment extends BaseFragment<FragmentSettingsBinding> {
                     WWAuthMessage.Resp resp = (WWAuthMessage.Resp) baseMessage;
                     switch (resp.errCode) {
                         case -1:// 表示错误
+                            activity.closeProgress();
                             break;
                         case 1:// 表示取消授权
+                            activity.closeProgress();
                             break;
                         case 0: // 表示用户同意, 把授权码提交给后台绑定
                             BindWxCode(resp.code);
@@ -680,7 +687,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingsBinding> {
                 //相册
                 //参数1.上下文，参数2.要申请权限，参数3.一个私有常量，回调接口
                 if (ContextCompat.checkSelfPermission(activity, android.Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                    ActivityCompat.requestPermissions(activity, new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE}, RC_CHOOSE_PHOTO);
+                    requestPermissions(new String[]{android.Manifest.permission.READ_EXTERNAL_STORAGE}, RC_CHOOSE_PHOTO);
                 } else {
                     //有权限，打开相册
                     choosePhoto();
