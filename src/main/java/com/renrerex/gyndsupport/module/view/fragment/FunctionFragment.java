@@ -277,6 +277,7 @@ public class FunctionFragment extends BaseFragment<FragmentFunctionBinding> impl
                             if (iconBannerBean.getData().getNotice() == null) {
                                 bindingView.llxq.setVisibility(View.GONE);
                             } else {
+                                bindingView.llxq.setVisibility(View.VISIBLE);
                                 bindingView.tvNotice.setText(iconBannerBean.getData().getNotice().getTitle());
                                 bindingView.tvNoticeTime.setText(iconBannerBean.getData().getNotice().getCreateTime());
                             }
@@ -415,6 +416,7 @@ public class FunctionFragment extends BaseFragment<FragmentFunctionBinding> impl
                         countBean = new Gson().fromJson(response.body(), TaskCountBean.class);
                         if (countBean.getCode() == 0) {
                             if (countBean.getData().size() > 0) {
+                                bindingView.llAll.setVisibility(View.VISIBLE);
                                 mainTaskAdapter.clear();
                                 mainTaskAdapter.addAll(countBean.getData());
                                 mainTaskAdapter.notifyDataSetChanged();
