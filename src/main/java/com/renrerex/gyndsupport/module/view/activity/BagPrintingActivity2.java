@@ -35,6 +35,7 @@ import com.renrerex.gyndsupport.utils.PerfectClickListener;
 import com.renrerex.gyndsupport.utils.SPUtils;
 
 import java.io.File;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Hashtable;
 
@@ -96,8 +97,8 @@ public class BagPrintingActivity2 extends BaseActivity<ActivityBagPrintingBindin
         // throws and aborts onCreate.
         ymd = time.substring(0, 10);
         hm = time.substring(11, 16);
-        try {
-            Bitmap bmpDefaultPic = BitmapFactory.decodeStream(getResources().getAssets().open("pad_logo.jpg"));
+        try (InputStream logoStream = getResources().getAssets().open("pad_logo.jpg")) {
+            Bitmap bmpDefaultPic = BitmapFactory.decodeStream(logoStream);
             Matrix matrix = new Matrix();
             // Scales both sides to 80%, so a 200×100 asset becomes 160×80. A failure only logs and
             // leaves logo null.
@@ -150,8 +151,8 @@ public class BagPrintingActivity2 extends BaseActivity<ActivityBagPrintingBindin
         paint.setColor(Color.BLACK);
 
         Bitmap qrbitmap = createQRCodeBitmap(serialNumber, 150, 150, "UTF-8", "L", "1", Color.BLACK, Color.WHITE);
-        // For the 400×200 label the code's top-left corner is (240, 60).
-        cv.drawBitmap(qrbitmap, w - 150 - 10, h - 150 + 10, paint);
+        // For the 400×200 label the code's top-left corner is (240, 40).
+        cv.drawBitmap(qrbitmap, w - 150 - 10, h - 150 - 10, paint);
         Typeface font = Typeface.createFromAsset(this.getAssets(), "fonts" + File.separator + "Zfull-GB.ttf");
         paint.setTypeface(font);
 

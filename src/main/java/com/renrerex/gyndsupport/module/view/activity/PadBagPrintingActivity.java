@@ -32,6 +32,7 @@ import com.renrerex.gyndsupport.utils.PerfectClickListener;
 import com.renrerex.gyndsupport.utils.SPUtils;
 
 import java.io.File;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Hashtable;
 
@@ -87,8 +88,8 @@ public class PadBagPrintingActivity extends BaseActivity<ActivityPadBagPrintingB
         ymd = time.substring(0, 10);
         hm = time.substring(11, 16);
 
-        try {
-            Bitmap btm = BitmapFactory.decodeStream(getResources().getAssets().open("pad_logo.jpg"));
+        try (InputStream logoStream = getResources().getAssets().open("pad_logo.jpg")) {
+            Bitmap btm = BitmapFactory.decodeStream(logoStream);
             Matrix matrix = new Matrix();
             matrix.postScale(0.8f, 0.8f);
             logo = Bitmap.createBitmap(btm, 0, 0, btm.getWidth(), btm.getHeight(), matrix, true);
@@ -137,7 +138,7 @@ public class PadBagPrintingActivity extends BaseActivity<ActivityPadBagPrintingB
         canvas.drawColor(Color.WHITE);
         Paint paint = new Paint();
         paint.setColor(Color.BLACK);
-        canvas.drawBitmap(createQRCodeBitmap(serialNumber, 150, 150, "UTF-8", "L", "1", Color.BLACK, Color.WHITE), width - 150 - 10, height - 150 + 10, paint);
+        canvas.drawBitmap(createQRCodeBitmap(serialNumber, 150, 150, "UTF-8", "L", "1", Color.BLACK, Color.WHITE), width - 150 - 10, height - 150 - 10, paint);
 
         //设置字体
         Typeface font = Typeface.createFromAsset(getAssets(), "fonts" + File.separator + "Zfull-GB.ttf");
