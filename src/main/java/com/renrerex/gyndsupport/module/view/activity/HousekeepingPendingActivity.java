@@ -455,7 +455,7 @@ public class HousekeepingPendingActivity extends BaseActivity<ActivityHousekeepi
     @Override
     protected void onPause() {
         super.onPause();
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             // Pausing on leave keeps audio from playing while the page is not in front.
             mediaPlayer.pause();
         }

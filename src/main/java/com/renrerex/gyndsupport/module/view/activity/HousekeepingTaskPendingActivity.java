@@ -807,7 +807,7 @@ public class HousekeepingTaskPendingActivity extends BaseActivity<ActivityHousek
     @Override
     protected void onPause() {
         super.onPause();
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
     }

@@ -958,7 +958,7 @@ public class OneKeyTaskPendingActivity extends BaseActivity<ActivityOneKeyTaskPe
     protected void onPause() {
         super.onPause();
         // Only the main task clip is paused when the screen leaves the foreground.
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
     }

@@ -832,7 +832,7 @@ public class OneKeyWorkerDetailActivity extends BaseActivity<ActivityOneKeyWorke
     @Override
     protected void onPause() {
         super.onPause();
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             // Playback is paused when the screen leaves the foreground and does not resume on its
             // own.
             mediaPlayer.pause();

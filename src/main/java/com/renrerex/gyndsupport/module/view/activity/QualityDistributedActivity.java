@@ -416,8 +416,8 @@ public class QualityDistributedActivity extends BaseActivity<ActivityQualityDist
     @Override
     protected void onPause() {
         super.onPause();
-        // This pauses playback when leaving the screen, and only if a player was created.
-        if (mediaPlayer != null) {
+        // This pauses playback when leaving the screen, and only while a player is playing.
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
     }

@@ -435,7 +435,7 @@ public class QualityEvaluatedActivity extends BaseActivity<ActivityQualityEvalua
     protected void onPause() {
         super.onPause();
         // Playback pauses whenever the screen leaves the foreground.
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
     }

@@ -769,7 +769,7 @@ public class QualityWorkerDetailActivity extends BaseActivity<ActivityQualityWor
         super.onPause();
         // Playback is paused whenever the page leaves the foreground. onDestroy stops and releases
         // the player.
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
     }

@@ -936,7 +936,7 @@ public class RepairTaskPendingActivity extends BaseActivity<ActivityRepairTaskPe
     @Override
     protected void onPause() {
         super.onPause();
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
     }

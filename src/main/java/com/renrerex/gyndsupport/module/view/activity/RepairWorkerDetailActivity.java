@@ -1160,7 +1160,7 @@ public class RepairWorkerDetailActivity extends BaseActivity<ActivityRepairWorke
     protected void onPause() {
         super.onPause();
         // Playback stops whenever the screen leaves the foreground.
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
     }

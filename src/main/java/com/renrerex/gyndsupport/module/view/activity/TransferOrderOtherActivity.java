@@ -414,7 +414,7 @@ public class TransferOrderOtherActivity extends BaseActivity<ActivityTransferOrd
     @Override
     protected void onPause() {
         super.onPause();
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
     }

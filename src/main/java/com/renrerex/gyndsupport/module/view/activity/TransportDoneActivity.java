@@ -608,7 +608,7 @@ public class TransportDoneActivity extends BaseActivity<ActivityTransportDoneBin
         super.onPause();
         // Playback pauses whenever the page leaves the foreground. Tapping the player again
         // continues from the paused position.
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
     }

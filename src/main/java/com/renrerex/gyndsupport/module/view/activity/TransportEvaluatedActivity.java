@@ -552,7 +552,7 @@ public class TransportEvaluatedActivity extends BaseActivity<ActivityTransportEv
     @Override
     protected void onPause() {
         super.onPause();
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             // Playback is paused whenever the screen leaves the foreground.
             mediaPlayer.pause();
         }

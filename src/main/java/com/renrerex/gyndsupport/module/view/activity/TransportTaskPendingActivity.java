@@ -917,7 +917,7 @@ public class TransportTaskPendingActivity extends BaseActivity<ActivityTransport
     @Override
     protected void onPause() {
         super.onPause();
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
     }

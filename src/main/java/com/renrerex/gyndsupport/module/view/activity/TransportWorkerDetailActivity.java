@@ -1366,7 +1366,7 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
     @Override
     protected void onPause() {
         super.onPause();
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
         unRegisterReceiver();

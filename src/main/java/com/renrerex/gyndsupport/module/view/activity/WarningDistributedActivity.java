@@ -352,7 +352,7 @@ public class WarningDistributedActivity extends BaseActivity<ActivityWarningDist
     @Override
     protected void onPause() {
         super.onPause();
-        if(mediaPlayer != null){
+        if(mediaPlayer != null && mediaPlayer.isPlaying()){
             mediaPlayer.pause();
         }
     }

@@ -946,7 +946,7 @@ public class WarningTaskPendingActivity extends BaseActivity<ActivityWarningTask
     @Override
     protected void onPause() {
         super.onPause();
-        if (mediaPlayer != null) {
+        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.pause();
         }
     }
