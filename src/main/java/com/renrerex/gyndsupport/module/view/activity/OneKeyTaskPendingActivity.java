@@ -946,11 +946,16 @@ public class OneKeyTaskPendingActivity extends BaseActivity<ActivityOneKeyTaskPe
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        // The player is stopped and released only while it is playing. The second player is not
-        // touched here.
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        // The player is stopped if it is playing, and always released. The second player is
+        // released too.
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
+        }
+        if (mediaPlayer2 != null) {
+            mediaPlayer2.release();
         }
     }
 

@@ -1150,8 +1150,10 @@ public class RepairWorkerDetailActivity extends BaseActivity<ActivityRepairWorke
         super.onDestroy();
         // This matches the register call in onCreate.
         EventBus.getDefault().unregister(this);
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
         }
     }

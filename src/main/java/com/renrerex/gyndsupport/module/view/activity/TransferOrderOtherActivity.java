@@ -403,9 +403,11 @@ public class TransferOrderOtherActivity extends BaseActivity<ActivityTransferOrd
         super.onDestroy();
         // Pairs with the register call in onCreate, so events stop reaching a destroyed activity.
         EventBus.getDefault().unregister(this);
-        // The player is released only while it is playing. A paused player is left alone here.
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        // The player is stopped if it is playing, and always released.
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
         }
     }

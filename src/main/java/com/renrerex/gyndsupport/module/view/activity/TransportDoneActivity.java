@@ -597,8 +597,10 @@ public class TransportDoneActivity extends BaseActivity<ActivityTransportDoneBin
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if ((mediaPlayer != null) && (mediaPlayer.isPlaying())) {
-            mediaPlayer.stop();
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
         }
     }

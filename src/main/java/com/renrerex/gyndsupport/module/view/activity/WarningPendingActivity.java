@@ -416,8 +416,8 @@ public class WarningPendingActivity extends BaseActivity<ActivityWarningPendingB
         if(mediaPlayer != null){
             if (mediaPlayer.isPlaying()) {
                 mediaPlayer.stop();
-                mediaPlayer.release();
             }
+            mediaPlayer.release();
         }
     }
 
