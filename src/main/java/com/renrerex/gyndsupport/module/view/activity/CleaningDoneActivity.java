@@ -135,7 +135,7 @@ public class CleaningDoneActivity extends BaseActivity<ActivityCleaningDoneBindi
         bindingView.taskExecutor2.recycleView.setLayoutManager(layoutManager);
         bindingView.taskExecutor2.recycleView.setNestedScrollingEnabled(false);
         adapter = new TodoExecutorListAdapter(this);
-        bindingView.taskExecutor2.recycleView.setLayoutManager(new LinearLayoutManager(this));
+        bindingView.taskExecutor2.recycleView.setLayoutManager(layoutManager);
         bindingView.taskExecutor2.recycleView.setAdapter(adapter);
         adapter.clear();
         adapter.addAll(data.getTodoList().get(0).getTodoList());

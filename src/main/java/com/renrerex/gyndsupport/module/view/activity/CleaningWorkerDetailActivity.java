@@ -289,7 +289,7 @@ public class CleaningWorkerDetailActivity extends BaseActivity<ActivityCleaningW
         bindingView.taskExecutor2.recycleView.setLayoutManager(manager);
         bindingView.taskExecutor2.recycleView.setNestedScrollingEnabled(false);
         adapter = new TodoExecutorListAdapter(this);
-        bindingView.taskExecutor2.recycleView.setLayoutManager(new LinearLayoutManager(CleaningWorkerDetailActivity.this));
+        bindingView.taskExecutor2.recycleView.setLayoutManager(manager);
         bindingView.taskExecutor2.recycleView.setAdapter(adapter);
         // The adapter is cleared before refilling, so a repeated call does not duplicate the
         // executors.

@@ -184,7 +184,7 @@ public class HousekeepingTaskPendingActivity extends BaseActivity<ActivityHousek
         bindingView.taskExecutor2.recycleView.setLayoutManager(manager);
         bindingView.taskExecutor2.recycleView.setNestedScrollingEnabled(false);
         adapter = new TodoExecutorListAdapter(this);
-        bindingView.taskExecutor2.recycleView.setLayoutManager(new LinearLayoutManager(this));
+        bindingView.taskExecutor2.recycleView.setLayoutManager(manager);
         bindingView.taskExecutor2.recycleView.setAdapter(adapter);
         adapter.clear();
         adapter.addAll(data.getTodoList().get(0).getTodoList());

@@ -235,8 +235,7 @@ public class HousekeepingWorkerDetailActivity extends BaseActivity<ActivityHouse
     private void getRealName(OrderDetailBean.DataBean orderDetailBean) {
         bindingView.taskExecutor2.recycleView.setHasFixedSize(true);
         bindingView.taskExecutor2.recycleView.setNestedScrollingEnabled(false);//禁止recycleview自动滚动
-        // This manager is replaced by the plain LinearLayoutManager set below. The later call is
-        // the one in effect.
+        // This manager keeps the list from scrolling by itself; the enclosing view scrolls it.
         LinearLayoutManager layoutManager = new LinearLayoutManager(this) {
             @Override
             public boolean canScrollVertically() {
@@ -246,7 +245,7 @@ public class HousekeepingWorkerDetailActivity extends BaseActivity<ActivityHouse
         bindingView.taskExecutor2.recycleView.setLayoutManager(layoutManager);
         bindingView.taskExecutor2.recycleView.setNestedScrollingEnabled(false);
         adapter = new TodoExecutorListAdapter(this);
-        bindingView.taskExecutor2.recycleView.setLayoutManager(new LinearLayoutManager(this));
+        bindingView.taskExecutor2.recycleView.setLayoutManager(layoutManager);
         bindingView.taskExecutor2.recycleView.setAdapter(adapter);
         adapter.clear();
         adapter.addAll(orderDetailBean.getTodoList().get(0).getTodoList());

@@ -208,7 +208,7 @@ public class OneKeyTaskPendingActivity extends BaseActivity<ActivityOneKeyTaskPe
                 .setNestedScrollingEnabled(false);
 
         adapter = new TodoExecutorListAdapter(this);
-        bindingView.taskExecutor2.recycleView.setLayoutManager(new LinearLayoutManager(OneKeyTaskPendingActivity.this));
+        bindingView.taskExecutor2.recycleView.setLayoutManager(layoutManager);
         bindingView.taskExecutor2.recycleView.setAdapter(adapter);
         adapter.clear();
         adapter.addAll(dataBean.getTodoList().get(0).getTodoList());

@@ -186,7 +186,7 @@ public class OneKeyTransferOrderActivity extends BaseActivity<ActivityOneKeyTran
         bindingView.taskExecutor2.recycleView.setNestedScrollingEnabled(false);
 
         adapter = new TodoExecutorListAdapter(this);
-        bindingView.taskExecutor2.recycleView.setLayoutManager(new LinearLayoutManager(this));
+        bindingView.taskExecutor2.recycleView.setLayoutManager(linearLayoutManager);
         bindingView.taskExecutor2.recycleView.setAdapter(adapter);
 
         adapter.clear();

@@ -247,7 +247,7 @@ public class QualityWorkerDetailActivity extends BaseActivity<ActivityQualityWor
         bindingView.taskExecutor2.recycleView.setLayoutManager(linearLayoutManager);
         bindingView.taskExecutor2.recycleView.setNestedScrollingEnabled(false);
         adapter = new TodoExecutorListAdapter(this);
-        bindingView.taskExecutor2.recycleView.setLayoutManager(new LinearLayoutManager(QualityWorkerDetailActivity.this));
+        bindingView.taskExecutor2.recycleView.setLayoutManager(linearLayoutManager);
         bindingView.taskExecutor2.recycleView.setAdapter(adapter);
         adapter.clear();
         adapter.addAll(dataBean.getTodoList().get(0).getTodoList());

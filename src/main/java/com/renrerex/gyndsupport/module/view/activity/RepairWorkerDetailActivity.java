@@ -296,7 +296,7 @@ public class RepairWorkerDetailActivity extends BaseActivity<ActivityRepairWorke
         bindingView.taskExecutor2.recycleView.setLayoutManager(linearLayoutManager);
         bindingView.taskExecutor2.recycleView.setNestedScrollingEnabled(false);
         adapter = new TodoExecutorListAdapter(this);
-        bindingView.taskExecutor2.recycleView.setLayoutManager(new LinearLayoutManager(this));
+        bindingView.taskExecutor2.recycleView.setLayoutManager(linearLayoutManager);
         bindingView.taskExecutor2.recycleView.setAdapter(adapter);
         adapter.clear();
         adapter.addAll(bean.getTodoList().get(0).getTodoList());

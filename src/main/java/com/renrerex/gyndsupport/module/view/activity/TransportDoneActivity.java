@@ -163,7 +163,7 @@ public class TransportDoneActivity extends BaseActivity<ActivityTransportDoneBin
 
         bindingView.taskExecutor2.recycleView.setNestedScrollingEnabled(false);
         adapter2 = new TodoExecutorListAdapter(this);
-        bindingView.taskExecutor2.recycleView.setLayoutManager(new LinearLayoutManager(this));
+        bindingView.taskExecutor2.recycleView.setLayoutManager(manager);
         bindingView.taskExecutor2.recycleView.setAdapter(adapter2);
         adapter2.clear();
         adapter2.addAll(data.getTodoList().get(0).getTodoList());

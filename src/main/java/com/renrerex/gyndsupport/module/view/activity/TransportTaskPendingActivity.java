@@ -203,7 +203,7 @@ public class TransportTaskPendingActivity extends BaseActivity<ActivityTransport
         bindingView.taskExecutor2.recycleView.setLayoutManager(layoutManager);
         bindingView.taskExecutor2.recycleView.setNestedScrollingEnabled(false);
         adapter2 = new TodoExecutorListAdapter(this);
-        bindingView.taskExecutor2.recycleView.setLayoutManager(new LinearLayoutManager(this));
+        bindingView.taskExecutor2.recycleView.setLayoutManager(layoutManager);
         bindingView.taskExecutor2.recycleView.setAdapter(adapter2);
         adapter2.clear();
         adapter2.addAll(data.getTodoList().get(0).getTodoList());

@@ -389,7 +389,7 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
         bindingView.taskExecutor2.recycleView.setLayoutManager(linearLayoutManager1);
         bindingView.taskExecutor2.recycleView.setNestedScrollingEnabled(false);// 禁用滑动事件
         adapter2 = new TodoExecutorListAdapter(this);
-        bindingView.taskExecutor2.recycleView.setLayoutManager(new LinearLayoutManager(this));
+        bindingView.taskExecutor2.recycleView.setLayoutManager(linearLayoutManager1);
         bindingView.taskExecutor2.recycleView.setAdapter(adapter2);
 
         adapter2.clear();
