@@ -162,8 +162,11 @@ public class OneKeyDispatcherAddActivity extends BaseActivity<ActivityOneKeyDisp
         bindingView.taskContent.llPlayer.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                // A new player is created on every click. The one from the previous click is not
-                // reused.
+                // A new player is created on every click, after the one from the previous click is
+                // released.
+                if (mediaPlayer != null) {
+                    mediaPlayer.release();
+                }
                 mediaPlayer = new MediaPlayer();
                 try {
                     mediaPlayer.setDataSource(audioPath.get(0));
@@ -200,14 +203,14 @@ public class OneKeyDispatcherAddActivity extends BaseActivity<ActivityOneKeyDisp
         bindingView.taskContent.btnDel.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                // The player is released only if it is playing. Otherwise the reference is just
-                // dropped.
+                // The player is stopped if it is playing, and released in either case.
                 if (mediaPlayer != null) {
                     if (mediaPlayer.isPlaying()) {
                         mediaPlayer.stop();
                         mediaPlayer.release();
                         mediaPlayer = null;
                     } else {
+                        mediaPlayer.release();
                         mediaPlayer = null;
                     }
                 }
@@ -388,6 +391,7 @@ public class OneKeyDispatcherAddActivity extends BaseActivity<ActivityOneKeyDisp
                 public void onFail() {
                     Log.i(getTag(), "压缩视频失败");
                     CommonUtils.showToast("视频压缩失败，暂不上传视频");
+                    saveData("", 333);
                 }
 
                 @Override
@@ -415,11 +419,12 @@ public class OneKeyDispatcherAddActivity extends BaseActivity<ActivityOneKeyDisp
                 String body = response.body();
                 UpFileBean UpFileBean = new Gson().fromJson(body, UpFileBean.class);
                 // Code 0 means the file is stored and its server path is kept. Any other code
-                // shows the server message.
+                // shows the server message and closes the progress dialog.
                 if (UpFileBean.getCode() == 0) {
                     saveData(UpFileBean.getData().getPath(), source);
                 } else {
                     CommonUtils.showToast(UpFileBean.getMessage());
+                    closeProgress();
                 }
             }
         });
@@ -445,8 +450,8 @@ public class OneKeyDispatcherAddActivity extends BaseActivity<ActivityOneKeyDisp
         }
         // Submission starts only when every local item has an uploaded URL. Example: 2 images, 1
         // video and 1 recording give 4 on the left, so the order is sent on the fourth successful
-        // upload. If an upload returns a nonzero code or video compression fails, the totals never
-        // match and nothing is sent from here.
+        // upload. If an upload returns a nonzero code, the totals never match and nothing is sent
+        // from here. A failed video compression counts as an empty video URL.
         if (ivBeanList.size() + videoPath.size() + audioPath.size() == picUrls.size() + videoUrls.size() + audioUrls.size()) {
             closeProgress();
             //进行正常的提交
@@ -538,6 +543,9 @@ public class OneKeyDispatcherAddActivity extends BaseActivity<ActivityOneKeyDisp
             return;
         }
         ordersAddBean = new OrdersAddBean2();
+        picUrls.clear();
+        audioUrls.clear();
+        videoUrls.clear();
         //判断是否有图片
         ivBeanList = bindingView.taskMedia.ivPicker.getData();
         //无图片/视频/录音
@@ -576,8 +584,8 @@ public class OneKeyDispatcherAddActivity extends BaseActivity<ActivityOneKeyDisp
                 }
             });
         } else {
-            // The progress dialog started here is closed in saveData only when every upload has
-            // produced a URL.
+            // The progress dialog started here is closed in saveData when every upload has
+            // produced a URL, or by a failed upload.
             showProgress("正在上传...");
             upLoad();
         }
@@ -585,10 +593,11 @@ public class OneKeyDispatcherAddActivity extends BaseActivity<ActivityOneKeyDisp
 
     @Override
     protected void onPause() {
-        // Stop and release only a playing player when leaving the screen. A finished player keeps
-        // its reference.
-        if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-            mediaPlayer.stop();
+        // Stop a playing player when leaving the screen, and release it in either case.
+        if (mediaPlayer != null) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.stop();
+            }
             mediaPlayer.release();
             mediaPlayer = null;
         }
@@ -631,6 +640,14 @@ public class OneKeyDispatcherAddActivity extends BaseActivity<ActivityOneKeyDisp
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
+                                    picNum++;
+                                    bindingView.taskMedia.tvTips.setVisibility(View.GONE);
+                                    bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
+                                    bindingView.taskMedia.line.setVisibility(View.VISIBLE);
+                                    if (videoNum == 1 && picNum == 3) {
+                                        bindingView.taskMedia.llDetail.setVisibility(View.GONE);
+                                        bindingView.taskMedia.line.setVisibility(View.GONE);
+                                    }
                                     ProgressUtils.dismiss();
                                 }
                             }).launch();
