@@ -615,7 +615,7 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
             // Result types 0 and 2 are pictures; 1 and 3 are videos.
             if (Matisse.obtainResultType(data) == 0 || Matisse.obtainResultType(data) == 2) {//图片
                 // The slots are taken when the selection returns, before compression finishes. A
-                // picture whose compression fails still uses a slot.
+                // picture whose compression fails gives its slot back.
                 picNum -= paths.size();
                 for (String path : paths) {
                     // Each picture is compressed on its own. Only the compressed file is added to
@@ -644,6 +644,14 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
+                                    picNum++;
+                                    ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.tvTips.setVisibility(View.GONE);
+                                    ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.llTop.setVisibility(View.VISIBLE);
+                                    ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.line.setVisibility(View.VISIBLE);
+                                    if (videoNum == 1 && picNum == 3) {
+                                        ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.llDetail.setVisibility(View.GONE);
+                                        ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.line.setVisibility(View.GONE);
+                                    }
                                     ProgressUtils.dismiss();
                                 }
                             }).launch();    //启动压缩

@@ -645,6 +645,14 @@ public class CleaningWorkerDetailActivity extends BaseActivity<ActivityCleaningW
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
+                                    picNum ++;
+                                    bindingView.taskReport.includeMedia.tvTips.setVisibility(View.GONE);
+                                    bindingView.taskReport.includeMedia.llTop.setVisibility(View.VISIBLE);
+                                    bindingView.taskReport.includeMedia.line.setVisibility(View.VISIBLE);
+                                    if (picNum == 9){
+                                        bindingView.taskReport.includeMedia.llDetail.setVisibility(View.GONE);
+                                        bindingView.taskReport.includeMedia.line.setVisibility(View.GONE);
+                                    }
                                     ProgressUtils.dismiss();
                                 }
                             }).launch();

@@ -390,6 +390,8 @@ public class DailyGrindActivity extends BaseActivity<ActivityDailyBinding> {
                     @Override
                     public void onError(Throwable e) {
                         Log.i("Compressor", "压缩出现问题");
+                        picNum += 1;
+                        bindingView.taskPicture.ivAddImg.setVisibility(View.VISIBLE);
                     }
                 }).launch();
 

@@ -552,6 +552,14 @@ public class HousekeepingWorkerDetailActivity extends BaseActivity<ActivityHouse
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
+                                    picNum += 1;
+                                    bindingView.taskReport.includeMedia.tvTips.setVisibility(View.GONE);
+                                    bindingView.taskReport.includeMedia.llTop.setVisibility(View.VISIBLE);
+                                    bindingView.taskReport.includeMedia.line.setVisibility(View.VISIBLE);
+                                    if (picNum == 9) {
+                                        bindingView.taskReport.includeMedia.llDetail.setVisibility(View.GONE);
+                                        bindingView.taskReport.includeMedia.line.setVisibility(View.GONE);
+                                    }
                                     ProgressUtils.dismiss();
                                 }
                             }).launch();

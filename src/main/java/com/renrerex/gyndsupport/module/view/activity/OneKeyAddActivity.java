@@ -729,7 +729,7 @@ public class OneKeyAddActivity extends BaseActivity<ActivityOneKeyAddBinding> {
             // are handled as video and are stored as picked.
             if (Matisse.obtainResultType(data) == 0 || Matisse.obtainResultType(data) == 2) {
                 // Slots drop by the number picked before compression finishes. An image that fails
-                // to compress still uses up a slot.
+                // to compress gives its slot back.
                 picNum = picNum - paths.size();
                 for (String path : paths) {
                     Luban.with(this)
@@ -760,6 +760,14 @@ public class OneKeyAddActivity extends BaseActivity<ActivityOneKeyAddBinding> {
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
+                                    picNum++;
+                                    bindingView.taskMedia.tvTips.setVisibility(View.GONE);
+                                    bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
+                                    bindingView.taskMedia.line.setVisibility(View.VISIBLE);
+                                    if (videoNum == 1 && picNum == 3) {
+                                        bindingView.taskMedia.llDetail.setVisibility(View.GONE);
+                                        bindingView.taskMedia.line.setVisibility(View.GONE);
+                                    }
                                     ProgressUtils.dismiss();
                                 }
                             }).launch();

@@ -787,7 +787,7 @@ public class RepairDispatcherAddActivity extends BaseActivity<ActivityRepairDisp
             // with the result.
             if (Matisse.obtainResultType(data) == 0 || Matisse.obtainResultType(data) == 2) {
                 // Free picture slots drop by the number selected, before compression runs. Files
-                // skipped by the filter or failing compression still use up a slot.
+                // skipped by the filter still use up a slot; one failing compression gives it back.
                 picNum = picNum - pathList.size();
                 for (String path : pathList) {
                     Luban.with(this)
@@ -814,6 +814,14 @@ public class RepairDispatcherAddActivity extends BaseActivity<ActivityRepairDisp
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
+                                    picNum++;
+                                    bindingView.taskMedia.tvTips.setVisibility(View.GONE);
+                                    bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
+                                    bindingView.taskMedia.line.setVisibility(View.VISIBLE);
+                                    if (videoNum == 1 && picNum == 3) {
+                                        bindingView.taskMedia.llDetail.setVisibility(View.GONE);
+                                        bindingView.taskMedia.line.setVisibility(View.GONE);
+                                    }
                                     ProgressUtils.dismiss();
                                 }
                             }).launch();

@@ -685,7 +685,7 @@ public class RepairWorkerDetailActivity extends BaseActivity<ActivityRepairWorke
             if (Matisse.obtainResultType(data) == 0
                     || Matisse.obtainResultType(data) == 2) {
                 // The slots are taken when the picker returns, before any compression finishes. A
-                // picture whose compression fails still uses up a slot.
+                // picture whose compression fails gives its slot back.
                 picNum -= pathList.size();
                 for (String path : pathList) {
                     // Each path is compressed on its own. Luban skips files under 100 KB. The
@@ -719,6 +719,14 @@ public class RepairWorkerDetailActivity extends BaseActivity<ActivityRepairWorke
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
+                                    picNum++;
+                                    bindingView.taskReport.includeMedia.tvTips.setVisibility(View.GONE);
+                                    bindingView.taskReport.includeMedia.llTop.setVisibility(View.VISIBLE);
+                                    bindingView.taskReport.includeMedia.line.setVisibility(View.VISIBLE);
+                                    if (picNum == 9) {
+                                        bindingView.taskReport.includeMedia.llDetail.setVisibility(View.GONE);
+                                        bindingView.taskReport.includeMedia.line.setVisibility(View.GONE);
+                                    }
                                     ProgressUtils.dismiss();
                                 }
                             })

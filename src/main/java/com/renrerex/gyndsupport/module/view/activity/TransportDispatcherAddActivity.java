@@ -912,7 +912,7 @@ public class TransportDispatcherAddActivity extends BaseActivity<ActivityTranspo
             // in the result.
             if (Matisse.obtainResultType(data) == 0 || Matisse.obtainResultType(data) == 2) {
                 // picNum is reduced by the number picked right away, before compression finishes.
-                // A failed compression therefore still uses up its slot.
+                // A failed compression gives its slot back.
                 picNum -= uris.size();
                 for (String path : uris) {
                     Luban.with(this)
@@ -942,6 +942,14 @@ public class TransportDispatcherAddActivity extends BaseActivity<ActivityTranspo
                                 public void onError(Throwable e) {
                                     //当压缩过程出现问题时调用
                                     Log.i("Compressor", "压缩出现问题");
+                                    picNum += 1;
+                                    bindingView.taskMedia.tvTips.setVisibility(View.GONE);
+                                    bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
+                                    bindingView.taskMedia.line.setVisibility(View.VISIBLE);
+                                    if (videoNum == 1 && picNum == 3) {
+                                        bindingView.taskMedia.llDetail.setVisibility(View.GONE);
+                                        bindingView.taskMedia.line.setVisibility(View.GONE);
+                                    }
                                     ProgressUtils.dismiss();
                                 }
                             }).launch();
