@@ -372,4 +372,10 @@ public class DismissTaskActivity extends BaseActivity<ActivityDismissTaskBinding
                     .start();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
 }

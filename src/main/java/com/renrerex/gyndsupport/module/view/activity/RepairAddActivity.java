@@ -937,4 +937,10 @@ public class RepairAddActivity extends BaseActivity<ActivityRepairAddBinding> {
                     .start();
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
 }

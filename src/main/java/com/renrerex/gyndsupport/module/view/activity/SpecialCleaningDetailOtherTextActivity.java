@@ -174,4 +174,10 @@ public class SpecialCleaningDetailOtherTextActivity extends BaseActivity<Activit
         }
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
 }
