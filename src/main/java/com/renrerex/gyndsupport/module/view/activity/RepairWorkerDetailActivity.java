@@ -897,6 +897,8 @@ public class RepairWorkerDetailActivity extends BaseActivity<ActivityRepairWorke
                     // upload-then-save path as submit.
                     type = "5";
                     picUrls.clear();
+                    ivBeanList.clear();
+                    ivBeanList.addAll(bindingView.taskReport.includeMedia.ivPicker.getData());
                     if (ivBeanList.size() == 0) {
                         saveTask(type);
                     } else {
