@@ -593,9 +593,12 @@ public class OneKeyTaskPendingActivity extends BaseActivity<ActivityOneKeyTaskPe
                     CommonUtils.showToast(getString(R.string.not_work));
                     return;
                 }
+                if (orderDetailBean == null || orderDetailBean.getData() == null) {
+                    return;
+                }
                 // The order path opens the picker with startActivity, so onActivityResult is never
                 // invoked for it. In that case toUserIdArray can only be filled by onLinear. This
-                // listener reads orderDetailBean, so it relies on the detail request having
+                // listener reads orderDetailBean, so it does nothing until the detail request has
                 // succeeded.
                 if (dataBean.getTodoId() == 0) {
                     Intent intent = new Intent(OneKeyTaskPendingActivity.this, NewExecutivePersonnelActivity.class);

@@ -578,6 +578,9 @@ public class RepairTaskPendingActivity extends BaseActivity<ActivityRepairTaskPe
                     CommonUtils.showToast(getString(R.string.not_work));
                     return;
                 }
+                if (orderDetailBean == null || orderDetailBean.getData() == null) {
+                    return;
+                }
                 if (dataBean.getTodoId() == 0) {//跳转继续执行人
                     Intent intent = new Intent(RepairTaskPendingActivity.this, NewExecutivePersonnelActivity.class);
                     if (dataBean.getTodoId() == 0) {
