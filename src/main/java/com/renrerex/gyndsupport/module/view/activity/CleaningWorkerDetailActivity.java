@@ -419,6 +419,7 @@ public class CleaningWorkerDetailActivity extends BaseActivity<ActivityCleaningW
             // The material picker reports its result through an EventBus MessageWuLiaoEvent, not
             // through onActivityResult.
             Intent intent  = new Intent(this, ConsumablesReceiveListActivity.class);
+            dataList = new ArrayList<>(listDetailAdapter.getData());
             intent.putExtra("dataList", (Serializable) dataList);
             startActivity(intent);
 

@@ -494,6 +494,7 @@ public class RepairWorkerDetailActivity extends BaseActivity<ActivityRepairWorke
         bindingView.includeConsumables.rlSelectItem.setOnClickListener(view -> {
             Intent intent = new Intent(RepairWorkerDetailActivity.this,
                     ConsumablesReceiveListActivity.class);
+            dataList = new ArrayList<>(listDetailAdapter.getData());
             intent.putExtra("dataList", (Serializable) dataList);
             startActivity(intent);
         });
