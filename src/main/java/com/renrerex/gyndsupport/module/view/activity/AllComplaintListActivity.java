@@ -91,6 +91,9 @@ public class AllComplaintListActivity extends BaseActivity<ActivityAllComplaintL
                         AllComplaintListBean bean = new Gson().fromJson(response.body(), AllComplaintListBean.class);
                         if (bean.getCode() != 0) {
                             CommonUtils.showToast(bean.getMessage());
+                            if (page > 1) {
+                                page--;
+                            }
                             return;
                         }
                         if (page == 1) {
@@ -115,6 +118,14 @@ public class AllComplaintListActivity extends BaseActivity<ActivityAllComplaintL
                             adapter.notifyDataSetChanged();
                         });
 
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
 

@@ -101,7 +101,7 @@ public class AllOrderActivity extends BaseActivity<ActivityAllOrderBinding> {
     }
 
     /** As above; onFailed (if any) runs when the request fails or the server refuses it. */
-    private static void load(PostRequest<String> request, Context context, final int page,
+    public static void load(PostRequest<String> request, Context context, final int page,
                      final SmartRefreshLayout refreshLayout, final TaskListAdapter adapter, final Runnable onFailed) {
         request.execute(new StrCallback(context) {
             private boolean loaded;

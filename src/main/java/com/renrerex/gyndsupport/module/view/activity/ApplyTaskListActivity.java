@@ -56,9 +56,14 @@ public class ApplyTaskListActivity extends BaseActivity<ActivityApplyTaskListBin
     }
 
     private void getData() {
+        final int requested = page;
         AllOrderActivity.load(HttpUtil.getInstance().doPost(HttpApi.MY_ORDER).tag(this)
                 .params("page", page)
-                .params("size", pageSize), this, page, bindingView.mSmartRefreshLayout, adapter);
+                .params("size", pageSize), this, page, bindingView.mSmartRefreshLayout, adapter, () -> {
+            if (requested > 1 && page == requested) {
+                page = requested - 1;
+            }
+        });
     }
 
     @Override

@@ -67,6 +67,9 @@ public class CheckinListActivity extends BaseActivity<ActivityCheckinListBinding
                         CheckinListBean bean = new Gson().fromJson(response.body(), CheckinListBean.class);
                         if (bean.getCode() != 0) {
                             CommonUtils.showToast(bean.getMessage());
+                            if (page > 1) {
+                                page--;
+                            }
                             return;
                         }
                         if (page == 1) {
@@ -78,6 +81,14 @@ public class CheckinListActivity extends BaseActivity<ActivityCheckinListBinding
                             showErrorIcon(R.mipmap.ic_no_data);
                         } else {
                             hintErrorIcon();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
                         }
                     }
 

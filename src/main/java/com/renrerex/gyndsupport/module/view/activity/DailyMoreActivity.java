@@ -126,6 +126,9 @@ public class DailyMoreActivity extends BaseActivity<ActivityDailyMoreBinding> {
                         DailyMoreBean dailyMoreBean = new Gson().fromJson(response.body(), DailyMoreBean.class);
                         if (dailyMoreBean.getCode() != 0) {
                             CommonUtils.showToast(dailyMoreBean.getMessage());
+                            if (page > 1) {
+                                page--;
+                            }
                             return;
                         }
                         // Only a first-page response replaces the content. An empty first page
@@ -156,6 +159,14 @@ public class DailyMoreActivity extends BaseActivity<ActivityDailyMoreBinding> {
                             adapter.addAll(list);
                             adapter.notifyDataSetChanged();
                         });
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }

@@ -75,6 +75,9 @@ public class DailyMoreActivity2 extends BaseActivity<ActivityDailyMore2Binding> 
                         DailyMoreBean bean = new Gson().fromJson(response.body(), DailyMoreBean.class);
                         if (bean.getCode() != 0) {
                             CommonUtils.showToast(bean.getMessage());
+                            if (page > 1) {
+                                page--;
+                            }
                             return;
                         }
                         if (page == 1) {
@@ -91,6 +94,14 @@ public class DailyMoreActivity2 extends BaseActivity<ActivityDailyMore2Binding> 
                         }
                         adapter.addAll(bean.getData());
                         adapter.notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override

@@ -112,6 +112,9 @@ public class DangJianActivity extends BaseActivity<ActivityDangJianBinding> {
                         ArticleListBean bean = new Gson().fromJson(response.body(), ArticleListBean.class);
                         if (bean.getCode() != 0) {
                             CommonUtils.showToast(bean.getMessage());
+                            if (page > 1) {
+                                page--;
+                            }
                             return;
                         }
                         if (page == 1) {
@@ -119,6 +122,14 @@ public class DangJianActivity extends BaseActivity<ActivityDangJianBinding> {
                         }
                         adapter.addAll(bean.getData());
                         adapter.notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override

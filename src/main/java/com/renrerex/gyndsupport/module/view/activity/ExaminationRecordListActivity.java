@@ -85,6 +85,8 @@ public class ExaminationRecordListActivity extends BaseActivity<ActivityExaminat
                 .params("page",page)
                 .params("size",pageSize)
                 .execute(new StrCallback(ExaminationRecordListActivity.this) {
+                    private boolean loaded;
+
                     @Override
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
@@ -95,6 +97,7 @@ public class ExaminationRecordListActivity extends BaseActivity<ActivityExaminat
                             CommonUtils.showToast(data.getMessage());
                             return;
                         }
+                        loaded = true;
                         if (page == 1) {
                             adapter.clear();
                         }
@@ -116,6 +119,9 @@ public class ExaminationRecordListActivity extends BaseActivity<ActivityExaminat
                         super.onFinish();
                         if (page == 1) {
                             closeProgress();
+                        }
+                        if (!loaded && page > 1) {
+                            page--;
                         }
                         // Both the refresh and load-more indicators are stopped, whichever one
                         // started this request.

@@ -194,6 +194,9 @@ public class FriendsActivity extends BaseActivity<ActivityFriendsBinding> {
                 FriendsListBean friendsListBean = new Gson().fromJson(response.body(), FriendsListBean.class);
                 if (friendsListBean.getCode() != 0) {
                     CommonUtils.showToast(friendsListBean.getMessage());
+                    if (page > 1) {
+                        page--;
+                    }
                     return;
                 }
                 if (page == 1) {
@@ -211,6 +214,14 @@ public class FriendsActivity extends BaseActivity<ActivityFriendsBinding> {
                     listBeans.addAll(friendsListBean.getData());
                     adapter.setList(listBeans);
                     adapter.notifyDataSetChanged();
+                }
+            }
+
+            @Override
+            public void onError(Response<String> response) {
+                super.onError(response);
+                if (page > 1) {
+                    page--;
                 }
             }
 

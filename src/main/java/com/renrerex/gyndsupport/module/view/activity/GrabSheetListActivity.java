@@ -56,9 +56,14 @@ public class GrabSheetListActivity extends BaseActivity<ActivityGrabSheetListBin
     }
 
     private void getData() {
+        final int requested = page;
         AllOrderActivity.load(HttpUtil.getInstance().doPost(HttpApi.GRAB_LIST).tag(this)
                 .params("page", page)
-                .params("size", pageSize), this, page, bindingView.mSmartRefreshLayout, adapter);
+                .params("size", pageSize), this, page, bindingView.mSmartRefreshLayout, adapter, () -> {
+            if (requested > 1 && page == requested) {
+                page = requested - 1;
+            }
+        });
     }
 
     @Override

@@ -76,6 +76,9 @@ public class GreenConservationActivity extends BaseActivity<ActivityGreenConserv
                         MyGreenTaskBean bean = new Gson().fromJson(response.body(), MyGreenTaskBean.class);
                         if (bean.getCode() != 0) {
                             CommonUtils.showToast(bean.getMessage());
+                            if (page > 1) {
+                                page--;
+                            }
                             return;
                         }
                         if (page == 1) {
@@ -92,6 +95,14 @@ public class GreenConservationActivity extends BaseActivity<ActivityGreenConserv
                         }
                         adapter.addAll(bean.getData().getList());
                         adapter.notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override

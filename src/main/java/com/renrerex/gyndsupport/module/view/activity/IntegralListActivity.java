@@ -69,6 +69,9 @@ public class IntegralListActivity extends BaseActivity<ActivityIntegralListBindi
                         IntegralListBean bean = new Gson().fromJson(response.body(), IntegralListBean.class);
                         if (bean.getCode() != 0) {
                             CommonUtils.showToast(bean.getMessage());
+                            if (page > 1) {
+                                page--;
+                            }
                             return;
                         }
                         if (page == 1) {
@@ -83,6 +86,14 @@ public class IntegralListActivity extends BaseActivity<ActivityIntegralListBindi
                         }
                         adapter.addAll(bean.getData());
                         adapter.notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override

@@ -94,6 +94,9 @@ public class LiveAllPrintingActivity extends BaseActivity<ActivityLiveAllPrintin
                         MedicalwasteReportListBean bean = new Gson().fromJson(response.body(), MedicalwasteReportListBean.class);
                         if (bean.getCode() != 0) {
                             CommonUtils.showToast(bean.getMessage());
+                            if (page > 1) {
+                                page--;
+                            }
                             return;
                         }
                         if (page == 1) {
@@ -110,6 +113,14 @@ public class LiveAllPrintingActivity extends BaseActivity<ActivityLiveAllPrintin
                             }
                         }
                         adapter.notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override

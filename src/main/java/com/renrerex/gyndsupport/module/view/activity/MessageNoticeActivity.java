@@ -73,6 +73,9 @@ public class MessageNoticeActivity extends BaseActivity<ActivityMessageNoticeBin
                         NewNoticeBean bean = new Gson().fromJson(response.body(), NewNoticeBean.class);
                         if (bean.getCode() != 0) {
                             CommonUtils.showToast(bean.getMessage());
+                            if (page > 1) {
+                                page--;
+                            }
                             return;
                         }
                         if (page == 1) {
@@ -87,6 +90,14 @@ public class MessageNoticeActivity extends BaseActivity<ActivityMessageNoticeBin
                         }
                         adapter.addAll(bean.getData());
                         adapter.notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override

@@ -74,6 +74,9 @@ public class MettingApplyAcitvity extends BaseActivity<ActivityMettingApplyAcitv
                         MyReserveBean bean = new Gson().fromJson(response.body(), MyReserveBean.class);
                         if (bean.getCode() != 0) {
                             CommonUtils.showToast(bean.getMessage());
+                            if (page > 1) {
+                                page--;
+                            }
                             return;
                         }
                         if (page == 1) {
@@ -90,6 +93,14 @@ public class MettingApplyAcitvity extends BaseActivity<ActivityMettingApplyAcitv
                         }
                         adapter.addAll(bean.getData());
                         adapter.notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override

@@ -76,6 +76,9 @@ public class MyDevicePlanActivity extends BaseActivity<ActivityMyDevicePlanBindi
                         MyDailyPlanBean bean = new Gson().fromJson(response.body(), MyDailyPlanBean.class);
                         if (bean.getCode() != 0) {
                             CommonUtils.showToast(bean.getMessage());
+                            if (page > 1) {
+                                page--;
+                            }
                             return;
                         }
                         if (page == 1) {
@@ -92,6 +95,14 @@ public class MyDevicePlanActivity extends BaseActivity<ActivityMyDevicePlanBindi
                         }
                         adapter.addAll(bean.getData());
                         adapter.notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override

@@ -67,6 +67,9 @@ public class MyReserveAcitvity extends BaseActivity<ActivityMyReserveAcitvityBin
                         MyReserveBean bean = new Gson().fromJson(response.body(), MyReserveBean.class);
                         if (bean.getCode() != 0) {
                             CommonUtils.showToast(bean.getMessage());
+                            if (page > 1) {
+                                page--;
+                            }
                             return;
                         }
                         if (page == 1) {
@@ -83,6 +86,14 @@ public class MyReserveAcitvity extends BaseActivity<ActivityMyReserveAcitvityBin
                         }
                         adapter.addAll(bean.getData());
                         adapter.notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override

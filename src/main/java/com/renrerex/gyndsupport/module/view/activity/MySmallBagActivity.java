@@ -66,6 +66,9 @@ public class MySmallBagActivity extends BaseActivity<ActivityMySmallBagBinding> 
                         MySmallBagBean bean = new Gson().fromJson(response.body(), MySmallBagBean.class);
                         if (bean.getCode() != 0) {
                             CommonUtils.showToast(bean.getMessage());
+                            if (page > 1) {
+                                page--;
+                            }
                             return;
                         }
                         if (page == 1) {
@@ -80,6 +83,14 @@ public class MySmallBagActivity extends BaseActivity<ActivityMySmallBagBinding> 
                         }
                         adapter.addAll(bean.getData());
                         adapter.notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override

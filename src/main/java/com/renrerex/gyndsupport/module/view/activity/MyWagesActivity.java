@@ -71,6 +71,9 @@ public class MyWagesActivity extends BaseActivity<ActivityMyWagesBinding> {
                         MyWagesBean bean = new Gson().fromJson(response.body(), MyWagesBean.class);
                         if (bean.getCode() != 0) {
                             CommonUtils.showToast(bean.getMessage());
+                            if (page > 1) {
+                                page--;
+                            }
                             return;
                         }
                         if (page == 1) {
@@ -85,6 +88,14 @@ public class MyWagesActivity extends BaseActivity<ActivityMyWagesBinding> {
                         }
                         adapter.addAll(bean.getData());
                         adapter.notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override

@@ -153,6 +153,9 @@ public class NewSignInActivity extends BaseActivity<ActivityNewSignInBinding> {
                         SpecimenBean specimenBean = new Gson().fromJson(response.body(), SpecimenBean.class);
                         if (specimenBean.getCode() != 0) {
                             CommonUtils.showToast(specimenBean.getMessage());
+                            if (page > 1) {
+                                page--;
+                            }
                             return;
                         }
                         //如果是第一页需要清空列表
@@ -183,6 +186,9 @@ public class NewSignInActivity extends BaseActivity<ActivityNewSignInBinding> {
                     public void onError(Response<String> response) {
                         super.onError(response);
                         closeProgress();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
     }

@@ -81,6 +81,9 @@ public class PatrolRecordActivity extends BaseActivity<ActivityPatrolBinding> {
                         PatrolBean patrolBean = new Gson().fromJson(response.body(), PatrolBean.class);
                         if (patrolBean.getCode() != 0) {
                             CommonUtils.showToast(patrolBean.getMessage());
+                            if (page > 1) {
+                                page--;
+                            }
                             return;
                         }
                         if (page == 1) {
@@ -97,6 +100,14 @@ public class PatrolRecordActivity extends BaseActivity<ActivityPatrolBinding> {
                             }
                             adapter.addAll(patrolBean.getData().getList());
                             adapter.notifyDataSetChanged();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
                         }
                     }
 

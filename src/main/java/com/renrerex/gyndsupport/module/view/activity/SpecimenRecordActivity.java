@@ -103,6 +103,9 @@ public class SpecimenRecordActivity extends BaseActivity<ActivitySpecimenRecordB
                         SpecimenBean specimenBean = new Gson().fromJson(response.body(), SpecimenBean.class);
                         if (specimenBean.getCode() != 0) {
                             CommonUtils.showToast(specimenBean.getMessage());
+                            if (page > 1) {
+                                page--;
+                            }
                             return;
                         }
                         if (page == 1) {
@@ -130,6 +133,9 @@ public class SpecimenRecordActivity extends BaseActivity<ActivitySpecimenRecordB
                     public void onError(Response<String> response) {
                         super.onError(response);
                         closeProgress();
+                        if (page > 1) {
+                            page--;
+                        }
                     }
                 });
 

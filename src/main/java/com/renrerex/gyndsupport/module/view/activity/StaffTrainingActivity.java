@@ -83,6 +83,9 @@ public class StaffTrainingActivity extends BaseActivity<ActivityStaffBinding>{
                         StaffTrainingBean bean = new Gson().fromJson(response.body(), StaffTrainingBean.class);
                         if (bean.getCode() != 0) {
                             CommonUtils.showToast(bean.getMessage());
+                            if (page > 1) {
+                                page--;
+                            }
                             return;
                         }
                         if (page == 1) {
@@ -103,6 +106,14 @@ public class StaffTrainingActivity extends BaseActivity<ActivityStaffBinding>{
                         adapter.addAll(bean.getData());
                         adapter.notifyDataSetChanged();
 
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override

@@ -78,6 +78,9 @@ public class WashActivity extends BaseActivity<ActivityWashBinding> {
                         WashListBean bean = new Gson().fromJson(response.body(), WashListBean.class);
                         if (bean.getCode() != 0) {
                             CommonUtils.showToast(bean.getMessage());
+                            if (page > 1) {
+                                page--;
+                            }
                             return;
                         }
                         if (page == 1) {
@@ -92,6 +95,14 @@ public class WashActivity extends BaseActivity<ActivityWashBinding> {
                         }
                         adapter.addAll(bean.getData());
                         adapter.notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override

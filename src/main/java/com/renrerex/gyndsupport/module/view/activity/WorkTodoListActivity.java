@@ -56,9 +56,14 @@ public class WorkTodoListActivity extends BaseActivity<ActivityNewWork2Binding> 
     }
 
     private void getData() {
+        final int requested = page;
         AllOrderActivity.load(HttpUtil.getInstance().doPost(HttpApi.MY_TODO_LIST).tag(this)
                 .params("page", page)
-                .params("size", pageSize), this, page, bindingView.mSmartRefreshLayout, adapter);
+                .params("size", pageSize), this, page, bindingView.mSmartRefreshLayout, adapter, () -> {
+            if (requested > 1 && page == requested) {
+                page = requested - 1;
+            }
+        });
     }
 
     @Override

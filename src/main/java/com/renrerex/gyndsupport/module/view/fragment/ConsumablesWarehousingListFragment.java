@@ -74,6 +74,9 @@ public class ConsumablesWarehousingListFragment extends BaseFragment<FragmentCon
                         ConsumablesWarehousingListBean bean = new Gson().fromJson(response.body(), ConsumablesWarehousingListBean.class);
                         if (bean.getCode() != 0) {
                             CommonUtils.showToast(bean.getMessage());
+                            if (page > 1) {
+                                page--;
+                            }
                             return;
                         }
                         if (page == 1) {
@@ -81,6 +84,14 @@ public class ConsumablesWarehousingListFragment extends BaseFragment<FragmentCon
                         }
                         adapter.addAll(bean.getData());
                         adapter.notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override

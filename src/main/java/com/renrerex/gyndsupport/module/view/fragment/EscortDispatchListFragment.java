@@ -86,6 +86,9 @@ public class EscortDispatchListFragment extends BaseFragment<FragmentSignTranspo
                         EscortOrderBean bean = new Gson().fromJson(response.body(), EscortOrderBean.class);
                         if (bean.getCode() != 0) {
                             CommonUtils.showToast(bean.getMessage());
+                            if (page > 1) {
+                                page--;
+                            }
                             return;
                         }
                         if (page == 1) {
@@ -97,6 +100,14 @@ public class EscortDispatchListFragment extends BaseFragment<FragmentSignTranspo
                             showEmpty();
                         } else {
                             hintEempty();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
                         }
                     }
 

@@ -71,6 +71,9 @@ public class FriendsFragment extends BaseFragment<FragmentFriendsBinding> {
                         FriendsListBean bean = new Gson().fromJson(response.body(), FriendsListBean.class);
                         if (bean.getCode() != 0) {
                             CommonUtils.showToast(bean.getMessage());
+                            if (page > 1) {
+                                page--;
+                            }
                             return;
                         }
                         if (page == 1) {
@@ -78,6 +81,14 @@ public class FriendsFragment extends BaseFragment<FragmentFriendsBinding> {
                         }
                         adapter.addAll(bean.getData());
                         adapter.notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override

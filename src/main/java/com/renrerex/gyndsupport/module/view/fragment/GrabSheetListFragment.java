@@ -74,9 +74,14 @@ public class GrabSheetListFragment extends BaseFragment<FragmentGrabSheetListBin
     }
 
     private void getData() {
+        final int requested = page;
         AllOrderActivity.load(HttpUtil.getInstance().doPost(HttpApi.GRAB_LIST).tag(this)
                 .params("page", page)
-                .params("size", pageSize), getActivity(), page, bindingView.mSmartRefreshLayout, adapter);
+                .params("size", pageSize), getActivity(), page, bindingView.mSmartRefreshLayout, adapter, () -> {
+            if (requested > 1 && page == requested) {
+                page = requested - 1;
+            }
+        });
     }
 
     @Override

@@ -78,6 +78,9 @@ public class MedicalTransportListFragment extends BaseFragment<FragmentMediarTra
                         MedicalwasteReportListBean bean = new Gson().fromJson(response.body(), MedicalwasteReportListBean.class);
                         if (bean.getCode() != 0) {
                             CommonUtils.showToast(bean.getMessage());
+                            if (page > 1) {
+                                page--;
+                            }
                             return;
                         }
                         if (page == 1) {
@@ -93,6 +96,14 @@ public class MedicalTransportListFragment extends BaseFragment<FragmentMediarTra
                             showEmpty();
                         } else {
                             hintEempty();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
                         }
                     }
 

@@ -92,6 +92,9 @@ public class MyMedialListFragment extends BaseFragment<FragmentMyMedialListBindi
                         MedicalwasteReportListBean bean = new Gson().fromJson(response.body(), MedicalwasteReportListBean.class);
                         if (bean.getCode() != 0) {
                             CommonUtils.showToast(bean.getMessage());
+                            if (page > 1) {
+                                page--;
+                            }
                             return;
                         }
                         if (page == 1) {
@@ -107,6 +110,14 @@ public class MyMedialListFragment extends BaseFragment<FragmentMyMedialListBindi
                             showEmpty();
                         } else {
                             hintEempty();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
                         }
                     }
 

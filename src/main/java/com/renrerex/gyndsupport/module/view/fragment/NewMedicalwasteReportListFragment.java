@@ -85,6 +85,9 @@ public class NewMedicalwasteReportListFragment extends BaseFragment<FragmentNewM
                         MedicalwasteReportListBean bean = new Gson().fromJson(response.body(), MedicalwasteReportListBean.class);
                         if (bean.getCode() != 0) {
                             CommonUtils.showToast(bean.getMessage());
+                            if (page > 1) {
+                                page--;
+                            }
                             return;
                         }
                         if (page == 1) {
@@ -100,6 +103,14 @@ public class NewMedicalwasteReportListFragment extends BaseFragment<FragmentNewM
                             showEmpty();
                         } else {
                             hintEempty();
+                        }
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
                         }
                     }
 

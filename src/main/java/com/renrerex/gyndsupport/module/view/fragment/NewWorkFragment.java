@@ -62,9 +62,14 @@ public class NewWorkFragment extends BaseFragment<FragmentNewWorkBinding> {
     }
 
     private void getData() {
+        final int requested = page;
         AllOrderActivity.load(HttpUtil.getInstance().doPost(HttpApi.MY_TODO_LIST).tag(this)
                 .params("page", page)
-                .params("size", pageSize), getActivity(), page, bindingView.mSmartRefreshLayout, adapter);
+                .params("size", pageSize), getActivity(), page, bindingView.mSmartRefreshLayout, adapter, () -> {
+            if (requested > 1 && page == requested) {
+                page = requested - 1;
+            }
+        });
     }
 
     @Override

@@ -113,6 +113,9 @@ public class SpecialCleaningFragment extends BaseFragment<FragmentWorkTasklistBi
                         SpecialCleaningBean bean = new Gson().fromJson(response.body(), SpecialCleaningBean.class);
                         if (bean.getCode() != 0) {
                             CommonUtils.showToast(bean.getMessage());
+                            if (page > 1) {
+                                page--;
+                            }
                             return;
                         }
                         if (page == 1) {
@@ -121,6 +124,14 @@ public class SpecialCleaningFragment extends BaseFragment<FragmentWorkTasklistBi
                         adapter.addAll(bean.getData());
                         adapter.notifyDataSetChanged();
                         bindingView.llErrorRefresh.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override

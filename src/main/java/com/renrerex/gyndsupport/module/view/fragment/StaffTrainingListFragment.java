@@ -89,6 +89,9 @@ public class StaffTrainingListFragment extends BaseFragment<ActivityStaffBinding
                         StaffTrainingBean bean = new Gson().fromJson(response.body(), StaffTrainingBean.class);
                         if (bean.getCode() != 0) {
                             CommonUtils.showToast(bean.getMessage());
+                            if (page > 1) {
+                                page--;
+                            }
                             return;
                         }
                         if (page == 1) {
@@ -103,6 +106,14 @@ public class StaffTrainingListFragment extends BaseFragment<ActivityStaffBinding
                         }
                         adapter.addAll(bean.getData());
                         adapter.notifyDataSetChanged();
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override

@@ -81,10 +81,15 @@ public class TaskListFragment extends BaseFragment<FragmentTasklistBinding> {
     }
 
     private void getData() {
+        final int requested = page;
         AllOrderActivity.load(HttpUtil.getInstance().doPost(HttpApi.ORDER_QUERY_ORDER_LISTS).tag(this)
                 .params("page", page)
                 .params("size", pageSize)
-                .params("status", position), getActivity(), page, bindingView.mSmartRefreshLayout, adapter);
+                .params("status", position), getActivity(), page, bindingView.mSmartRefreshLayout, adapter, () -> {
+            if (requested > 1 && page == requested) {
+                page = requested - 1;
+            }
+        });
     }
 
     @Override

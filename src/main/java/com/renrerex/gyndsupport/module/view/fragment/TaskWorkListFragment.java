@@ -113,6 +113,9 @@ public class TaskWorkListFragment extends BaseFragment<FragmentWorkTasklistBindi
                         TaskBarBean taskBarBean = new Gson().fromJson(response.body(), TaskBarBean.class);
                         if (taskBarBean.getCode() != 0) {
                             CommonUtils.showToast(taskBarBean.getMessage());
+                            if (page > 1) {
+                                page--;
+                            }
                             return;
                         }
                         if (page == 1) {
@@ -121,6 +124,14 @@ public class TaskWorkListFragment extends BaseFragment<FragmentWorkTasklistBindi
                         adapter.addAll(taskBarBean.getData().getList());
                         adapter.notifyDataSetChanged();
                         bindingView.llErrorRefresh.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        super.onError(response);
+                        if (page > 1) {
+                            page--;
+                        }
                     }
 
                     @Override
