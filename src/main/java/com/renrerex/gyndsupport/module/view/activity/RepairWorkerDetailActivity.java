@@ -934,13 +934,14 @@ public class RepairWorkerDetailActivity extends BaseActivity<ActivityRepairWorke
                             // Each upload reply adds one server path, so the save runs only when
                             // the number of paths reaches the number of pictures. Paths are stored
                             // in reply order, which need not match the picker order. A failed
-                            // upload only shows its message, so this count is never reached and
-                            // saveTask is not called from here.
+                            // upload shows its message and closes the dialog, so this count is
+                            // never reached and saveTask is not called from here.
                             if (ivBeanList.size() == picUrls.size()) {
                                 saveTask(type);
                             }
                         } else {
                             CommonUtils.showToast(fileBean.getMessage());
+                            closeProgress();
                         }
                     }
                 });
