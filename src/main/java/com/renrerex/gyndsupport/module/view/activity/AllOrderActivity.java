@@ -94,13 +94,10 @@ public class AllOrderActivity extends BaseActivity<ActivityAllOrderBinding> {
         refreshLayout.setOnRefreshLoadMoreListener(listener);
     }
 
-    /** Sends a list request and puts its page of rows into the adapter (page 1 replaces them). */
-    public static void load(PostRequest<String> request, Context context, final int page,
-                     final SmartRefreshLayout refreshLayout, final TaskListAdapter adapter) {
-        load(request, context, page, refreshLayout, adapter, null);
-    }
-
-    /** As above; onFailed (if any) runs when the request fails or the server refuses it. */
+    /**
+     * Sends a list request and puts its page of rows into the adapter (page 1 replaces them);
+     * onFailed runs when the request fails or the server refuses it.
+     */
     public static void load(PostRequest<String> request, Context context, final int page,
                      final SmartRefreshLayout refreshLayout, final TaskListAdapter adapter, final Runnable onFailed) {
         request.execute(new StrCallback(context) {
@@ -127,7 +124,7 @@ public class AllOrderActivity extends BaseActivity<ActivityAllOrderBinding> {
             @Override
             public void onFinish() {
                 super.onFinish();
-                if (!loaded && onFailed != null) {
+                if (!loaded) {
                     onFailed.run();
                 }
                 refreshLayout.finishRefresh();

@@ -31,7 +31,6 @@ public class PatrolActivity extends BaseActivity<ActivityPatrolBinding> {
     private int patrolMode;
     private PatrolAdapter adapter;
     private SimpleDateFormat simpleDateFormat;
-    private String format;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -42,8 +41,6 @@ public class PatrolActivity extends BaseActivity<ActivityPatrolBinding> {
         initRecycleView();
         onClick();
         simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        Date date = new Date(System.currentTimeMillis());
-        format = simpleDateFormat.format(date);
     }
 
     @Override
