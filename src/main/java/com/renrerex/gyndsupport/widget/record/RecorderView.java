@@ -40,7 +40,8 @@ public class RecorderView extends AppCompatButton {
     private static final int OVER_TIME = 0x112;
     private static final int CANCEL_RECORD = 0x113;
     private static final int CHANGE_VOLUME = 0x114;
-    private int recordTime;
+    private volatile int recordTime;
+    private volatile Thread timerThread;
     private RecorderListener recorderListener;
     public static final int STATUS_ERROR = 123456;
     public static final int STATUS_NORMAL = 12345;
@@ -90,15 +91,14 @@ public class RecorderView extends AppCompatButton {
                 // Runs on a worker thread and only posts messages, so all state and UI changes
                 // happen in the handler. recordTime passes maxTime only at 15100, after 151 ticks;
                 // then OVER_TIME is sent once and the loop ends.
-                while (isRecording) {
+                while (isRecording && timerThread == Thread.currentThread()) {
                     try {
                         if (recordTime > maxTime){
-                            handler.sendEmptyMessage(OVER_TIME);
+                            handler.obtainMessage(OVER_TIME, Thread.currentThread()).sendToTarget();
                             return;
                         }
                         Thread.sleep(100);
-                        recordTime += 100;
-                        handler.sendEmptyMessage(CHANGE_VOLUME);
+                        handler.obtainMessage(CHANGE_VOLUME, Thread.currentThread()).sendToTarget();
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
@@ -117,7 +117,8 @@ public class RecorderView extends AppCompatButton {
                         // Set here so the timer loop, which exits when this is false, starts with
                         // it already true.
                         isRecording = true;
-                        new Thread(timer).start();
+                        timerThread = new Thread(timer);
+                        timerThread.start();
                         break;
                     case FINISH_RECORD:
                         // A release without a long press finds isRecording false and does nothing.
@@ -140,6 +141,7 @@ public class RecorderView extends AppCompatButton {
                         cancel();
                         break;
                     case OVER_TIME:
+                        if (!isRecording || msg.obj != timerThread) break;
                         isRecording = false;
                         release();
                         recorderListener.onFinished(recordTime - 100, file.getPath(), STATUS_NORMAL);
@@ -147,8 +149,11 @@ public class RecorderView extends AppCompatButton {
                         Log.i(TAG, "\u8fbe\u5230\u6700\u5927\u65f6\u957f\uff0c\u81ea\u52a8\u505c\u6b62\u5f55\u97f3");
                         break;
                     case CHANGE_VOLUME:
-                        if (isRecording && mediaRecorder != null){
-                            recorderDialog.updateVoiceLevel(getVoiceLevel(11));
+                        if (isRecording && msg.obj == timerThread){
+                            recordTime += 100;
+                            if (mediaRecorder != null){
+                                recorderDialog.updateVoiceLevel(getVoiceLevel(11));
+                            }
                         }
                         break;
                 }
@@ -200,7 +205,18 @@ public class RecorderView extends AppCompatButton {
                         }
                         break;
                     case MotionEvent.ACTION_CANCEL:
-                        setBackgroundResource(R.drawable.sound);
+                        scrollView.setScrollable(true);
+                        if (skinColor == 1) {
+                            setBackgroundResource(R.drawable.sound);
+                        } else if (skinColor == 2) {
+                            setBackgroundResource(R.drawable.sound_2);
+                        } else if (skinColor == 3) {
+                            setBackgroundResource(R.drawable.sound_3);
+                        } else if (skinColor == 4) {
+                            setBackgroundResource(R.drawable.sound_4);
+                        } else if (skinColor == 5) {
+                            setBackgroundResource(R.drawable.sound_5);
+                        }
                         handler.sendEmptyMessage(FINISH_RECORD);
                         break;
                 }
@@ -246,7 +262,11 @@ public class RecorderView extends AppCompatButton {
         mediaRecorder.setOnErrorListener(null);
         mediaRecorder.setOnInfoListener(null);
         mediaRecorder.setPreviewDisplay(null);
-        mediaRecorder.stop();
+        try {
+            mediaRecorder.stop();
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+        }
         mediaRecorder.reset();
         mediaRecorder.release();
         mediaRecorder = null;
@@ -256,8 +276,9 @@ public class RecorderView extends AppCompatButton {
     }
 
     public void cancel(){
+        boolean recording = mediaRecorder != null;
         release();
-        if (file != null && file.exists()) file.delete();
+        if (recording && file != null && file.exists()) file.delete();
         isRecording = false;
         recorderDialog.dimissDialog();
         CommonUtils.showToast("\u53d6\u6d88\u5f55\u97f3");
