@@ -23,7 +23,6 @@ import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
-import com.renrerex.gyndsupport.Constants;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.adapter.FunctionSchoolAdapter;
 import com.renrerex.gyndsupport.adapter.MainTaskAdapter2;
@@ -546,7 +545,7 @@ public class FunctionFragment extends BaseFragment<FragmentFunctionBinding> impl
                                     .onGranted(permissions -> startScanning())
                                     .onDenied(permissions -> {
                                         CommonUtils.showToast("无法获取" + permissions.get(0) + "权限");
-                                        if (AndPermission.hasAlwaysDeniedPermission(activity.getApplicationContext(), Constants.STORAGE_PERMISSION))
+                                        if (AndPermission.hasAlwaysDeniedPermission(activity.getApplicationContext(), "android.permission.CAMERA"))
                                             CommonUtils.showToast("无法获取" + permissions.get(0) + "权限，请手动开启");
                                     })
                                     .start();
@@ -657,7 +656,7 @@ public class FunctionFragment extends BaseFragment<FragmentFunctionBinding> impl
                                     .onGranted(permissions -> startScanning())
                                     .onDenied(permissions -> {
                                         CommonUtils.showToast("无法获取" + permissions.get(0) + "权限");
-                                        if (AndPermission.hasAlwaysDeniedPermission(activity.getApplicationContext(), Constants.STORAGE_PERMISSION))
+                                        if (AndPermission.hasAlwaysDeniedPermission(activity.getApplicationContext(), "android.permission.CAMERA"))
                                             CommonUtils.showToast("无法获取" + permissions.get(0) + "权限，请手动开启");
                                     })
                                     .start();
