@@ -227,6 +227,32 @@ public class SettingsJobsTest {
         assertEquals("13900000009", Json.s(server.store().byId("users", 1), "mobile"));
     }
 
+    /** A photo that the camera hands back after the 我的 screen was recreated has no path to read: nothing is uploaded. */
+    @Test
+    public void aPhotoAfterTheScreenWasRecreatedIsNotUploaded() {
+        Jobs.signedIn(server, "admin");
+        org.robolectric.android.controller.ActivityController<? extends Activity> shell = org.robolectric.Robolectric.buildActivity(
+                MainActivity.class, AppDriver.nextStarted(AppDriver.start(SplashActivity.class, new Intent(Intent.ACTION_MAIN)), 8000)).setup();
+        assertTrue(Jobs.click(shell.get(), "我的"));
+        AppDriver.runUntil(() -> AppDriver.texts(shell.get()).contains("王主任"), 5000);
+        shell.get().findViewById(R.id.iv_portrait).performClick();
+        android.view.View camera = Jobs.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相机");
+        while (!camera.isClickable()) {
+            camera = (android.view.View) camera.getParent();
+        }
+        camera.performClick();
+        for (android.support.v4.app.Fragment tab : ((MainActivity) shell.get()).getSupportFragmentManager().getFragments()) {
+            if (tab instanceof com.renrerex.gyndsupport.module.view.fragment.SettingFragment) {
+                tab.onRequestPermissionsResult(1, new String[2], new int[2]);
+            }
+        }
+        int request = shadowOf(shell.get()).getNextStartedActivityForResult().requestCode;
+        shell.recreate();
+        shadowOf(shell.get()).callOnActivityResult(request, Activity.RESULT_OK, null);
+        AppDriver.runUntil(() -> false, 500);
+        assertEquals("", Json.s(server.store().byId("users", 1), "headImage"));
+    }
+
     @Test
     public void theProjectSwitchOpensTheEditionsShellAndTheFontSizeIsKept() throws Exception {
         Jobs.signedIn(server, "admin");

@@ -382,7 +382,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingsBinding> {
 
         switch (requestCode) {
             case RC_TAKE_PHOTO:
-                if (resultCode != Activity.RESULT_OK) {
+                if (resultCode != Activity.RESULT_OK || mTempPhotoPath == null) {
                     break;
                 }
                 //压缩拍摄的照片
@@ -412,7 +412,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingsBinding> {
                             public void onError(Throwable e) {
                                 // 当压缩过程出现问题时调用
                                 Log.i("Compressor", "压缩出现问题");
-
+                                CommonUtils.showToast("图片压缩失败");
                             }
                         }).launch();
                 break;
@@ -447,6 +447,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingsBinding> {
                                 public void onError(Throwable e) {
                                     // 当压缩过程出现问题时调用
                                     Log.i("Compressor", "压缩出现问题");
+                                    CommonUtils.showToast("图片压缩失败");
                                 }
                             }).launch();    //启动压缩
                 }
