@@ -416,7 +416,7 @@ public class GongJianSettingFragment extends BaseFragment<FragmentGongjianSettin
         }
         switch (requestCode) {
             case RC_TAKE_PHOTO:
-                if (resultCode != Activity.RESULT_OK) {
+                if (resultCode != Activity.RESULT_OK || mTempPhotoPath == null) {
                     break;
                 }
                 //通过路径来读取file
@@ -441,6 +441,7 @@ public class GongJianSettingFragment extends BaseFragment<FragmentGongjianSettin
                             @Override
                             public void onError(Throwable e) {
                                 Log.i("Compressor", "压缩出现问题");
+                                CommonUtils.showToast("图片压缩失败");
                             }
 
                         }).launch();
@@ -471,6 +472,7 @@ public class GongJianSettingFragment extends BaseFragment<FragmentGongjianSettin
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
+                                    CommonUtils.showToast("图片压缩失败");
                                 }
 
                             }).launch();

@@ -310,13 +310,14 @@ public class SchoolSettingFragment extends BaseFragment<FragmentSchoolSettingsBi
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
+                                    CommonUtils.showToast("图片压缩失败");
                                 }
                             }).launch();
 
                 }
                 break;
             case RC_TAKE_PHOTO:
-                if (resultCode != Activity.RESULT_OK) {
+                if (resultCode != Activity.RESULT_OK || mTempPhotoPath == null) {
                     break;
                 }
                 Luban.with(getActivity())
@@ -340,6 +341,7 @@ public class SchoolSettingFragment extends BaseFragment<FragmentSchoolSettingsBi
                             @Override
                             public void onError(Throwable e) {
                                 Log.i("Compressor", "压缩出现问题");
+                                CommonUtils.showToast("图片压缩失败");
                             }
                         }).launch();
                 break;

@@ -373,7 +373,7 @@ public class SettingFragment extends BaseFragment<FragmentZzSettingsBinding> {
         }
         switch (requestCode) {
             case RC_TAKE_PHOTO:
-                if (resultCode != Activity.RESULT_OK) break;
+                if (resultCode != Activity.RESULT_OK || mTempPhotoPath == null) break;
                 Luban.with(getActivity())
                         .load(mTempPhotoPath)
                         .ignoreBy(100)
@@ -395,6 +395,7 @@ public class SettingFragment extends BaseFragment<FragmentZzSettingsBinding> {
                             @Override
                             public void onError(Throwable e) {
                                 Log.i("Compressor", "压缩出现问题");
+                                CommonUtils.showToast("图片压缩失败");
                             }
                         }).launch();
 
@@ -424,6 +425,7 @@ public class SettingFragment extends BaseFragment<FragmentZzSettingsBinding> {
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
+                                    CommonUtils.showToast("图片压缩失败");
                                 }
                             }).launch();
 

@@ -355,7 +355,7 @@ public class DailyGrindActivity extends BaseActivity<ActivityDailyBinding> {
 
         // The camera writes the full image to mTempPhotoPath through EXTRA_OUTPUT, so the returned
         // intent is not read.
-        if (requestCode == RC_TAKE_PHOTO && resultCode == RESULT_OK) {
+        if (requestCode == RC_TAKE_PHOTO && resultCode == RESULT_OK && mTempPhotoPath != null) {
             bindingView.taskPicture.ivPicker.setVisibility(View.VISIBLE);
             ArrayList<String> strings = new ArrayList<>();
             strings.add(mTempPhotoPath);

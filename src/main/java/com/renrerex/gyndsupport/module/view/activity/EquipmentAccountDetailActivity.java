@@ -131,7 +131,7 @@ public class EquipmentAccountDetailActivity extends BaseActivity<ActivityEquipme
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == RC_TAKE_PHOTO && resultCode == RESULT_OK) {
+        if (requestCode == RC_TAKE_PHOTO && resultCode == RESULT_OK && mTempPhotoPath != null) {
             List<String> imgList = new ArrayList<>();
             imgList.add(mTempPhotoPath);
             ArrayList<String> picDataList = (ArrayList<String>) imgList;

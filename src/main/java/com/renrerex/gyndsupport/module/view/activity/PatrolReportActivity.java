@@ -319,7 +319,7 @@ public class PatrolReportActivity extends BaseActivity<ActivityPatrolReportBindi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == RC_TAKE_PHOTO && resultCode == RESULT_OK) {
+        if (requestCode == RC_TAKE_PHOTO && resultCode == RESULT_OK && mTempPhotoPath != null) {
             bindingView.taskPicture.ivPicker.setVisibility(View.VISIBLE);
             ArrayList<String> mPhotoFiles = new ArrayList<>();
             mPhotoFiles.add(mTempPhotoPath);
