@@ -183,18 +183,7 @@ public class RecorderView extends AppCompatButton {
 
                         break;
                     case MotionEvent.ACTION_UP:
-                        scrollView.setScrollable(true);
-                        if (skinColor == 1) {
-                            setBackgroundResource(R.drawable.sound);
-                        } else if (skinColor == 2) {
-                            setBackgroundResource(R.drawable.sound_2);
-                        } else if (skinColor == 3) {
-                            setBackgroundResource(R.drawable.sound_3);
-                        } else if (skinColor == 4) {
-                            setBackgroundResource(R.drawable.sound_4);
-                        } else if (skinColor == 5) {
-                            setBackgroundResource(R.drawable.sound_5);
-                        }
+                        released();
                         // 手指上滑超过控件一半高度时取消录音
                         if (-(int) event.getY() > getHeight() / 2){
                             // getY is negative above the view's top. With height 100, a release at
@@ -205,18 +194,7 @@ public class RecorderView extends AppCompatButton {
                         }
                         break;
                     case MotionEvent.ACTION_CANCEL:
-                        scrollView.setScrollable(true);
-                        if (skinColor == 1) {
-                            setBackgroundResource(R.drawable.sound);
-                        } else if (skinColor == 2) {
-                            setBackgroundResource(R.drawable.sound_2);
-                        } else if (skinColor == 3) {
-                            setBackgroundResource(R.drawable.sound_3);
-                        } else if (skinColor == 4) {
-                            setBackgroundResource(R.drawable.sound_4);
-                        } else if (skinColor == 5) {
-                            setBackgroundResource(R.drawable.sound_5);
-                        }
+                        released();
                         handler.sendEmptyMessage(FINISH_RECORD);
                         break;
                 }
@@ -226,6 +204,25 @@ public class RecorderView extends AppCompatButton {
                 return false;
             }
         });
+    }
+
+    /**
+     * Turns scrolling back on and shows the released button of the chosen skin, after a release or
+     * a cancelled touch.
+     */
+    private void released() {
+        scrollView.setScrollable(true);
+        if (skinColor == 1) {
+            setBackgroundResource(R.drawable.sound);
+        } else if (skinColor == 2) {
+            setBackgroundResource(R.drawable.sound_2);
+        } else if (skinColor == 3) {
+            setBackgroundResource(R.drawable.sound_3);
+        } else if (skinColor == 4) {
+            setBackgroundResource(R.drawable.sound_4);
+        } else if (skinColor == 5) {
+            setBackgroundResource(R.drawable.sound_5);
+        }
     }
 
     public void startRecording() {
