@@ -36,7 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 16: a complaint filed with a photo, handled with a note, seen in both lists; comments on my orders. */
+/** A complaint filed with a photo, handled with a note, seen in both lists; comments on my orders. */
 @RunWith(RobolectricTestRunner.class)
 public class ComplaintJobsTest {
 

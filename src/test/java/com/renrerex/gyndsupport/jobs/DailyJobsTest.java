@@ -41,7 +41,7 @@ import server.Json;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 14: a daily work item's record added with a photo, its history listed and a record opened. */
+/** A daily work item's record added with a photo, its history listed and a record opened. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyJobsTest {
 

@@ -40,7 +40,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 15: meeting rooms booked, cancelled, approved or refused; help asked and answered; visitors. */
+/** Meeting rooms booked, cancelled, approved or refused; help asked and answered; visitors. */
 @RunWith(RobolectricTestRunner.class)
 public class MeetingJobsTest {
 

@@ -55,7 +55,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10: one-key call orders, raised, dispatched, worked, evaluated and transferred. */
+/** One-key call orders, raised, dispatched, worked, evaluated and transferred. */
 @RunWith(RobolectricTestRunner.class)
 public class OneKeyJobsTest {
     @Rule

@@ -60,7 +60,7 @@ import static com.renrerex.gyndsupport.jobs.RepairJobsTest.todoOf;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 9: cleaning, warning, housekeeping, quality and special cleaning orders through their screens. */
+/** Cleaning, warning, housekeeping, quality and special cleaning orders through their screens. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTypesJobsTest {
 

@@ -57,7 +57,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 14: patrols by mode, their points found by QR, each point's form reported with a photo. */
+/** Patrols by mode, their points found by QR, each point's form reported with a photo. */
 @RunWith(RobolectricTestRunner.class)
 public class PatrolJobsTest {
 

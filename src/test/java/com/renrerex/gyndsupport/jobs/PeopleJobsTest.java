@@ -42,7 +42,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 17: attendance (menus 20 and 27), linen washing (menu 46), posts and party news, contacts, notices. */
+/** Attendance (menus 20 and 27), linen washing (menu 46), posts and party news, contacts, notices. */
 @RunWith(RobolectricTestRunner.class)
 public class PeopleJobsTest {
 

@@ -58,7 +58,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8: repair orders through the requester's, the dispatcher's and the worker's screens. */
+/** Repair orders through the requester's, the dispatcher's and the worker's screens. */
 @RunWith(RobolectricTestRunner.class)
 public class RepairJobsTest {
 

@@ -47,7 +47,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 18: the 我的 tab (profile, duty switch, avatar, feedback, log out, phone, WeWork, project, font), wages, points,
+/** The 我的 tab (profile, duty switch, avatar, feedback, log out, phone, WeWork, project, font), wages, points,
  * statistics, consumables, skin, houses. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsJobsTest {

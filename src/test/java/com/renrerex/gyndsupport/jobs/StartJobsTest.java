@@ -39,7 +39,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 19: the start, the sign-in, the three shells, their home menus and 我的 items. */
+/** The start, the sign-in, the three shells, their home menus and 我的 items. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class StartJobsTest {

@@ -35,7 +35,7 @@ import server.Json;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Issue 16: exams taken within their attempts, scored by the server, records and answer sheets. */
+/** Exams taken within their attempts, scored by the server, records and answer sheets. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainingJobsTest {
 

@@ -57,7 +57,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 11: transport orders, quick delivery, sign-off, escort, sporadic pick-ups and specimens. */
+/** Transport orders, quick delivery, sign-off, escort, sporadic pick-ups and specimens. */
 @RunWith(RobolectricTestRunner.class)
 public class TransportJobsTest {
     @Rule
