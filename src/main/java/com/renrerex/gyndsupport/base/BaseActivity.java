@@ -375,16 +375,16 @@ public class BaseActivity<SV extends ViewDataBinding> extends AppCompatActivity 
 
     public void doRequestPermissions(int requestCode) {
         switch (requestCode) {
-            case 778:
+            case Constants.CAMERA_REQUEST_CODE:
                 requestCamera();
                 break;
-            case 779:
+            case Constants.SMS_REQUEST_CODE:
                 requestSMS();
                 break;
-            case 780:
+            case Constants.STORAGE_REQUEST_CODE:
                 requestStorage();
                 break;
-            case 781:
+            case Constants.RECORD_REQUEST_CODE:
                 requestAudioRecord();
                 break;
         }
@@ -407,7 +407,7 @@ public class BaseActivity<SV extends ViewDataBinding> extends AppCompatActivity 
                 imageUri = Uri.fromFile(file);
             }
             getImageByCamera.putExtra(MediaStore.EXTRA_OUTPUT, imageUri);
-            startActivityForResult(getImageByCamera, 778);
+            startActivityForResult(getImageByCamera, Constants.CAMERA_REQUEST_CODE);
         } else {
             AndPermission.with(this)
                     .runtime()
@@ -540,7 +540,7 @@ public class BaseActivity<SV extends ViewDataBinding> extends AppCompatActivity 
         }
         intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "crop.jpg"))); // 设置裁剪图片保存路径
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
-        startActivityForResult(intent, 782);
+        startActivityForResult(intent, Constants.CROP_REQUEST_CODE);
     }
 
     private void onClick() {

@@ -8,6 +8,7 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
+import com.renrerex.gyndsupport.Constants;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.adapter.FunctionAdapter;
 import com.renrerex.gyndsupport.base.BaseFragment;
@@ -156,7 +157,7 @@ public class GongJianLookFragment extends BaseFragment<FragmentLookBinding> impl
             titles.add(beans.get(i).getTitle());
             images.add(beans.get(i).getPath());
         }
-        ((FragmentLookBinding) bindingView).banner.setDelayTime(4000);
+        ((FragmentLookBinding) bindingView).banner.setDelayTime(Constants.BANNER_TIME);
         ((FragmentLookBinding) bindingView).banner.setImages(images)
                 .setBannerTitles(titles)
                 .setImageLoader(new GlideImageLoader())

@@ -26,6 +26,7 @@ import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.next.easynavigation.view.EasyNavigationBar;
+import com.renrerex.gyndsupport.Constants;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.base.BaseActivity;
 import com.renrerex.gyndsupport.databinding.ActivityGongJianMainBinding;
@@ -211,7 +212,7 @@ public class GongJianMainActivity extends BaseActivity<ActivityGongJianMainBindi
                 break;
             case RESULT_OK:
                 switch (requestCode) {
-                    case 778:
+                    case Constants.CAMERA_REQUEST_CODE:
                         Log.i(getTag(), "已获取照片");
                         // When the camera returns no Intent, the photo is taken to be test.jpg at
                         // the external storage root, and a new Intent carrying its Uri is
@@ -232,11 +233,11 @@ public class GongJianMainActivity extends BaseActivity<ActivityGongJianMainBindi
                             settingFragment.onActivityResult(requestCode, resultCode, it);
                         }
                         break;
-                    case 782:
+                    case Constants.CROP_REQUEST_CODE:
                         Log.i(getTag(), "已裁剪照片");
                         settingFragment.onActivityResult(requestCode, resultCode, data);
                         break;
-                    case 783:
+                    case Constants.ALBUM_REQUEST_CODE:
                         Log.i(getTag(), "已获取相册照片");
                         settingFragment.onActivityResult(requestCode, resultCode, data);
                         break;

@@ -28,6 +28,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
 import com.renrerex.gyndsupport.App;
+import com.renrerex.gyndsupport.Constants;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.base.BaseFragment;
 import com.renrerex.gyndsupport.databinding.FragmentGongjianSettingsBinding;
@@ -403,13 +404,13 @@ public class GongJianSettingFragment extends BaseFragment<FragmentGongjianSettin
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 778:
+                case Constants.CAMERA_REQUEST_CODE:
                     Glide.with(getContext()).load(data.getData()).into(bindingView.ivPortrait);
                     break;
-                case 782:
+                case Constants.CROP_REQUEST_CODE:
                     Glide.with(getContext()).load(data.getData()).into(bindingView.ivPortrait);
                     break;
-                case 783:
+                case Constants.ALBUM_REQUEST_CODE:
                     Glide.with(getContext()).load(data.getData()).into(bindingView.ivPortrait);
                     break;
             }

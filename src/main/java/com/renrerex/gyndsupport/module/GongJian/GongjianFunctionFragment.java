@@ -723,7 +723,7 @@ public class GongjianFunctionFragment extends BaseFragment<FragmentGongjianFunct
             strings.add(bannerListBeans.get(i).getTitle());
             list.add(bannerListBeans.get(i).getPath());
         }
-        bindingView.banner.setDelayTime(4000);
+        bindingView.banner.setDelayTime(Constants.BANNER_TIME);
         bindingView.banner.setImages(list)
                 .setBannerTitles(strings)
                 .setImageLoader(new GlideImageLoader())

@@ -677,7 +677,7 @@ public class FunctionFragment extends BaseFragment<FragmentZzFunctionBinding> im
             titles.add(bannerList.get(i).getTitle());
             images.add(bannerList.get(i).getPath());
         }
-        ((FragmentZzFunctionBinding) bindingView).banner.setDelayTime(4 * 1000);
+        ((FragmentZzFunctionBinding) bindingView).banner.setDelayTime(Constants.BANNER_TIME);
         ((FragmentZzFunctionBinding) bindingView).banner.setImages(images)
                 .setBannerTitles(titles)
                 .setImageLoader(new GlideImageLoader())

@@ -30,6 +30,7 @@ import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.renrerex.gyndsupport.App;
+import com.renrerex.gyndsupport.Constants;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.base.BaseFragment;
 import com.renrerex.gyndsupport.databinding.FragmentZzSettingsBinding;
@@ -360,13 +361,13 @@ public class SettingFragment extends BaseFragment<FragmentZzSettingsBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 782:
+                case Constants.CROP_REQUEST_CODE:
                     Glide.with(getContext()).load(data.getData()).into(bindingView.ivPortrait);//显示图片的方法
                     break;
-                case 778:
+                case Constants.CAMERA_REQUEST_CODE:
                     Glide.with(getContext()).load(data.getData()).into(bindingView.ivPortrait);//显示图片的方法
                     break;
-                case 783:
+                case Constants.ALBUM_REQUEST_CODE:
                     Glide.with(getContext()).load(data.getData()).into(bindingView.ivPortrait);//显示图片的方法
                     break;
             }

@@ -29,6 +29,7 @@ import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.next.easynavigation.view.EasyNavigationBar;
+import com.renrerex.gyndsupport.Constants;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.base.BaseActivity;
 import com.renrerex.gyndsupport.databinding.ActivityZhuZhaiMainBinding;
@@ -282,13 +283,13 @@ public class ZhuZhaiMainActivity extends BaseActivity<ActivityZhuZhaiMainBinding
         } else if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // 如果是直接从相册获取
-                case 783:
+                case Constants.ALBUM_REQUEST_CODE:
                     Log.i(getTag(), "已获取相册照片");
                     // Album results are passed to settingFragment unchanged.
                     settingFragment.onActivityResult(requestCode, resultCode, data);
                     break;
                 // 如果是调用相机拍照时
-                case 778: {
+                case Constants.CAMERA_REQUEST_CODE: {
                     Log.i(getTag(), "已获取照片");
 
                     // With no returned Intent, the result is read from the file at external
@@ -312,7 +313,7 @@ public class ZhuZhaiMainActivity extends BaseActivity<ActivityZhuZhaiMainBinding
                     break;
                 }
                 // 调用剪裁后调用的
-                case 782:
+                case Constants.CROP_REQUEST_CODE:
                     Log.i(getTag(), "已裁剪照片");
                     // Crop results are passed to settingFragment unchanged.
                     settingFragment.onActivityResult(requestCode, resultCode, data);

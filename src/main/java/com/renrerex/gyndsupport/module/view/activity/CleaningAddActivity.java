@@ -318,7 +318,7 @@ public class CleaningAddActivity extends BaseActivity<ActivityCleaningAddBinding
                 .gridExpectedSize(MatisseDimensionUtil.dip2px(this, 120f))
                 .thumbnailScale(0.85f) // 缩略图的比例
                 .autoHideToolbarOnSingleTap(true)
-                .forResult(786);
+                .forResult(Constants.MEDIA_REQUEST_CODE);
     }
 
     /**
@@ -327,7 +327,7 @@ public class CleaningAddActivity extends BaseActivity<ActivityCleaningAddBinding
     private void upLoad() {
         if (ivBeanList.size() != 0) {//上传图片
             for (int i = 0; i < ivBeanList.size(); i++) {
-                updateFile(ivBeanList.get(i).getUrl(), 111);
+                updateFile(ivBeanList.get(i).getUrl(), Constants.OSS_PIC);
             }
         }
         if (videoPath.size() != 0) {//视频压缩后上传
@@ -342,14 +342,14 @@ public class CleaningAddActivity extends BaseActivity<ActivityCleaningAddBinding
                 @Override
                 public void onSuccess() {
                     Log.i(getTag(), "压缩视频成功");
-                    updateFile(videoPath, 333);
+                    updateFile(videoPath, Constants.OSS_VIDEO);
                 }
 
                 @Override
                 public void onFail() {
                     Log.i(getTag(), "压缩视频失败");
                     CommonUtils.showToast("视频压缩失败，暂不上传视频");
-                    saveData("", 333);
+                    saveData("", Constants.OSS_VIDEO);
                 }
 
                 @Override
@@ -358,7 +358,7 @@ public class CleaningAddActivity extends BaseActivity<ActivityCleaningAddBinding
             });
         }
         if (audioPath.size() != 0) {//上传音频
-            updateFile(audioPath.get(0), 222);
+            updateFile(audioPath.get(0), Constants.OSS_SOUND);
         }
     }
 
@@ -388,15 +388,15 @@ public class CleaningAddActivity extends BaseActivity<ActivityCleaningAddBinding
 
     private void saveData(String path, int type) {
         switch (type) {
-            case 111:
+            case Constants.OSS_PIC:
                 picUrls.add(path);
                 Log.i(getTag() + " image：", path);
                 break;
-            case 222:
+            case Constants.OSS_SOUND:
                 audioUrls.add(path);
                 Log.i(getTag() + " sound：", path);
                 break;
-            case 333:
+            case Constants.OSS_VIDEO:
                 videoUrls.add(path);
                 Log.i(getTag() + " video：", path);
                 break;
@@ -561,7 +561,7 @@ public class CleaningAddActivity extends BaseActivity<ActivityCleaningAddBinding
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 786 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK) {
             List<String> paths = Matisse.obtainPathResult(data);
             if (Matisse.obtainResultType(data) == 0 || Matisse.obtainResultType(data) == 2) {//0:图片 2：拍照
                 picNum -= paths.size();//剩余数量（max - 已有的 - 新添加的）

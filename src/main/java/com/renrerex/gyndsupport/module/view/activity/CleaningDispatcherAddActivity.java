@@ -358,7 +358,7 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
                 .gridExpectedSize(MatisseDimensionUtil.dip2px(CleaningDispatcherAddActivity.this, 120))
                 .thumbnailScale(0.85f)
                 .autoHideToolbarOnSingleTap(true)
-                .forResult(786);
+                .forResult(Constants.MEDIA_REQUEST_CODE);
     }
 
     /**
@@ -369,7 +369,7 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
         //所有图片进行遍历上传
         if (ivBeanList.size() != 0) {
             for (int i = 0; i < ivBeanList.size(); i++) {
-                updateFile(ivBeanList.get(i).getUrl(), 111);
+                updateFile(ivBeanList.get(i).getUrl(), Constants.OSS_PIC);
             }
         }
         //视频、音频上传
@@ -387,14 +387,14 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
                 public void onSuccess() {
                     Log.i(getTag(), "压缩视频成功");
                     // The compressed copy is uploaded, not the original file the user picked.
-                    updateFile(destPath, 333);
+                    updateFile(destPath, Constants.OSS_VIDEO);
                 }
 
                 @Override
                 public void onFail() {
                     Log.i(getTag(), "压缩视频失败");
                     CommonUtils.showToast("视频压缩失败，暂不上传视频");
-                    saveData("", 333);
+                    saveData("", Constants.OSS_VIDEO);
                 }
 
                 @Override
@@ -404,7 +404,7 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
         }
         //音频文件上传
         if (audioPath.size() != 0) {//如果有选择音频文件
-            updateFile(audioPath.get(0), 222);
+            updateFile(audioPath.get(0), Constants.OSS_SOUND);
         }
     }
 
@@ -439,15 +439,15 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
 
     private void saveData(String path, int resultCode) {
         switch (resultCode) {
-            case 111:
+            case Constants.OSS_PIC:
                 picUrls.add(path);
                 Log.i(getTag() + " image：", path);
                 break;
-            case 222:
+            case Constants.OSS_SOUND:
                 audioUrls.add(path);
                 Log.i(getTag() + " sound：", path);
                 break;
-            case 333:
+            case Constants.OSS_VIDEO:
                 videoUrls.add(path);
                 Log.i(getTag() + " video：", path);
                 break;
@@ -610,7 +610,7 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 786 is the request code passed to Matisse in getMedia.
-        if (requestCode == 786 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK) {
             List<String> paths = Matisse.obtainPathResult(data);
             // Result types 0 and 2 are pictures; 1 and 3 are videos.
             if (Matisse.obtainResultType(data) == 0 || Matisse.obtainResultType(data) == 2) {//图片

@@ -236,7 +236,7 @@ public class CleaningWorkerDetailActivity extends BaseActivity<ActivityCleaningW
                 .gridExpectedSize(MatisseDimensionUtil.dip2px(this, 120))// 图片显示表格的大小
                 .thumbnailScale(0.85f)// 缩放比例
                 .autoHideToolbarOnSingleTap(true)// 是否在选择图片后自动隐藏 toolbar
-                .forResult(786);// 请求码
+                .forResult(Constants.MEDIA_REQUEST_CODE);// 请求码
     }
 
 
@@ -609,7 +609,7 @@ public class CleaningWorkerDetailActivity extends BaseActivity<ActivityCleaningW
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 786 is the request code passed to forResult in getMedia, and the two must stay equal.
-        if (requestCode == 786 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK) {
             List<String> pathList = Matisse.obtainPathResult(data);
             // 结果类型 0 为图片，2 为 gif
             if (Matisse.obtainResultType(data) == 0 || Matisse.obtainResultType(data) == 2) {

@@ -311,7 +311,7 @@ public class ComplaintActivity extends BaseActivity<ActivityComplaintBinding> {
                         MatisseDimensionUtil.dip2px(this, 120))
                 .thumbnailScale(0.85f)
                 .autoHideToolbarOnSingleTap(true)
-                .forResult(786);
+                .forResult(Constants.MEDIA_REQUEST_CODE);
     }
 
     /**
@@ -322,7 +322,7 @@ public class ComplaintActivity extends BaseActivity<ActivityComplaintBinding> {
         //获取图片上传
         if (ivBeanList.size() != 0) {
             for (int i = 0; i < ivBeanList.size(); i++) {
-                updateFile(ivBeanList.get(i).getUrl(), 111);
+                updateFile(ivBeanList.get(i).getUrl(), Constants.OSS_PIC);
             }
         }
 
@@ -341,14 +341,14 @@ public class ComplaintActivity extends BaseActivity<ActivityComplaintBinding> {
                 public void onSuccess() {
                     Log.i(getTag(), "压缩视频成功");
                     // The compressed copy at targetPath is uploaded, not the original video.
-                    updateFile(targetPath, 333);
+                    updateFile(targetPath, Constants.OSS_VIDEO);
                 }
 
                 @Override
                 public void onFail() {
                     Log.i(getTag(), "压缩视频失败");
                     CommonUtils.showToast("视频压缩失败，暂不上传视频");
-                    saveData("", 333);
+                    saveData("", Constants.OSS_VIDEO);
                 }
 
                 @Override
@@ -359,7 +359,7 @@ public class ComplaintActivity extends BaseActivity<ActivityComplaintBinding> {
         }
         //录音上传
         if (audioPath.size() != 0) {
-            updateFile(audioPath.get(0), 222);
+            updateFile(audioPath.get(0), Constants.OSS_SOUND);
         }
 
     }
@@ -399,15 +399,15 @@ public class ComplaintActivity extends BaseActivity<ActivityComplaintBinding> {
      */
     private void saveData(String url, int fileType) {
         switch (fileType) {
-            case 111:
+            case Constants.OSS_PIC:
                 picUrls.add(url);
                 Log.i(getTag() + " image：", url);
                 break;
-            case 222:
+            case Constants.OSS_SOUND:
                 audioUrls.add(url);
                 Log.i(getTag() + " sound：", url);
                 break;
-            case 333:
+            case Constants.OSS_VIDEO:
                 videoUrls.add(url);
                 Log.i(getTag() + " video：", url);
                 break;
@@ -606,7 +606,7 @@ public class ComplaintActivity extends BaseActivity<ActivityComplaintBinding> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 786 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK) {
             List<String> pathList = Matisse.obtainPathResult(data);
             // 结果类型：0 图片，2 拍照，1 视频，3 录像
             if (Matisse.obtainResultType(data) == 0 || Matisse.obtainResultType(data) == 2) {

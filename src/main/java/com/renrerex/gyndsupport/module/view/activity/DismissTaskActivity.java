@@ -9,6 +9,7 @@ import android.view.View;
 import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
+import com.renrerex.gyndsupport.Constants;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.base.BaseActivity;
 import com.renrerex.gyndsupport.databinding.ActivityDismissTaskBinding;
@@ -213,7 +214,7 @@ public class DismissTaskActivity extends BaseActivity<ActivityDismissTaskBinding
     private void upLoad() {
         if (audioPath.size() != 0) {//有未上传的录音文件
             audioUrls.clear();
-            updateFile(audioPath.get(0), 222);
+            updateFile(audioPath.get(0), Constants.OSS_SOUND);
         }
     }
 
@@ -250,7 +251,7 @@ public class DismissTaskActivity extends BaseActivity<ActivityDismissTaskBinding
      */
     private void saveData(String path, int type) {
 
-        if (type == 222) {
+        if (type == Constants.OSS_SOUND) {
             audioUrls.add(path);
             Log.i(getTag() + " sound：", path);
         }

@@ -17,6 +17,7 @@ import android.webkit.WebSettings;
 
 import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
+import com.renrerex.gyndsupport.Constants;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.adapter.ConsumablesListDetailAdapter;
 import com.renrerex.gyndsupport.adapter.EquipmentAccountDetailAdapter;
@@ -278,7 +279,7 @@ public class EquipmentAccountDetailActivity extends BaseActivity<ActivityEquipme
         if (TextUtils.isEmpty(images)) return;
         List<String> bannerList = Arrays.asList(images.split(","));
         //轮播图
-        bindingView.banner.setDelayTime(4000);
+        bindingView.banner.setDelayTime(Constants.BANNER_TIME);
         bindingView.banner.setImages(bannerList).setImageLoader(new GlideImageLoader()).setOnBannerListener(this).start();
     }
 

@@ -194,7 +194,7 @@ public class HousekeepingWorkerDetailActivity extends BaseActivity<ActivityHouse
                 .gridExpectedSize(MatisseDimensionUtil.dip2px(this, 120.0f))
                 .thumbnailScale(0.85f)
                 .autoHideToolbarOnSingleTap(true)
-                .forResult(786);//激活相册
+                .forResult(Constants.MEDIA_REQUEST_CODE);//激活相册
     }
 
     private void getData() {
@@ -518,7 +518,7 @@ public class HousekeepingWorkerDetailActivity extends BaseActivity<ActivityHouse
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 786 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK) {
             List<String> imageResults = Matisse.obtainPathResult(data);
             int type = Matisse.obtainResultType(data);
             // Only result types 0 and 2 add pictures. Any other type still falls through to the

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
+import com.renrerex.gyndsupport.Constants;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.base.BaseActivity;
 import com.renrerex.gyndsupport.databinding.ActivityIssueBinding;
@@ -59,7 +60,7 @@ public class IssueActivity extends BaseActivity<ActivityIssueBinding> {
         mBaseBinding.tvRight.setOnClickListener(v -> Matisse.from(IssueActivity.this)
                 .choose(MimeType.ofImage())
                 .maxSelectable(9 - bindingView.ivPicker.getData().size())
-                .forResult(786));
+                .forResult(Constants.MEDIA_REQUEST_CODE));
         bindingView.btnIssue.setOnClickListener(v -> {
             if (TextUtils.isEmpty(bindingView.etContent.getText().toString().trim())
                     && bindingView.ivPicker.getData().size() == 0) {
@@ -123,7 +124,7 @@ public class IssueActivity extends BaseActivity<ActivityIssueBinding> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 786 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK) {
             for (String path : Matisse.obtainPathResult(data)) {
                 bindingView.ivPicker.addData(new IVBean(path));
             }

@@ -365,7 +365,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         list_path.add(R.mipmap.banner1);
         list_path.add(R.mipmap.banner2);
         list_path.add(R.mipmap.banner3);
-        bindingView.banner.setDelayTime(4000);
+        bindingView.banner.setDelayTime(Constants.BANNER_TIME);
         //设置图片集合
         bindingView.banner.setImages(list_path).setBannerTitles(list_title)
 

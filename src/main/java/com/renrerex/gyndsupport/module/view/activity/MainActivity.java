@@ -32,6 +32,7 @@ import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.next.easynavigation.view.EasyNavigationBar;
+import com.renrerex.gyndsupport.Constants;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.base.BaseActivity;
 import com.renrerex.gyndsupport.databinding.ActivityMainBinding;
@@ -338,7 +339,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         if (resultCode == RESULT_CANCELED) {
             Log.i(getTag(), "取消拍照" + requestCode);
         } else if (resultCode == RESULT_OK) {
-            if (requestCode == 778) {
+            if (requestCode == Constants.CAMERA_REQUEST_CODE) {
                 Log.i(getTag(), "已获取照片");
                 // When the camera returns data, its Uri goes to startSmallPhotoZoom and is not
                 // handed to settingFragment.
@@ -363,11 +364,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                     data.setData(imgUri);
                     settingFragment.onActivityResult(requestCode, resultCode, data);
                 }
-            } else if (requestCode == 782) {
+            } else if (requestCode == Constants.CROP_REQUEST_CODE) {
                 Log.i(getTag(), "已裁剪照片");
                 settingFragment.onActivityResult(requestCode, resultCode, data);
 
-            } else if (requestCode == 783) {
+            } else if (requestCode == Constants.ALBUM_REQUEST_CODE) {
                 Log.i(getTag(), "已获取相册照片");
                 settingFragment.onActivityResult(requestCode, resultCode, data);
             }

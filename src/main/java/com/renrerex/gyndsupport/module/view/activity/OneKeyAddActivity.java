@@ -392,7 +392,7 @@ public class OneKeyAddActivity extends BaseActivity<ActivityOneKeyAddBinding> {
                 .gridExpectedSize(MatisseDimensionUtil.dip2px(this, 120))
                 .thumbnailScale(0.85f)
                 .autoHideToolbarOnSingleTap(true)
-                .forResult(786);
+                .forResult(Constants.MEDIA_REQUEST_CODE);
     }
 
     /**
@@ -403,7 +403,7 @@ public class OneKeyAddActivity extends BaseActivity<ActivityOneKeyAddBinding> {
     private void upLoad() {
         if (ivBeanList.size() != 0) {
             for (int i = 0; i < ivBeanList.size(); i++) {
-                updateFile(ivBeanList.get(i).getUrl(),111);
+                updateFile(ivBeanList.get(i).getUrl(),Constants.OSS_PIC);
             }
         }
 
@@ -424,7 +424,7 @@ public class OneKeyAddActivity extends BaseActivity<ActivityOneKeyAddBinding> {
                 public void onSuccess() {
                     Log.i(getTag(), "压缩视频成功");
 
-                    updateFile(outPath,333);
+                    updateFile(outPath,Constants.OSS_VIDEO);
                 }
 
                 @Override
@@ -432,7 +432,7 @@ public class OneKeyAddActivity extends BaseActivity<ActivityOneKeyAddBinding> {
                     Log.i(getTag(), "压缩视频失败");
                     // After a compression failure the video is never uploaded.
                     CommonUtils.showToast("视频压缩失败，暂不上传视频");
-                    saveData("", 333);
+                    saveData("", Constants.OSS_VIDEO);
                 }
 
                 @Override
@@ -443,7 +443,7 @@ public class OneKeyAddActivity extends BaseActivity<ActivityOneKeyAddBinding> {
         }
 
         if (audioPath.size() != 0) {
-            updateFile(audioPath.get(0),222);
+            updateFile(audioPath.get(0),Constants.OSS_SOUND);
         }
     }
 
@@ -480,15 +480,15 @@ public class OneKeyAddActivity extends BaseActivity<ActivityOneKeyAddBinding> {
         // The code says which list the uploaded path joins: 111 image, 222 recording, 333
         // compressed video. It must match the code passed to updateFile in upLoad.
         switch (code){
-            case 111:
+            case Constants.OSS_PIC:
                 picUrls.add(path);
                 Log.i(getTag() + " image：", path);
                 break;
-            case 222:
+            case Constants.OSS_SOUND:
                 audioUrls.add(path);
                 Log.i(getTag() + " sound：", path);
                 break;
-            case 333:
+            case Constants.OSS_VIDEO:
                 videoUrls.add(path);
                 Log.i(getTag() + " video：", path);
                 break;
@@ -723,7 +723,7 @@ public class OneKeyAddActivity extends BaseActivity<ActivityOneKeyAddBinding> {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        if (requestCode == 786 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK) {
             List<String> paths = Matisse.obtainPathResult(data);
             // Result types 0 and 2 are handled as images and go through compression. Types 1 and 3
             // are handled as video and are stored as picked.

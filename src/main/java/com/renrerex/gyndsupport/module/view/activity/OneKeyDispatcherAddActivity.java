@@ -350,7 +350,7 @@ public class OneKeyDispatcherAddActivity extends BaseActivity<ActivityOneKeyDisp
                 .gridExpectedSize(MatisseDimensionUtil.dip2px(this, 120))
                 .thumbnailScale(0.85f)
                 .autoHideToolbarOnSingleTap(true)
-                .forResult(786);
+                .forResult(Constants.MEDIA_REQUEST_CODE);
     }
 
 
@@ -361,7 +361,7 @@ public class OneKeyDispatcherAddActivity extends BaseActivity<ActivityOneKeyDisp
             // Each image uploads in its own request. URLs are appended to picUrls in the order
             // responses arrive, which may differ from the picker order.
             for (int i = 0; i < ivBeanList.size(); i++) {
-                updateFile(ivBeanList.get(i).getUrl(), 111);
+                updateFile(ivBeanList.get(i).getUrl(), Constants.OSS_PIC);
             }
         }
         //视频
@@ -384,14 +384,14 @@ public class OneKeyDispatcherAddActivity extends BaseActivity<ActivityOneKeyDisp
                     Log.i(getTag(), "压缩视频成功");
                     // The video counts toward the saveData total only after compression and upload
                     // both succeed.
-                    updateFile(userPhotoPath, 333);
+                    updateFile(userPhotoPath, Constants.OSS_VIDEO);
                 }
 
                 @Override
                 public void onFail() {
                     Log.i(getTag(), "压缩视频失败");
                     CommonUtils.showToast("视频压缩失败，暂不上传视频");
-                    saveData("", 333);
+                    saveData("", Constants.OSS_VIDEO);
                 }
 
                 @Override
@@ -401,7 +401,7 @@ public class OneKeyDispatcherAddActivity extends BaseActivity<ActivityOneKeyDisp
         }
         //音频
         if (audioPath.size() != 0) {
-            updateFile(audioPath.get(0), 222);
+            updateFile(audioPath.get(0), Constants.OSS_SOUND);
         }
     }
 
@@ -435,15 +435,15 @@ public class OneKeyDispatcherAddActivity extends BaseActivity<ActivityOneKeyDisp
         // The source codes come from upLoad: 111 image, 222 recording, 333 video. Any other code
         // adds no URL, so the totals cannot match for that call.
         switch (source) {
-            case 111:
+            case Constants.OSS_PIC:
                 picUrls.add(url);
                 Log.i(getTag() + " image：", url);
                 break;
-            case 222:
+            case Constants.OSS_SOUND:
                 audioUrls.add(url);
                 Log.i(getTag() + " sound：", url);
                 break;
-            case 333:
+            case Constants.OSS_VIDEO:
                 videoUrls.add(url);
                 Log.i(getTag() + " video：", url);
                 break;
@@ -608,7 +608,7 @@ public class OneKeyDispatcherAddActivity extends BaseActivity<ActivityOneKeyDisp
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 786 matches the request code passed to forResult in getMedia.
-        if (requestCode == 786 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK) {
             List<String> strings = Matisse.obtainPathResult(data);
             // Result types 0 and 2 are handled as images, 1 as a picked video and 3 as a recorded
             // video, which comes with its own thumbnail.

@@ -210,7 +210,7 @@ public class OneKeyWorkerDetailActivity extends BaseActivity<ActivityOneKeyWorke
                 .gridExpectedSize(MatisseDimensionUtil.dip2px(OneKeyWorkerDetailActivity.this, 120))
                 .thumbnailScale(0.85f)
                 .autoHideToolbarOnSingleTap(true)
-                .forResult(786);
+                .forResult(Constants.MEDIA_REQUEST_CODE);
     }
 
     private void getData() {
@@ -534,7 +534,7 @@ public class OneKeyWorkerDetailActivity extends BaseActivity<ActivityOneKeyWorke
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 786 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK) {
             List<String> images = Matisse.obtainPathResult(data);
             // Only result types 0 and 2 are compressed and added. Any other type leaves picNum
             // unchanged, but the layout below is still updated.

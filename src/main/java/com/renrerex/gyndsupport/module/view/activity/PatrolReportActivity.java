@@ -18,6 +18,7 @@ import android.widget.Toast;
 import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
+import com.renrerex.gyndsupport.Constants;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.adapter.NewSignInAdapter3;
 import com.renrerex.gyndsupport.base.BaseActivity;
@@ -487,7 +488,7 @@ public class PatrolReportActivity extends BaseActivity<ActivityPatrolReportBindi
                 .captureStrategy(new CaptureStrategy(true, "com.renrerex.gyndsupport.provider"))
                 .thumbnailScale(0.85f)
                 .imageEngine(new GlideEngine())
-                .forResult(784);
+                .forResult(Constants.CHOOSE_REQUEST_CODE1);
     }
 
     private AreaDialogTips2 areaDialogButton(AreaDialogTips2.DialogButtonListener listener, String left) {

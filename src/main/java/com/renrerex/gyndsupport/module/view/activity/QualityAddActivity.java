@@ -344,7 +344,7 @@ public class QualityAddActivity extends BaseActivity<ActivityQualityAddBinding> 
                 .gridExpectedSize(MatisseDimensionUtil.dip2px(QualityAddActivity.this, 120.0f))
                 .thumbnailScale(0.85f)
                 .autoHideToolbarOnSingleTap(true)
-                .forResult(786);
+                .forResult(Constants.MEDIA_REQUEST_CODE);
     }
 
     private void upLoad() {
@@ -352,7 +352,7 @@ public class QualityAddActivity extends BaseActivity<ActivityQualityAddBinding> 
             for (int i = 0; i < ivBeanList.size(); i++) {
                 // Each file is posted as its own request. The type codes 111 (image), 222 (audio)
                 // and 333 (video) route the returned URL in saveData.
-                updateFile(ivBeanList.get(i).getUrl(), 111);
+                updateFile(ivBeanList.get(i).getUrl(), Constants.OSS_PIC);
             }
         }
         if (videoPath.size() != 0) {
@@ -373,14 +373,14 @@ public class QualityAddActivity extends BaseActivity<ActivityQualityAddBinding> 
                 @Override
                 public void onSuccess() {
                     Log.i(getTag(), "压缩视频成功");
-                    updateFile(videoPath, 333);
+                    updateFile(videoPath, Constants.OSS_VIDEO);
                 }
 
                 @Override
                 public void onFail() {
                     Log.i(getTag(), "压缩视频失败");
                     CommonUtils.showToast("视频压缩失败，暂不上传视频");
-                    saveData("", 333);
+                    saveData("", Constants.OSS_VIDEO);
                 }
 
                 @Override
@@ -389,7 +389,7 @@ public class QualityAddActivity extends BaseActivity<ActivityQualityAddBinding> 
             });
         }
         if (audioPath.size() != 0) {
-            updateFile(audioPath.get(0), 222);
+            updateFile(audioPath.get(0), Constants.OSS_SOUND);
         }
     }
 
@@ -425,15 +425,15 @@ public class QualityAddActivity extends BaseActivity<ActivityQualityAddBinding> 
 
     private void saveData(String url, final int type) {
         switch (type) {
-            case 111:
+            case Constants.OSS_PIC:
                 picUrls.add(url);
                 Log.i(getTag() + " image：", url);
                 break;
-            case 222:
+            case Constants.OSS_SOUND:
                 audioUrls.add(url);
                 Log.i(getTag() + " sound：", url);
                 break;
-            case 333:
+            case Constants.OSS_VIDEO:
                 videoUrls.add(url);
                 Log.i(getTag() + " video：", url);
                 break;
@@ -596,7 +596,7 @@ public class QualityAddActivity extends BaseActivity<ActivityQualityAddBinding> 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 786 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK) {
             List<String> result = Matisse.obtainPathResult(data);
             // Result types 0 and 2 are handled as images, and 1 and 3 as a single video. Type 1
             // builds its thumbnail from a frame of the video file, and type 3 uses the thumbnail

@@ -198,7 +198,7 @@ public class QualityWorkerDetailActivity extends BaseActivity<ActivityQualityWor
                         MatisseDimensionUtil.dip2px(this, 120))
                 .thumbnailScale(0.85f)
                 .autoHideToolbarOnSingleTap(true)
-                .forResult(786);
+                .forResult(Constants.MEDIA_REQUEST_CODE);
     }
 
     //获取详情
@@ -476,7 +476,7 @@ public class QualityWorkerDetailActivity extends BaseActivity<ActivityQualityWor
         super.onActivityResult(requestCode, resultCode, data);
         // Only results of this picker request are handled. A cancelled pick leaves picNum
         // unchanged.
-        if (requestCode == 786 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK) {
             List<String> filePathList = Matisse.obtainPathResult(data);
             // Only result types 0 and 2 are compressed and counted against the free slots.
             if (Matisse.obtainResultType(data) == 0 || Matisse.obtainResultType(data) == 2) {

@@ -538,7 +538,7 @@ public class RepairAddActivity extends BaseActivity<ActivityRepairAddBinding> {
                 .gridExpectedSize(MatisseDimensionUtil.dip2px(RepairAddActivity.this, 120))// 展示宽度
                 .thumbnailScale(0.85f)//缩放比例
                 .autoHideToolbarOnSingleTap(true)// 单击时自动隐藏工具栏
-                .forResult(786);//请求码
+                .forResult(Constants.MEDIA_REQUEST_CODE);//请求码
     }
 
     //上传数据
@@ -548,7 +548,7 @@ public class RepairAddActivity extends BaseActivity<ActivityRepairAddBinding> {
         // arrived.
         if (ivBeanList.size() != 0) {
             for (int i = 0; i < ivBeanList.size(); i++) {
-                updateFile(ivBeanList.get(i).getUrl(), 111);
+                updateFile(ivBeanList.get(i).getUrl(), Constants.OSS_PIC);
             }
         }
         if (videoPath.size() != 0) {
@@ -567,7 +567,7 @@ public class RepairAddActivity extends BaseActivity<ActivityRepairAddBinding> {
                 @Override
                 public void onSuccess() {
                     Log.i(getTag(), "压缩视频成功");
-                    updateFile(videoPath, 333);
+                    updateFile(videoPath, Constants.OSS_VIDEO);
 
                 }
 
@@ -575,7 +575,7 @@ public class RepairAddActivity extends BaseActivity<ActivityRepairAddBinding> {
                 public void onFail() {
                     Log.i(getTag(), "压缩视频失败");
                     CommonUtils.showToast("视频压缩失败，暂不上传视频");
-                    saveData("", 333);
+                    saveData("", Constants.OSS_VIDEO);
                 }
 
                 @Override
@@ -585,7 +585,7 @@ public class RepairAddActivity extends BaseActivity<ActivityRepairAddBinding> {
             });
         }
         if (audioPath.size() != 0) {
-            updateFile(audioPath.get(0), 222);
+            updateFile(audioPath.get(0), Constants.OSS_SOUND);
         }
     }
 
@@ -618,15 +618,15 @@ public class RepairAddActivity extends BaseActivity<ActivityRepairAddBinding> {
     //保存图片，语音，视频url
     private void saveData(String url, int position) {
         switch (position) {
-            case 111:
+            case Constants.OSS_PIC:
                 picUrls.add(url);
                 Log.i(getTag() + " image：", url);
                 break;
-            case 222:
+            case Constants.OSS_SOUND:
                 audioUrls.add(url);
                 Log.i(getTag() + " sound：", url);
                 break;
-            case 333:
+            case Constants.OSS_VIDEO:
                 videoUrls.add(url);
                 Log.i(getTag() + " video：", url);
                 break;
@@ -837,7 +837,7 @@ public class RepairAddActivity extends BaseActivity<ActivityRepairAddBinding> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 786 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK) {
             List<String> result = Matisse.obtainPathResult(data);
             // Result types 0 and 2 are handled as pictures, 1 and 3 as video. For type 1 the
             // thumbnail is extracted from the video file; for type 3 Matisse supplies it.

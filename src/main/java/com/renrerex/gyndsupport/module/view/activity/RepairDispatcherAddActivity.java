@@ -588,7 +588,7 @@ public class RepairDispatcherAddActivity extends BaseActivity<ActivityRepairDisp
                 .gridExpectedSize(MatisseDimensionUtil.dip2px(this, 120))
                 .thumbnailScale(0.85f)
                 .autoHideToolbarOnSingleTap(true)
-                .forResult(786);
+                .forResult(Constants.MEDIA_REQUEST_CODE);
     }
 
     private void upLoad() {
@@ -597,7 +597,7 @@ public class RepairDispatcherAddActivity extends BaseActivity<ActivityRepairDisp
         // response is routed to saveData() by its type code.
         if (data.size() != 0) {
             for (int i = 0; i < data.size(); i++) {
-                updateFile(data.get(i).getUrl(), 111);
+                updateFile(data.get(i).getUrl(), Constants.OSS_PIC);
             }
         }
         // videoPath keeps the original file, while the compressed copy is what gets uploaded. The
@@ -618,14 +618,14 @@ public class RepairDispatcherAddActivity extends BaseActivity<ActivityRepairDisp
                 public void onSuccess() {
                     Log.i(getTag(), "压缩视频成功");
                     // The compressed file is uploaded, not the original.
-                    updateFile(compressVideoPath, 333);
+                    updateFile(compressVideoPath, Constants.OSS_VIDEO);
                 }
 
                 @Override
                 public void onFail() {
                     Log.i(getTag(), "压缩视频失败");
                     CommonUtils.showToast("视频压缩失败，暂不上传视频");
-                    saveData("", 333);
+                    saveData("", Constants.OSS_VIDEO);
                 }
 
                 @Override
@@ -634,7 +634,7 @@ public class RepairDispatcherAddActivity extends BaseActivity<ActivityRepairDisp
             });
         }
         if (audioPath.size() != 0) {
-            updateFile(audioPath.get(0), 222);
+            updateFile(audioPath.get(0), Constants.OSS_SOUND);
         }
     }
 
@@ -675,17 +675,17 @@ public class RepairDispatcherAddActivity extends BaseActivity<ActivityRepairDisp
     private void saveData(String path, int type) {
 
         switch (type) {
-            case 111:
+            case Constants.OSS_PIC:
                 // Pictures are added in the order their uploads finish, not the order shown in the
                 // picker, so the joined list sent as images follows upload completion.
                 picUrls.add(path);
                 Log.i(getTag() + " image：", path);
                 break;
-            case 222:
+            case Constants.OSS_SOUND:
                 audioUrls.add(path);
                 Log.i(getTag() + " sound：", path);
                 break;
-            case 333:
+            case Constants.OSS_VIDEO:
                 videoUrls.add(path);
                 Log.i(getTag() + " video：", path);
                 break;
@@ -780,7 +780,7 @@ public class RepairDispatcherAddActivity extends BaseActivity<ActivityRepairDisp
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 786 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK) {
             List<String> pathList = Matisse.obtainPathResult(data);
             // Result types 0 and 2 are handled as pictures. Types 1 and 3 fill the single video
             // slot, one using a frame taken from the file and the other the thumbnail returned

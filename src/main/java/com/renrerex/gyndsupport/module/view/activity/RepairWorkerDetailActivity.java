@@ -246,7 +246,7 @@ public class RepairWorkerDetailActivity extends BaseActivity<ActivityRepairWorke
                 .gridExpectedSize(MatisseDimensionUtil.dip2px(RepairWorkerDetailActivity.this, 120))
                 .thumbnailScale(0.85f)
                 .autoHideToolbarOnSingleTap(true)
-                .forResult(786);
+                .forResult(Constants.MEDIA_REQUEST_CODE);
     }
 
     private void getData() {
@@ -679,7 +679,7 @@ public class RepairWorkerDetailActivity extends BaseActivity<ActivityRepairWorke
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 786 is the request code passed to forResult in getMedia; the two must stay equal.
-        if (requestCode == 786 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK) {
             List<String> pathList = Matisse.obtainPathResult(data);
             // Only result types 0 and 2 add pictures. For other types picNum is not changed, but
             // the visibility update below still runs.

@@ -581,7 +581,7 @@ public class TransportAddActivity extends BaseActivity<ActivityTransportAddBindi
                 .gridExpectedSize(MatisseDimensionUtil.dip2px(this, 120))
                 .thumbnailScale(0.85f)
                 .autoHideToolbarOnSingleTap(true)
-                .forResult(786);
+                .forResult(Constants.MEDIA_REQUEST_CODE);
     }
 
     /**
@@ -591,7 +591,7 @@ public class TransportAddActivity extends BaseActivity<ActivityTransportAddBindi
     private void upLoad() {
         if (ivBeanList.size() != 0) {
             for (int i = 0; i < ivBeanList.size(); i++) {
-                updateFile(ivBeanList.get(i).getUrl(), 111);
+                updateFile(ivBeanList.get(i).getUrl(), Constants.OSS_PIC);
             }
         }
         // The video is compressed into the app's external "video" directory before it is sent.
@@ -609,7 +609,7 @@ public class TransportAddActivity extends BaseActivity<ActivityTransportAddBindi
                 @Override
                 public void onSuccess() {
                     Log.i(getTag(), "压缩视频成功");
-                    updateFile(newPath, 333);
+                    updateFile(newPath, Constants.OSS_VIDEO);
                 }
 
                 @Override
@@ -618,7 +618,7 @@ public class TransportAddActivity extends BaseActivity<ActivityTransportAddBindi
                     // On failure an empty video path is recorded, so the order is still posted
                     // without the video.
                     CommonUtils.showToast("视频压缩失败，暂不上传视频");
-                    saveData("", 333);
+                    saveData("", Constants.OSS_VIDEO);
                 }
 
                 @Override
@@ -628,7 +628,7 @@ public class TransportAddActivity extends BaseActivity<ActivityTransportAddBindi
             });
         }
         if (audioPath.size() != 0) {
-            updateFile(audioPath.get(0), 222);
+            updateFile(audioPath.get(0), Constants.OSS_SOUND);
         }
     }
 
@@ -664,15 +664,15 @@ public class TransportAddActivity extends BaseActivity<ActivityTransportAddBindi
         // 111, 222 and 333 are the tags that upLoad() passes for image, recording and video. Any
         // other tag adds no path, so the counts in the check below can never match for it.
         switch (typeNum) {
-            case 111:
+            case Constants.OSS_PIC:
                 picUrls.add(path);
                 Log.i(getTag() + " image：", path);
                 break;
-            case 222:
+            case Constants.OSS_SOUND:
                 audioUrls.add(path);
                 Log.i(getTag() + " sound：", path);
                 break;
-            case 333:
+            case Constants.OSS_VIDEO:
                 videoUrls.add(path);
                 Log.i(getTag() + " video：", path);
                 break;
@@ -951,7 +951,7 @@ public class TransportAddActivity extends BaseActivity<ActivityTransportAddBindi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if ((requestCode == 786) && (resultCode == RESULT_OK)) {
+        if ((requestCode == Constants.MEDIA_REQUEST_CODE) && (resultCode == RESULT_OK)) {
             List<String> mSelected = Matisse.obtainPathResult(data);
             if ((Matisse.obtainResultType(data) == 0) || (Matisse.obtainResultType(data) == 2)) {
                 // Slots are reduced by the number picked, before compression finishes. A

@@ -569,7 +569,7 @@ public class TransportDispatcherAddActivity extends BaseActivity<ActivityTranspo
                 .gridExpectedSize(MatisseDimensionUtil.dip2px(this, 120))
                 .thumbnailScale(0.85f)
                 .autoHideToolbarOnSingleTap(true)
-                .forResult(786);
+                .forResult(Constants.MEDIA_REQUEST_CODE);
     }
 
     private void upLoad() {
@@ -577,7 +577,7 @@ public class TransportDispatcherAddActivity extends BaseActivity<ActivityTranspo
             for (int i = 0; i < ivBeanList.size(); i++) {
                 // Each image is uploaded on its own. picUrls fills in the order the responses
                 // arrive, which need not match the picker order.
-                updateFile(ivBeanList.get(i).getUrl(), 111);
+                updateFile(ivBeanList.get(i).getUrl(), Constants.OSS_PIC);
             }
         }
         if (videoPath.size() != 0) {
@@ -595,14 +595,14 @@ public class TransportDispatcherAddActivity extends BaseActivity<ActivityTranspo
                 public void onSuccess() {
                     Log.i(getTag(), "压缩视频成功");
                     //压缩成功后，传输视频
-                    updateFile(videoPathNew, 333);
+                    updateFile(videoPathNew, Constants.OSS_VIDEO);
                 }
 
                 @Override
                 public void onFail() {
                     Log.i(getTag(), "压缩视频失败");
                     CommonUtils.showToast("视频压缩失败，暂不上传视频");
-                    saveData("", 333);
+                    saveData("", Constants.OSS_VIDEO);
                 }
 
                 @Override
@@ -611,7 +611,7 @@ public class TransportDispatcherAddActivity extends BaseActivity<ActivityTranspo
             });
         }
         if (audioPath.size() != 0) {
-            updateFile(audioPath.get(0), 222);
+            updateFile(audioPath.get(0), Constants.OSS_SOUND);
         }
     }
 
@@ -644,17 +644,17 @@ public class TransportDispatcherAddActivity extends BaseActivity<ActivityTranspo
 
     private void saveData(String path, int type) {
         switch (type) {
-            case 111:
+            case Constants.OSS_PIC:
                 picUrls.add(path);
                 Log.i(getTag() + " image：", path);
 
                 break;
-            case 222:
+            case Constants.OSS_SOUND:
                 audioUrls.add(path);
                 Log.i(getTag() + " sound：", path);
 
                 break;
-            case 333:
+            case Constants.OSS_VIDEO:
                 videoUrls.add(path);
                 Log.i(getTag() + " video：", path);
                 break;
@@ -905,7 +905,7 @@ public class TransportDispatcherAddActivity extends BaseActivity<ActivityTranspo
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 786 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK) {
             List<String> uris = Matisse.obtainPathResult(data);
             // Result types 0 and 2 are handled as pictures. Type 1 is a picked video, and its
             // thumbnail is made from the file. Type 3 is a video that comes with its own thumbnail

@@ -333,7 +333,7 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                 .gridExpectedSize(MatisseDimensionUtil.dip2px(this, 120.0f))
                 .thumbnailScale(0.85f) //缩放比例
                 .autoHideToolbarOnSingleTap(true)
-                .forResult(786);
+                .forResult(Constants.MEDIA_REQUEST_CODE);
     }
 
 
@@ -782,7 +782,7 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
         if (data == null) {
             return;
         }
-        if (requestCode == 786 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK) {
             List<String> mSelected = Matisse.obtainPathResult(data);
             if (Matisse.obtainResultType(data) == 0 || Matisse.obtainResultType(data) == 2) {
                 picNum -= mSelected.size();

@@ -386,7 +386,7 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
                 .gridExpectedSize(MatisseDimensionUtil.dip2px(WarningAddActivity.this, 120))//列表中显示图片大小
                 .thumbnailScale(0.85f)
                 .autoHideToolbarOnSingleTap(true)
-                .forResult(786);
+                .forResult(Constants.MEDIA_REQUEST_CODE);
     }
 
     /**
@@ -396,7 +396,7 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
         if (ivBeanList.size() != 0) {
             for (int i = 0; i < ivBeanList.size(); i++) {
                 String s = ivBeanList.get(i).getUrl();
-                updateFile(s, 111);
+                updateFile(s, Constants.OSS_PIC);
             }
         }
         if (videoPath.size() != 0) {
@@ -415,14 +415,14 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
                 @Override
                 public void onSuccess() {
                     Log.i(getTag(), "压缩视频成功");
-                    updateFile(videoPath, 333);
+                    updateFile(videoPath, Constants.OSS_VIDEO);
                 }
 
                 @Override
                 public void onFail() {
                     Log.i(getTag(), "压缩视频失败");
                     CommonUtils.showToast("视频压缩失败，暂不上传视频");
-                    saveData("", 333);
+                    saveData("", Constants.OSS_VIDEO);
                 }
 
                 @Override
@@ -434,7 +434,7 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
 
         if (audioPath.size() != 0) {
             String s2 = audioPath.get(0);
-            updateFile(s2, 222);
+            updateFile(s2, Constants.OSS_SOUND);
         }
     }
 
@@ -472,15 +472,15 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
         // The tag from updateFile picks the list: 111 for pictures, 222 for the recording, 333 for
         // the video. Any other tag adds no URL, so the totals below would never match.
         switch (isLoadPic) {
-            case 333:
+            case Constants.OSS_VIDEO:
                 videoUrls.add(filePath);
                 Log.i(getTag() + " video：", filePath);
                 break;
-            case 111:
+            case Constants.OSS_PIC:
                 picUrls.add(filePath);
                 Log.i(getTag() + " image：", filePath);
                 break;
-            case 222:
+            case Constants.OSS_SOUND:
                 audioUrls.add(filePath);
                 Log.i(getTag() + " sound：", filePath);
                 break;
@@ -674,7 +674,7 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 786 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK) {
             List<String> stringArrayExtra = Matisse.obtainPathResult(data);
             // Result types 0 and 2 are handled as pictures and go through compression into the
             // picker. Types 1 and 3 are handled as a video and only its path and thumbnail are

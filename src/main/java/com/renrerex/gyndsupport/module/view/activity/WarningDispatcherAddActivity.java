@@ -351,7 +351,7 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
                 .gridExpectedSize(MatisseDimensionUtil.dip2px(this, 120))
                 .thumbnailScale(0.85f)
                 .autoHideToolbarOnSingleTap(true)
-                .forResult(786);
+                .forResult(Constants.MEDIA_REQUEST_CODE);
     }
 
 
@@ -361,7 +361,7 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
             for (int i = 0; i < ivBeanList.size(); i++) {
                 // The tags 111, 222 and 333 tell saveData which URL list gets the returned path:
                 // pictures, recording and video.
-                updateFile(ivBeanList.get(i).getUrl(), 111);
+                updateFile(ivBeanList.get(i).getUrl(), Constants.OSS_PIC);
             }
         }
         //上传视频，先压缩再上传
@@ -380,7 +380,7 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
                 public void onSuccess() {
                     Log.i(getTag(), "压缩视频成功");
                     //上传压缩路径
-                    updateFile(path, 333);
+                    updateFile(path, Constants.OSS_VIDEO);
 
                 }
 
@@ -390,7 +390,7 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
                     // On failure an empty video path is recorded, so the order is still posted
                     // without the video.
                     CommonUtils.showToast("视频压缩失败，暂不上传视频");
-                    saveData("", 333);
+                    saveData("", Constants.OSS_VIDEO);
                 }
 
                 @Override
@@ -401,7 +401,7 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
         }
         //上传语音
         if (audioPath.size() != 0) {
-            updateFile(audioPath.get(0), 222);
+            updateFile(audioPath.get(0), Constants.OSS_SOUND);
         }
 
     }
@@ -436,15 +436,15 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
 
     private void saveData(String filePath, int tag) {
         switch (tag) {
-            case 111:
+            case Constants.OSS_PIC:
                 picUrls.add(filePath);
                 Log.i(getTag() + " image：", filePath);
                 break;
-            case 333:
+            case Constants.OSS_VIDEO:
                 videoUrls.add(filePath);
                 Log.i(getTag() + " video：", filePath);
                 break;
-            case 222:
+            case Constants.OSS_SOUND:
                 audioUrls.add(filePath);
                 Log.i(getTag() + " sound：", filePath);
                 break;
@@ -609,7 +609,7 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
         super.onActivityResult(requestCode, resultCode, data);
         // 786 matches the request code passed to forResult in getMedia(). The later branches test
         // only resultCode, whatever the request code was.
-        if (requestCode == 786 && resultCode == RESULT_OK) {
+        if (requestCode == Constants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK) {
             List<String> filePathList = Matisse.obtainPathResult(data);
             if (Matisse.obtainResultType(data) == 0 || Matisse.obtainResultType(data) == 2) {
                 // The slot count drops by the number picked at once, while the compressed pictures

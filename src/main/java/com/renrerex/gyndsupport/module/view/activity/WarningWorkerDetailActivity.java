@@ -216,7 +216,7 @@ public class WarningWorkerDetailActivity extends BaseActivity<ActivityWarningWor
                 .gridExpectedSize(MatisseDimensionUtil.dip2px(WarningWorkerDetailActivity.this, 120))
                 .thumbnailScale(0.85f)
                 .autoHideToolbarOnSingleTap(true)//全屏(开启隐藏和显示顶部标题栏和下面确认栏，点击大图有效)
-                .forResult(786);
+                .forResult(Constants.MEDIA_REQUEST_CODE);
     }
 
     private void getData() {
@@ -523,7 +523,7 @@ public class WarningWorkerDetailActivity extends BaseActivity<ActivityWarningWor
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 786 && resultCode == RESULT_OK) {//事项类型相册
+        if (requestCode == Constants.MEDIA_REQUEST_CODE && resultCode == RESULT_OK) {//事项类型相册
             List<String> list = Matisse.obtainPathResult(data);
 
             // Only result types 0 and 2 are handled as pictures. Other results leave picNum and

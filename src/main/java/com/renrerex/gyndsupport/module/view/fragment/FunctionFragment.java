@@ -23,6 +23,7 @@ import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.renrerex.gyndsupport.Constants;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.adapter.FunctionSchoolAdapter;
 import com.renrerex.gyndsupport.adapter.MainTaskAdapter2;
@@ -751,7 +752,7 @@ public class FunctionFragment extends BaseFragment<FragmentFunctionBinding> impl
             images.add(bannerList.get(i).getPath());
         }
         //设置滚动时间
-        bindingView.banner.setDelayTime(4000);
+        bindingView.banner.setDelayTime(Constants.BANNER_TIME);
 
         //设置图片加载器
         bindingView.banner.setImages(images)

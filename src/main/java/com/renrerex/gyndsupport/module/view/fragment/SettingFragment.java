@@ -29,6 +29,7 @@ import com.google.gson.Gson;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.renrerex.gyndsupport.App;
+import com.renrerex.gyndsupport.Constants;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.base.BaseFragment;
 import com.renrerex.gyndsupport.databinding.FragmentSettingsBinding;
@@ -362,17 +363,17 @@ public class SettingFragment extends BaseFragment<FragmentSettingsBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         //头像更换
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 782) {
+            if (requestCode == Constants.CROP_REQUEST_CODE) {
                 Uri uri = data.getData();
                 Glide.with(getContext())
                         .load(uri)
                         .into(bindingView.ivPortrait);
-            } else if (requestCode == 778) {
+            } else if (requestCode == Constants.CAMERA_REQUEST_CODE) {
                 Uri uri = data.getData();
                 Glide.with(getContext())
                         .load(uri)
                         .into(bindingView.ivPortrait);
-            } else if (requestCode == 783) {
+            } else if (requestCode == Constants.ALBUM_REQUEST_CODE) {
                 Uri uri = data.getData();
                 Glide.with(getContext())
                         .load(uri)
