@@ -73,8 +73,8 @@ public class GongJianLookFragment extends BaseFragment<FragmentLookBinding> impl
     }
 
     private void initRecycleView() {
-        ((FragmentLookBinding) bindingView).banner.setClipToOutline(true);
-        ((FragmentLookBinding) bindingView).friend.setOnClickListener(new View.OnClickListener() {
+        bindingView.banner.setClipToOutline(true);
+        bindingView.friend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent();
@@ -83,7 +83,7 @@ public class GongJianLookFragment extends BaseFragment<FragmentLookBinding> impl
 
             }
         });
-        ((FragmentLookBinding) bindingView).lookXinwen.setOnClickListener(new View.OnClickListener() {
+        bindingView.lookXinwen.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent();
@@ -91,7 +91,7 @@ public class GongJianLookFragment extends BaseFragment<FragmentLookBinding> impl
                 startActivity(intent);
             }
         });
-        ((FragmentLookBinding) bindingView).lookTxl.setOnClickListener(new View.OnClickListener() {
+        bindingView.lookTxl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent();
@@ -125,9 +125,9 @@ public class GongJianLookFragment extends BaseFragment<FragmentLookBinding> impl
                 // With no notice the text falls back to the "暂无公告" placeholder rather than keeping
                 // an old title.
                 if (bannerBean.getData().getNotice() == null) {
-                    ((FragmentLookBinding) bindingView).tvNotice.setText("暂无公告");
+                    bindingView.tvNotice.setText("暂无公告");
                 } else {
-                    ((FragmentLookBinding) bindingView).tvNotice.setText(bannerBean.getData().getNotice().getTitle());
+                    bindingView.tvNotice.setText(bannerBean.getData().getNotice().getTitle());
                 }
             }
 
@@ -157,8 +157,8 @@ public class GongJianLookFragment extends BaseFragment<FragmentLookBinding> impl
             titles.add(beans.get(i).getTitle());
             images.add(beans.get(i).getPath());
         }
-        ((FragmentLookBinding) bindingView).banner.setDelayTime(Constants.BANNER_TIME);
-        ((FragmentLookBinding) bindingView).banner.setImages(images)
+        bindingView.banner.setDelayTime(Constants.BANNER_TIME);
+        bindingView.banner.setImages(images)
                 .setBannerTitles(titles)
                 .setImageLoader(new GlideImageLoader())
                 .setOnBannerListener(this)

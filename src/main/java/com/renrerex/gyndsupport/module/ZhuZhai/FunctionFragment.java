@@ -149,21 +149,21 @@ public class FunctionFragment extends BaseFragment<FragmentZzFunctionBinding> im
         getTaskCount();
         getIcon();
         initRecycleView();
-        ((FragmentZzFunctionBinding)bindingView).tvName.setText(SPUtils.getString("orgName",""));
+        bindingView.tvName.setText(SPUtils.getString("orgName",""));
         String realName=SPUtils.getString("realName","");
-        ((FragmentZzFunctionBinding)bindingView).welcomeTitle.setText("Hi,"+realName+"！\n开启新一天的工作吧！");
+        bindingView.welcomeTitle.setText("Hi,"+realName+"！\n开启新一天的工作吧！");
         refreshFlag = 0;
         activity = (ZhuZhaiMainActivity) getActivity();
 
         skinColor=SPUtils.getInt("0",0);
         if(skinColor==1){
-            ((FragmentZzFunctionBinding)bindingView).llMain.setBackgroundResource(R.mipmap.zz_main_bg_1);
+            bindingView.llMain.setBackgroundResource(R.mipmap.zz_main_bg_1);
         }else if(skinColor==2){
-            ((FragmentZzFunctionBinding)bindingView).llMain.setBackgroundResource(R.mipmap.zz_main_bg_2);
+            bindingView.llMain.setBackgroundResource(R.mipmap.zz_main_bg_2);
         }else if(skinColor==3){
-            ((FragmentZzFunctionBinding)bindingView).llMain.setBackgroundResource(R.mipmap.zz_main_bg_3);
+            bindingView.llMain.setBackgroundResource(R.mipmap.zz_main_bg_3);
         }else if(skinColor==4){
-            ((FragmentZzFunctionBinding)bindingView).llMain.setBackgroundResource(R.mipmap.zz_main_bg);
+            bindingView.llMain.setBackgroundResource(R.mipmap.zz_main_bg);
         }
     }
 
@@ -209,11 +209,11 @@ public class FunctionFragment extends BaseFragment<FragmentZzFunctionBinding> im
                         }
                         initBanner(iconBannerBean.getData().getBannerList());
                         if (iconBannerBean.getData().getNotice() == null) {
-                            ((FragmentZzFunctionBinding) bindingView).llxq.setVisibility(View.GONE);
+                            bindingView.llxq.setVisibility(View.GONE);
                         } else {
-                            ((FragmentZzFunctionBinding) bindingView).llxq.setVisibility(View.VISIBLE);
-                            ((FragmentZzFunctionBinding) bindingView).tvNotice.setText(iconBannerBean.getData().getNotice().getTitle());
-                            ((FragmentZzFunctionBinding) bindingView).tvNoticeTime.setText(iconBannerBean.getData().getNotice().getCreateTime());
+                            bindingView.llxq.setVisibility(View.VISIBLE);
+                            bindingView.tvNotice.setText(iconBannerBean.getData().getNotice().getTitle());
+                            bindingView.tvNoticeTime.setText(iconBannerBean.getData().getNotice().getCreateTime());
                         }
                     }
 
@@ -240,19 +240,19 @@ public class FunctionFragment extends BaseFragment<FragmentZzFunctionBinding> im
                             return;
                         }
                         if( countBean.getData().size()>0){
-                            ((FragmentZzFunctionBinding) bindingView).llAll.setVisibility(View.VISIBLE);
+                            bindingView.llAll.setVisibility(View.VISIBLE);
                             mainTaskAdapter.clear();
                             mainTaskAdapter.addAll(countBean.getData());
                             mainTaskAdapter.notifyDataSetChanged();
                         }else {
-                            ((FragmentZzFunctionBinding) bindingView).llAll.setVisibility(View.GONE);
+                            bindingView.llAll.setVisibility(View.GONE);
                         }
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        ((FragmentZzFunctionBinding)bindingView).mSmartRefreshLayout.finishRefresh();
+                        bindingView.mSmartRefreshLayout.finishRefresh();
                     }
                 });
     }
@@ -272,7 +272,7 @@ public class FunctionFragment extends BaseFragment<FragmentZzFunctionBinding> im
     }
 
     private void getIcon() {
-        ((FragmentZzFunctionBinding)bindingView).mSmartRefreshLayout.autoRefresh();
+        bindingView.mSmartRefreshLayout.autoRefresh();
         HttpUtil.getInstance()
                 .doPost("http://api.example/api/v1/AppIcon/lists")
                 .tag(this)
@@ -290,9 +290,9 @@ public class FunctionFragment extends BaseFragment<FragmentZzFunctionBinding> im
                         }
                         mainTaskAdapter.setShowDel(iconBannerBean.getData().getOrgGrabOrder());
                         if (iconBannerBean.getData().getAppIcons().size() > 0) {
-                            ((FragmentZzFunctionBinding) bindingView).llAll2.setVisibility(View.VISIBLE);
-                            ((FragmentZzFunctionBinding) bindingView).llAll2Text.setVisibility(View.VISIBLE);
-                            ((FragmentZzFunctionBinding) bindingView).indicator2.setVisibility(View.VISIBLE);
+                            bindingView.llAll2.setVisibility(View.VISIBLE);
+                            bindingView.llAll2Text.setVisibility(View.VISIBLE);
+                            bindingView.indicator2.setVisibility(View.VISIBLE);
                             adapter.clear();
                             adapter.addAll(iconBannerBean.getData().getAppIcons());
                             adapter.notifyDataSetChanged();
@@ -356,20 +356,20 @@ public class FunctionFragment extends BaseFragment<FragmentZzFunctionBinding> im
                                 } else if (skinColor == 5) {
                                     dotViews[0].setImageResource(R.drawable.red_circle);
                                 }
-                                    ((FragmentZzFunctionBinding) bindingView).indicator2.addView(dotView);
+                                    bindingView.indicator2.addView(dotView);
                                 }
                             }
                         } else {
-                            ((FragmentZzFunctionBinding) bindingView).llAll2.setVisibility(View.GONE);
-                            ((FragmentZzFunctionBinding) bindingView).llAll2Text.setVisibility(View.GONE);
-                            ((FragmentZzFunctionBinding) bindingView).indicator2.setVisibility(View.GONE);
+                            bindingView.llAll2.setVisibility(View.GONE);
+                            bindingView.llAll2Text.setVisibility(View.GONE);
+                            bindingView.indicator2.setVisibility(View.GONE);
                         }
                     }
 
                     @Override
                     public void onFinish() {
                         super.onFinish();
-                        ((FragmentZzFunctionBinding)bindingView).mSmartRefreshLayout.finishRefresh();
+                        bindingView.mSmartRefreshLayout.finishRefresh();
                     }
                 });
     }
@@ -379,26 +379,26 @@ public class FunctionFragment extends BaseFragment<FragmentZzFunctionBinding> im
         PagingScrollHelper scrollHelper = new PagingScrollHelper();
         HorizontalPageLayoutManager horizontalPageLayoutManager = new HorizontalPageLayoutManager(2, 4);
         adapter = new FunctionSchoolAdapter(getActivity());
-        ((FragmentZzFunctionBinding)bindingView).recycleView2.setAdapter(adapter);
-        scrollHelper.setUpRecycleView(((FragmentZzFunctionBinding)bindingView).recycleView2);
+        bindingView.recycleView2.setAdapter(adapter);
+        scrollHelper.setUpRecycleView(bindingView.recycleView2);
         scrollHelper.setOnPageChangeListener(this);
-        ((FragmentZzFunctionBinding)bindingView).recycleView2.setLayoutManager(horizontalPageLayoutManager);
+        bindingView.recycleView2.setLayoutManager(horizontalPageLayoutManager);
         scrollHelper.updateLayoutManger();
         scrollHelper.scrollToPosition(0);
-        ((FragmentZzFunctionBinding)bindingView).recycleView2.setHorizontalScrollBarEnabled(true);
+        bindingView.recycleView2.setHorizontalScrollBarEnabled(true);
 
         mainTaskAdapter = new MainTaskAdapter(getActivity());
         LinearLayoutManager layout = new LinearLayoutManager(getActivity());
         layout.setOrientation(LinearLayoutManager.HORIZONTAL);
-        ((FragmentZzFunctionBinding)bindingView).recycleView1.setLayoutManager(layout);
-        ((FragmentZzFunctionBinding)bindingView).recycleView1.addItemDecoration(new LinePagerIndicatorDecoration(getThemColor()));
-        ((FragmentZzFunctionBinding)bindingView).recycleView1.setAdapter(mainTaskAdapter);
+        bindingView.recycleView1.setLayoutManager(layout);
+        bindingView.recycleView1.addItemDecoration(new LinePagerIndicatorDecoration(getThemColor()));
+        bindingView.recycleView1.setAdapter(mainTaskAdapter);
         PagerSnapHelper snapHelper = new PagerSnapHelper();
-        snapHelper.attachToRecyclerView(((FragmentZzFunctionBinding) bindingView).recycleView1);
+        snapHelper.attachToRecyclerView(bindingView.recycleView1);
         mainTaskAdapter.setShowDel(SPUtils.getInt("orgGrabOrder", -1));
 
-        ((FragmentZzFunctionBinding)bindingView).mSmartRefreshLayout.setEnableLoadMore(false);
-        ((FragmentZzFunctionBinding)bindingView).mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
+        bindingView.mSmartRefreshLayout.setEnableLoadMore(false);
+        bindingView.mSmartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 getBanner();
@@ -408,32 +408,32 @@ public class FunctionFragment extends BaseFragment<FragmentZzFunctionBinding> im
             }
         });
 
-        ((FragmentZzFunctionBinding) bindingView).noticeDetail.setOnClickListener(v -> {
+        bindingView.noticeDetail.setOnClickListener(v -> {
             Intent intent=new Intent(getActivity(), MessageNoticeActivity.class);
             intent.putExtra("type",200);
             startActivity(intent);
         });
-        ((FragmentZzFunctionBinding) bindingView).llxq.setOnClickListener(v -> {
+        bindingView.llxq.setOnClickListener(v -> {
             Intent intent=new Intent(getActivity(), MessageNoticeActivity.class);
             intent.putExtra("type",200);
             startActivity(intent);
         });
 
         //通讯录
-        ((FragmentZzFunctionBinding) bindingView).friend.setOnClickListener(v -> {
+        bindingView.friend.setOnClickListener(v -> {
             Intent intent = new Intent();
             intent.setClass(getActivity(), FriendsActivity.class);
             startActivity(intent);
         });
 
-        ((FragmentZzFunctionBinding) bindingView).lookXinwen.setOnClickListener(v -> {
+        bindingView.lookXinwen.setOnClickListener(v -> {
             Intent intent = new Intent();
             intent.setClass(getActivity(), DangJianActivity.class);
             startActivity(intent);
         });
 
         //员工培训
-        ((FragmentZzFunctionBinding) bindingView).ygxx.setOnClickListener(v -> {
+        bindingView.ygxx.setOnClickListener(v -> {
             Intent intent = new Intent();
             intent.setClass(getActivity(), StaffTrainingActivity.class);
             startActivity(intent);
@@ -677,8 +677,8 @@ public class FunctionFragment extends BaseFragment<FragmentZzFunctionBinding> im
             titles.add(bannerList.get(i).getTitle());
             images.add(bannerList.get(i).getPath());
         }
-        ((FragmentZzFunctionBinding) bindingView).banner.setDelayTime(Constants.BANNER_TIME);
-        ((FragmentZzFunctionBinding) bindingView).banner.setImages(images)
+        bindingView.banner.setDelayTime(Constants.BANNER_TIME);
+        bindingView.banner.setImages(images)
                 .setBannerTitles(titles)
                 .setImageLoader(new GlideImageLoader())
                 .setOnBannerListener(this)

@@ -91,12 +91,12 @@ public class BagPrintingActivity extends BaseActivity<ActivityBagPrintingBinding
     }
 
     private void initView() {
-        ((ActivityBagPrintingBinding) bindingView).tvName.setText((String) SPUtils.getString("orgName", ""));
-        ((ActivityBagPrintingBinding) bindingView).tvDepartment.setText("编号：" + serialNumber);
-        ((ActivityBagPrintingBinding) bindingView).tvCategory.setText("条数：" + count);
-        ((ActivityBagPrintingBinding) bindingView).tvWeight.setText("重量：" + weight + " Kg");
-        ((ActivityBagPrintingBinding) bindingView).tvTime.setText("时间：" + time);
-        ((ActivityBagPrintingBinding) bindingView).tvPeople.setText("收集人：" + (String) SPUtils.getString("realName", ""));
+        bindingView.tvName.setText((String) SPUtils.getString("orgName", ""));
+        bindingView.tvDepartment.setText("编号：" + serialNumber);
+        bindingView.tvCategory.setText("条数：" + count);
+        bindingView.tvWeight.setText("重量：" + weight + " Kg");
+        bindingView.tvTime.setText("时间：" + time);
+        bindingView.tvPeople.setText("收集人：" + (String) SPUtils.getString("realName", ""));
         // The on-screen code is 320×320 px. getPrintBitmap draws its own 150×150 copy for the
         // label.
         bitmap = createQRCodeBitmap(serialNumber, 320, 320, "UTF-8", "L", "1", Color.BLACK, Color.WHITE);
@@ -104,12 +104,12 @@ public class BagPrintingActivity extends BaseActivity<ActivityBagPrintingBinding
         if (bitmap == null) {
             CommonUtils.showToastLong("生成二维码失败！");
         } else {
-            ((ActivityBagPrintingBinding) bindingView).ivCode.setImageBitmap(bitmap);
+            bindingView.ivCode.setImageBitmap(bitmap);
         }
     }
 
     private void onClick() {
-        ((ActivityBagPrintingBinding) bindingView).tvPrint.setOnClickListener((View.OnClickListener) new PerfectClickListener() {
+        bindingView.tvPrint.setOnClickListener((View.OnClickListener) new PerfectClickListener() {
             // Each accepted click starts a new thread, because print() can block for up to 30
             // seconds waiting on the printer.
             protected void onNoDoubleClick(View v) {

@@ -112,22 +112,22 @@ public class BagPrintingActivity2 extends BaseActivity<ActivityBagPrintingBindin
     }
 
     private void initView() {
-        ((ActivityBagPrintingBinding) bindingView).tvName.setText((String) SPUtils.getString("orgName", ""));
-        ((ActivityBagPrintingBinding) bindingView).tvDepartment.setText("编号：" + serialNumber);
-        ((ActivityBagPrintingBinding) bindingView).tvCategory.setText("条数：" + count);
-        ((ActivityBagPrintingBinding) bindingView).tvWeight.setText("重量：" + weight + " Kg");
-        ((ActivityBagPrintingBinding) bindingView).tvTime.setText("时间：" + time);
+        bindingView.tvName.setText((String) SPUtils.getString("orgName", ""));
+        bindingView.tvDepartment.setText("编号：" + serialNumber);
+        bindingView.tvCategory.setText("条数：" + count);
+        bindingView.tvWeight.setText("重量：" + weight + " Kg");
+        bindingView.tvTime.setText("时间：" + time);
         // The on-screen code is 320×320 px. The label uses its own 150×150 copy.
         bitmap = createQRCodeBitmap(serialNumber, 320, 320, "UTF-8", "L", "1", Color.BLACK, Color.WHITE);
         if (bitmap == null) {
             CommonUtils.showToastLong("生成二维码失败！");
         } else {
-            ((ActivityBagPrintingBinding) bindingView).ivCode.setImageBitmap(bitmap);
+            bindingView.ivCode.setImageBitmap(bitmap);
         }
     }
 
     private void onClick() {
-        ((ActivityBagPrintingBinding) bindingView).tvPrint.setOnClickListener(new PerfectClickListener() {
+        bindingView.tvPrint.setOnClickListener(new PerfectClickListener() {
             // Printing runs off the UI thread because print() writes to the Bluetooth printer.
             protected void onNoDoubleClick(View v) {
                 (new Thread(new Runnable() {

@@ -89,7 +89,7 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
         // through onLinear.
         EventBus.getDefault().register(this);
         setTitle("保洁");
-        ((ActivityCleaningDispatcherBinding) bindingView).tvKs.setText(SPUtils.getString("deptName", ""));
+        bindingView.tvKs.setText(SPUtils.getString("deptName", ""));
         // Defaults to the stored department. Choosing another department from tvKs overrides it.
         depId = SPUtils.getInt("deptOrgId", 0);
         requestPermissions();
@@ -101,59 +101,59 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
         // layout's defaults.
         skinColor = SPUtils.getInt("0", 0);
         if (skinColor == 1) {
-            ((ActivityCleaningDispatcherBinding) bindingView).btnCommit.setBackgroundResource(R.mipmap.sp_btn_login_bg);
-            ((ActivityCleaningDispatcherBinding) bindingView).taskContent.btnRecorder.setBackgroundResource(R.drawable.sound);
-            ((ActivityCleaningDispatcherBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play);
-            ((ActivityCleaningDispatcherBinding) bindingView).taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon);
+            bindingView.btnCommit.setBackgroundResource(R.mipmap.sp_btn_login_bg);
+            bindingView.taskContent.btnRecorder.setBackgroundResource(R.drawable.sound);
+            bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play);
+            bindingView.taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon);
         } else if (skinColor == 2) {
-            ((ActivityCleaningDispatcherBinding) bindingView).btnCommit.setBackgroundResource(R.mipmap.sp_btn_login_bg_2);
-            ((ActivityCleaningDispatcherBinding) bindingView).taskContent.btnRecorder.setBackgroundResource(R.drawable.sound_2);
-            ((ActivityCleaningDispatcherBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_2);
-            ((ActivityCleaningDispatcherBinding) bindingView).taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_2);
+            bindingView.btnCommit.setBackgroundResource(R.mipmap.sp_btn_login_bg_2);
+            bindingView.taskContent.btnRecorder.setBackgroundResource(R.drawable.sound_2);
+            bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_2);
+            bindingView.taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_2);
         } else if (skinColor == 3) {
-            ((ActivityCleaningDispatcherBinding) bindingView).btnCommit.setBackgroundResource(R.mipmap.sp_btn_login_bg_3);
-            ((ActivityCleaningDispatcherBinding) bindingView).taskContent.btnRecorder.setBackgroundResource(R.drawable.sound_3);
-            ((ActivityCleaningDispatcherBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_3);
-            ((ActivityCleaningDispatcherBinding) bindingView).taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_3);
+            bindingView.btnCommit.setBackgroundResource(R.mipmap.sp_btn_login_bg_3);
+            bindingView.taskContent.btnRecorder.setBackgroundResource(R.drawable.sound_3);
+            bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_3);
+            bindingView.taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_3);
         } else if (skinColor == 4) {
-            ((ActivityCleaningDispatcherBinding) bindingView).btnCommit.setBackgroundResource(R.mipmap.sp_btn_login_bg_4);
-            ((ActivityCleaningDispatcherBinding) bindingView).taskContent.btnRecorder.setBackgroundResource(R.drawable.sound_4);
-            ((ActivityCleaningDispatcherBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_4);
-            ((ActivityCleaningDispatcherBinding) bindingView).taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_4);
+            bindingView.btnCommit.setBackgroundResource(R.mipmap.sp_btn_login_bg_4);
+            bindingView.taskContent.btnRecorder.setBackgroundResource(R.drawable.sound_4);
+            bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_4);
+            bindingView.taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_4);
         } else if (skinColor == 5) {
-            ((ActivityCleaningDispatcherBinding) bindingView).btnCommit.setBackgroundResource(R.mipmap.sp_btn_login_bg_5);
-            ((ActivityCleaningDispatcherBinding) bindingView).taskContent.btnRecorder.setBackgroundResource(R.drawable.sound_5);
-            ((ActivityCleaningDispatcherBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_5);
-            ((ActivityCleaningDispatcherBinding) bindingView).taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_5);
+            bindingView.btnCommit.setBackgroundResource(R.mipmap.sp_btn_login_bg_5);
+            bindingView.taskContent.btnRecorder.setBackgroundResource(R.drawable.sound_5);
+            bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_5);
+            bindingView.taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_5);
         }
     }
 
     private void init() {
-        ((ActivityCleaningDispatcherBinding) bindingView).tvKs.setOnClickListener(v -> {
+        bindingView.tvKs.setOnClickListener(v -> {
             Intent intent = new Intent(this, EscortDepSelectActivity.class);
             // The chosen department comes back through onActivityResult with result code 100.
             startActivityForResult(intent, 100);
         });
 
-        ((ActivityCleaningDispatcherBinding) bindingView).scroll.setScrollable(true);
+        bindingView.scroll.setScrollable(true);
 
         //录音功能
-        ((ActivityCleaningDispatcherBinding) bindingView).taskContent.btnRecorder.setRecorderListener(((ActivityCleaningDispatcherBinding) bindingView).scroll, (time, filePath, requestCode) -> {
+        bindingView.taskContent.btnRecorder.setRecorderListener(bindingView.scroll, (time, filePath, requestCode) -> {
             // 12345 marks a finished recording; any other code means it was too short. Only one
             // recording is kept, so a new one replaces the old path.
             if (requestCode == 12345) {//录音功能
                 audioPath.clear();//一次性只有一个录音文件
                 audioPath.add(filePath);
-                ((ActivityCleaningDispatcherBinding) bindingView).taskContent.btnRecorder.setVisibility(View.GONE);
-                ((ActivityCleaningDispatcherBinding) bindingView).taskContent.flPlayer.setVisibility(View.VISIBLE);
+                bindingView.taskContent.btnRecorder.setVisibility(View.GONE);
+                bindingView.taskContent.flPlayer.setVisibility(View.VISIBLE);
                 // time is in milliseconds. From 10 s up it is shown as a plain float, e.g. 12345
                 // shows "12.345″". Below 10 s it is shown with one decimal, e.g. 3200 shows
                 // "3.2″".
                 if (time >= 10000) {
-                    ((ActivityCleaningDispatcherBinding) bindingView).taskContent.tvPlayer.setText((time / 1000.0f) + "″");
+                    bindingView.taskContent.tvPlayer.setText((time / 1000.0f) + "″");
                 } else {
                     DecimalFormat format = new DecimalFormat("0.0");
-                    ((ActivityCleaningDispatcherBinding) bindingView).taskContent.tvPlayer.setText(format.format(time / 1000.0) + "″");
+                    bindingView.taskContent.tvPlayer.setText(format.format(time / 1000.0) + "″");
                 }
             } else {//时间限制
                 CommonUtils.showToast("录音时长小于1秒");
@@ -161,7 +161,7 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
         });
 
 
-        ((ActivityCleaningDispatcherBinding) bindingView).taskContent.llPlayer.setOnClickListener(new PerfectClickListener() {
+        bindingView.taskContent.llPlayer.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 // A new player is made on each tap and always plays the first (only) recording
@@ -177,25 +177,25 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
                     // Skins 1 to 5 swap the play/stop icons and restore the play icon when
                     // playback ends.
                     if (skinColor == 1) {
-                        ((ActivityCleaningDispatcherBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop);
-                        ((ActivityCleaningDispatcherBinding) bindingView).taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon);
-                        mediaPlayer.setOnCompletionListener(mediaPlayer -> ((ActivityCleaningDispatcherBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play));
+                        bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop);
+                        bindingView.taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon);
+                        mediaPlayer.setOnCompletionListener(mediaPlayer -> bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play));
                     } else if (skinColor == 2) {
-                        ((ActivityCleaningDispatcherBinding) bindingView).taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_2);
-                        ((ActivityCleaningDispatcherBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop_2);
-                        mediaPlayer.setOnCompletionListener(mediaPlayer -> ((ActivityCleaningDispatcherBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_2));
+                        bindingView.taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_2);
+                        bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop_2);
+                        mediaPlayer.setOnCompletionListener(mediaPlayer -> bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_2));
                     } else if (skinColor == 3) {
-                        ((ActivityCleaningDispatcherBinding) bindingView).taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_3);
-                        ((ActivityCleaningDispatcherBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop_3);
-                        mediaPlayer.setOnCompletionListener(mediaPlayer -> ((ActivityCleaningDispatcherBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_3));
+                        bindingView.taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_3);
+                        bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop_3);
+                        mediaPlayer.setOnCompletionListener(mediaPlayer -> bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_3));
                     } else if (skinColor == 4) {
-                        ((ActivityCleaningDispatcherBinding) bindingView).taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_4);
-                        ((ActivityCleaningDispatcherBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop_4);
-                        mediaPlayer.setOnCompletionListener(mediaPlayer -> ((ActivityCleaningDispatcherBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_4));
+                        bindingView.taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_4);
+                        bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop_4);
+                        mediaPlayer.setOnCompletionListener(mediaPlayer -> bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_4));
                     } else if (skinColor == 5) {
-                        ((ActivityCleaningDispatcherBinding) bindingView).taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_5);
-                        ((ActivityCleaningDispatcherBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop_5);
-                        mediaPlayer.setOnCompletionListener(mediaPlayer -> ((ActivityCleaningDispatcherBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_5));
+                        bindingView.taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_5);
+                        bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop_5);
+                        mediaPlayer.setOnCompletionListener(mediaPlayer -> bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_5));
                     }
 
                 } catch (IOException e) {
@@ -205,7 +205,7 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
             }
         });
 
-        ((ActivityCleaningDispatcherBinding) bindingView).taskContent.btnDel.setOnClickListener(new PerfectClickListener() {
+        bindingView.taskContent.btnDel.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 //删除之后释放mediaPlayer
@@ -227,8 +227,8 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
                     }
                 }
                 audioPath.clear();
-                ((ActivityCleaningDispatcherBinding) bindingView).taskContent.flPlayer.setVisibility(View.GONE);
-                ((ActivityCleaningDispatcherBinding) bindingView).taskContent.btnRecorder.setVisibility(View.VISIBLE);
+                bindingView.taskContent.flPlayer.setVisibility(View.GONE);
+                bindingView.taskContent.btnRecorder.setVisibility(View.VISIBLE);
             }
         });
 
@@ -236,11 +236,11 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
         // always matches what is shown.
         List<String> picList = new ArrayList<>();
         //图片
-        ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.ivPicker.setIVListener(new IVListener() {
+        bindingView.taskMedia.ivPicker.setIVListener(new IVListener() {
             @Override
             public void picOnclickListener(int i, int i1) {
                 //i1, 需要展示大图的index
-                List<IVBean> ivBeans = ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.ivPicker.getData();
+                List<IVBean> ivBeans = bindingView.taskMedia.ivPicker.getData();
                 picList.clear();
                 for (int j = 0; j < ivBeans.size(); j++) {
                     picList.add(ivBeans.get(j).getUrl());
@@ -252,13 +252,13 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
             public void delOnclickListener(int i, int i1) {
                 // Deleting a picture frees one picture slot for the next pick.
                 picNum++;
-                ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.tvTips.setVisibility(View.GONE);
-                ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.llTop.setVisibility(View.VISIBLE);
-                ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.line.setVisibility(View.VISIBLE);
+                bindingView.taskMedia.tvTips.setVisibility(View.GONE);
+                bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
+                bindingView.taskMedia.line.setVisibility(View.VISIBLE);
                 // When no media is left, the detail area and its divider are hidden again.
                 if (videoNum == 1 && picNum == 3) {
-                    ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.llDetail.setVisibility(View.GONE);
-                    ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.line.setVisibility(View.GONE);
+                    bindingView.taskMedia.llDetail.setVisibility(View.GONE);
+                    bindingView.taskMedia.line.setVisibility(View.GONE);
                 }
             }
 
@@ -266,8 +266,8 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
             public void addOnclickListener(int i) {
             }
         });
-        ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.ivPicker.show();
-        ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.ivVideo.setOnClickListener(new PerfectClickListener() {
+        bindingView.taskMedia.ivPicker.show();
+        bindingView.taskMedia.ivVideo.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 Intent intent = new Intent(CleaningDispatcherAddActivity.this, VideoActivity.class);
@@ -278,25 +278,25 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
             }
         });
 
-        ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.ivDel.setOnClickListener(new PerfectClickListener() {
+        bindingView.taskMedia.ivDel.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.flVideo.setVisibility(View.GONE);
+                bindingView.taskMedia.flVideo.setVisibility(View.GONE);
                 videoPath.clear();
                 // Frees the video slot so another video can be picked.
                 videoNum++;
-                ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.tvTips.setVisibility(View.GONE);
-                ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.llTop.setVisibility(View.VISIBLE);
-                ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.line.setVisibility(View.VISIBLE);
+                bindingView.taskMedia.tvTips.setVisibility(View.GONE);
+                bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
+                bindingView.taskMedia.line.setVisibility(View.VISIBLE);
                 if (videoNum == 1 && picNum == 3) {
-                    ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.llDetail.setVisibility(View.GONE);
-                    ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.line.setVisibility(View.GONE);
+                    bindingView.taskMedia.llDetail.setVisibility(View.GONE);
+                    bindingView.taskMedia.line.setVisibility(View.GONE);
                 }
             }
         });
 
         //添加图片视频按钮
-        ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.btnAdd.setOnClickListener(view -> {
+        bindingView.taskMedia.btnAdd.setOnClickListener(view -> {
             // If camera and recording permissions are already granted, the picker opens at once.
             // Otherwise only the camera permission is requested before opening it.
             if (AndPermission.hasPermissions(this, Constants.CAMERA_PERMISSION, Constants.RECORD_PERMISSION)) {
@@ -318,7 +318,7 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
             }
         });
 
-        ((ActivityCleaningDispatcherBinding) bindingView).taskExecutor.tvExecutor.setOnClickListener(new PerfectClickListener() {
+        bindingView.taskExecutor.tvExecutor.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 if (!ValidUtil.isNetworkReady(CleaningDispatcherAddActivity.this)) {
@@ -336,7 +336,7 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
         });
 
         //提交按钮
-        ((ActivityCleaningDispatcherBinding) bindingView).btnCommit.setOnClickListener(new PerfectClickListener() {
+        bindingView.btnCommit.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 if (!ValidUtil.isNetworkReady(CleaningDispatcherAddActivity.this)) {
@@ -497,12 +497,12 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
                     .params("images", ordersAddBean.getImages())
                     .params("videos", ordersAddBean.getVideos())
                     .params("voices", ordersAddBean.getVoices())//音频url
-                    .params("content", !TextUtils.isEmpty(((ActivityCleaningDispatcherBinding) bindingView).taskContent.etContent.getText()) ? ((ActivityCleaningDispatcherBinding) bindingView).taskContent.etContent.getText().toString() : "")
+                    .params("content", !TextUtils.isEmpty(bindingView.taskContent.etContent.getText()) ? bindingView.taskContent.etContent.getText().toString() : "")
                     .params("workTypeMode", 2)
                     .params("userType", userType)
                     .params("toUserId", toUserIdArray.substring(0, toUserIdArray.length() - 1))//下条处理人员
                     .params("dispatch", toUserIdArray.substring(0, toUserIdArray.length() - 1))
-                    .params("todoContent", ((ActivityCleaningDispatcherBinding) bindingView).taskExecutor.etRemark.getText().toString().trim())//工单备注
+                    .params("todoContent", bindingView.taskExecutor.etRemark.getText().toString().trim())//工单备注
                     .execute(new StrCallback(this) {
                         @Override
                         public void onSuccess(Response<String> response) {
@@ -534,7 +534,7 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
             CommonUtils.showToast("请选择执行人员");
             return;
         }
-        boolean isContent = TextUtils.isEmpty(((ActivityCleaningDispatcherBinding) bindingView).taskContent.etContent.getText());
+        boolean isContent = TextUtils.isEmpty(bindingView.taskContent.etContent.getText());
         boolean isAudio = audioPath.size() == 0;
         boolean isVideo = videoPath.size() == 0;
 
@@ -551,7 +551,7 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
 
         // The picker's current data is the list of pictures to upload. saveData counts against
         // this same list.
-        ivBeanList = ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.ivPicker.getData();
+        ivBeanList = bindingView.taskMedia.ivPicker.getData();
         // With no media there is nothing to upload, so the order is posted at once with empty
         // media fields and no progress dialog.
         if (ivBeanList.size() == 0 && videoPath.size() == 0 && audioPath.size() == 0) {//图片、视频、音频都没有，直接提交
@@ -564,12 +564,12 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
                     .params("images", ordersAddBean.getImages())
                     .params("videos", ordersAddBean.getVideos())
                     .params("voices", ordersAddBean.getVoices())//音频url
-                    .params("content", !TextUtils.isEmpty(((ActivityCleaningDispatcherBinding) bindingView).taskContent.etContent.getText()) ? ((ActivityCleaningDispatcherBinding) bindingView).taskContent.etContent.getText().toString() : "")
+                    .params("content", !TextUtils.isEmpty(bindingView.taskContent.etContent.getText()) ? bindingView.taskContent.etContent.getText().toString() : "")
                     .params("workTypeMode", 2)
                     .params("userType", userType)
                     .params("toUserId", toUserIdArray.substring(0, toUserIdArray.length() - 1))//下条处理人员
                     .params("dispatch", toUserIdArray.substring(0, toUserIdArray.length() - 1))
-                    .params("todoContent", ((ActivityCleaningDispatcherBinding) bindingView).taskExecutor.etRemark.getText().toString().trim())//工单备注
+                    .params("todoContent", bindingView.taskExecutor.etRemark.getText().toString().trim())//工单备注
                     .execute(new StrCallback(this) {
                         @Override
                         public void onSuccess(Response<String> response) {
@@ -637,7 +637,7 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
                                 public void onSuccess(File file) {
                                     Log.i("Compressor", "完成压缩");
                                     Log.i("Compressor", "完成压缩后的大小为：" + file.length());
-                                    ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.ivPicker.addData(new IVBean(file.getPath()));//使用压缩后的图片
+                                    bindingView.taskMedia.ivPicker.addData(new IVBean(file.getPath()));//使用压缩后的图片
                                     ProgressUtils.dismiss();
                                 }
 
@@ -645,12 +645,12 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
                                     picNum++;
-                                    ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.tvTips.setVisibility(View.GONE);
-                                    ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.llTop.setVisibility(View.VISIBLE);
-                                    ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.line.setVisibility(View.VISIBLE);
+                                    bindingView.taskMedia.tvTips.setVisibility(View.GONE);
+                                    bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
+                                    bindingView.taskMedia.line.setVisibility(View.VISIBLE);
                                     if (videoNum == 1 && picNum == 3) {
-                                        ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.llDetail.setVisibility(View.GONE);
-                                        ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.line.setVisibility(View.GONE);
+                                        bindingView.taskMedia.llDetail.setVisibility(View.GONE);
+                                        bindingView.taskMedia.line.setVisibility(View.GONE);
                                     }
                                     ProgressUtils.dismiss();
                                 }
@@ -662,27 +662,27 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
                 // For type 1 the thumbnail is taken from the video and saved as a bitmap file. For
                 // type 3 the picker returns a thumbnail directly.
                 String bitmapSavePath = MatisseFileUtil.saveBitmap(MatisseFileUtil.getVideoPhoto(paths.get(0)));//转为bitmap并保存bitmap文件
-                Glide.with(this).load(bitmapSavePath).into(((ActivityCleaningDispatcherBinding) bindingView).taskMedia.ivVideo);
-                ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.flVideo.setVisibility(View.VISIBLE);
+                Glide.with(this).load(bitmapSavePath).into(bindingView.taskMedia.ivVideo);
+                bindingView.taskMedia.flVideo.setVisibility(View.VISIBLE);
             } else if (Matisse.obtainResultType(data) == 3) {//视频
                 videoNum--;
                 videoPath.addAll(paths);
-                Glide.with(this).load(Matisse.obtainResultThumb(data)).into(((ActivityCleaningDispatcherBinding) bindingView).taskMedia.ivVideo);
-                ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.flVideo.setVisibility(View.VISIBLE);
+                Glide.with(this).load(Matisse.obtainResultThumb(data)).into(bindingView.taskMedia.ivVideo);
+                bindingView.taskMedia.flVideo.setVisibility(View.VISIBLE);
             }
             // The detail area is shown while any slot is used. Once every slot is used (0 videos
             // and 0 pictures left), the add bar is hidden and the tip is shown.
             if (videoNum != 1 || picNum != 3) {
-                ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.line.setVisibility(View.VISIBLE);
-                ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.llDetail.setVisibility(View.VISIBLE);
+                bindingView.taskMedia.line.setVisibility(View.VISIBLE);
+                bindingView.taskMedia.llDetail.setVisibility(View.VISIBLE);
                 if (videoNum == 0 && picNum == 0) {
-                    ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.tvTips.setVisibility(View.VISIBLE);
-                    ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.llTop.setVisibility(View.GONE);
-                    ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.line.setVisibility(View.GONE);
+                    bindingView.taskMedia.tvTips.setVisibility(View.VISIBLE);
+                    bindingView.taskMedia.llTop.setVisibility(View.GONE);
+                    bindingView.taskMedia.line.setVisibility(View.GONE);
                 }
             }
         } else if (resultCode == 200) {
-            ((ActivityCleaningDispatcherBinding) bindingView).taskExecutor.tvExecutor.setText("");
+            bindingView.taskExecutor.tvExecutor.setText("");
             String name = "";
             itemList.clear();
             // The selection is rebuilt from scratch on each result. Only checked items are kept,
@@ -693,15 +693,15 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
                 if (itemList.get(i).isCheck()) {
                     name += itemList.get(i).getTitle() + ",";
                     toUserIdArray += itemList.get(i).getId() + ",";
-                    ((ActivityCleaningDispatcherBinding) bindingView).taskExecutor.tvExecutor.setText(name.substring(0, name.length() - 1));
+                    bindingView.taskExecutor.tvExecutor.setText(name.substring(0, name.length() - 1));
                 }
             }
             Log.d("toUserIdArray", toUserIdArray);
         } else if (resultCode == 100) {
-            ((ActivityCleaningDispatcherBinding) bindingView).tvKs.setText(data.getStringExtra("depName"));
+            bindingView.tvKs.setText(data.getStringExtra("depName"));
             depId = data.getIntExtra("depId", 0);
         } else if (resultCode == 3000) {
-            ((ActivityCleaningDispatcherBinding) bindingView).taskExecutor.tvExecutor.setText(data.getStringExtra("Name"));
+            bindingView.taskExecutor.tvExecutor.setText(data.getStringExtra("Name"));
             depId = data.getIntExtra("Id", 0);
             toUserIdArray = depId + ",";
         }
@@ -719,7 +719,7 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
                     })
                     .onDenied(permissions -> {
                         CommonUtils.showToast("录音权限被拒绝，将无法使用录音功能");
-                        ((ActivityCleaningDispatcherBinding) bindingView).taskContent.btnRecorder.setVisibility(View.GONE);
+                        bindingView.taskContent.btnRecorder.setVisibility(View.GONE);
                         if (AndPermission.hasAlwaysDeniedPermission(getApplicationContext(), Manifest.permission.RECORD_AUDIO)) {
                             CommonUtils.showToast("无法获取录音权限，请手动开启");
                         }
@@ -737,7 +737,7 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
         // are ignored.
         if (event.getTag().equals("RepairTaskPendingActivity")) {
             userType = event.getValue();
-            ((ActivityCleaningDispatcherBinding) bindingView).taskExecutor.tvExecutor.setText("");
+            bindingView.taskExecutor.tvExecutor.setText("");
             String name = "";
             itemList.clear();
             toUserIdArray = "";
@@ -749,14 +749,14 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
                     if (itemList.get(i).isCheck()) {
                         name += itemList.get(i).getTitle() + ",";
                         toUserIdArray += itemList.get(i).getId() + ",";
-                        ((ActivityCleaningDispatcherBinding) bindingView).taskExecutor.tvExecutor.setText(name.substring(0, name.length() - 1));
+                        bindingView.taskExecutor.tvExecutor.setText(name.substring(0, name.length() - 1));
                         Log.d("toUserIdArray", toUserIdArray);
                     }
                 }
             } else {
                 //只取第一个人员
                 toUserIdArray += itemList.get(0).getId() + ",";
-                ((ActivityCleaningDispatcherBinding) bindingView).taskExecutor.tvExecutor.setText(itemList.get(0).getTitle());
+                bindingView.taskExecutor.tvExecutor.setText(itemList.get(0).getTitle());
             }
         }
     }

@@ -41,23 +41,23 @@ public class MyWagesDetailActivity extends BaseActivity<ActivityMyWagesDetailBin
                     return;
                 }
 
-                ((ActivityMyWagesDetailBinding)bindingView).money.setText("￥" + myWagesDetailBean.getData().getSalary());
-                ((ActivityMyWagesDetailBinding)bindingView).tv1.setText("￥" + myWagesDetailBean.getData().getJb());
-                ((ActivityMyWagesDetailBinding)bindingView).tv2.setText("￥" +myWagesDetailBean.getData().getGw());
-                ((ActivityMyWagesDetailBinding)bindingView).tv3.setText(myWagesDetailBean.getData().getDay());
-                ((ActivityMyWagesDetailBinding)bindingView).tv4.setText("￥" +myWagesDetailBean.getData().getBxbt());
-                ((ActivityMyWagesDetailBinding)bindingView).tv5.setText("￥" +myWagesDetailBean.getData().getJbf());
-                ((ActivityMyWagesDetailBinding)bindingView).tv6.setText("￥" +myWagesDetailBean.getData().getYf());
-                ((ActivityMyWagesDetailBinding)bindingView).tv8.setText("￥" +myWagesDetailBean.getData().getYy());
-                ((ActivityMyWagesDetailBinding)bindingView).tv9.setText("￥" +myWagesDetailBean.getData().getHf());
-                ((ActivityMyWagesDetailBinding)bindingView).tv10.setText("￥" +myWagesDetailBean.getData().getGz());
-                ((ActivityMyWagesDetailBinding)bindingView).tv11.setText("￥" +myWagesDetailBean.getData().getDtz());
-                ((ActivityMyWagesDetailBinding)bindingView).tv12.setText("￥" +myWagesDetailBean.getData().getGhhf());
-                ((ActivityMyWagesDetailBinding)bindingView).tv13.setText("￥" +myWagesDetailBean.getData().getQt1());
-                ((ActivityMyWagesDetailBinding)bindingView).tv14.setText("￥" +myWagesDetailBean.getData().getQt2());
-                ((ActivityMyWagesDetailBinding)bindingView).tv15.setText("￥" +myWagesDetailBean.getData().getSalary());
-                ((ActivityMyWagesDetailBinding)bindingView).tv16.setText("￥" +myWagesDetailBean.getData().getQqkk());
-                ((ActivityMyWagesDetailBinding)bindingView).tv17.setText("￥" +myWagesDetailBean.getData().getYwx());
+                bindingView.money.setText("￥" + myWagesDetailBean.getData().getSalary());
+                bindingView.tv1.setText("￥" + myWagesDetailBean.getData().getJb());
+                bindingView.tv2.setText("￥" +myWagesDetailBean.getData().getGw());
+                bindingView.tv3.setText(myWagesDetailBean.getData().getDay());
+                bindingView.tv4.setText("￥" +myWagesDetailBean.getData().getBxbt());
+                bindingView.tv5.setText("￥" +myWagesDetailBean.getData().getJbf());
+                bindingView.tv6.setText("￥" +myWagesDetailBean.getData().getYf());
+                bindingView.tv8.setText("￥" +myWagesDetailBean.getData().getYy());
+                bindingView.tv9.setText("￥" +myWagesDetailBean.getData().getHf());
+                bindingView.tv10.setText("￥" +myWagesDetailBean.getData().getGz());
+                bindingView.tv11.setText("￥" +myWagesDetailBean.getData().getDtz());
+                bindingView.tv12.setText("￥" +myWagesDetailBean.getData().getGhhf());
+                bindingView.tv13.setText("￥" +myWagesDetailBean.getData().getQt1());
+                bindingView.tv14.setText("￥" +myWagesDetailBean.getData().getQt2());
+                bindingView.tv15.setText("￥" +myWagesDetailBean.getData().getSalary());
+                bindingView.tv16.setText("￥" +myWagesDetailBean.getData().getQqkk());
+                bindingView.tv17.setText("￥" +myWagesDetailBean.getData().getYwx());
             }
 
             @Override

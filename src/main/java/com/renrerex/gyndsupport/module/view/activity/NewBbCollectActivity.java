@@ -69,7 +69,7 @@ public class NewBbCollectActivity extends BaseActivity<ActivityNewBbCollectBindi
 
     private void onClick(){
 
-        ((ActivityNewBbCollectBinding)bindingView).count.setOnClickListener(new View.OnClickListener() {
+        bindingView.count.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(NewBbCollectActivity.this, UnSignCountActivity.class);
@@ -78,7 +78,7 @@ public class NewBbCollectActivity extends BaseActivity<ActivityNewBbCollectBindi
             }
         });
 
-        ((ActivityNewBbCollectBinding)bindingView).btnSubmit.setOnClickListener(new View.OnClickListener() {
+        bindingView.btnSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(NewBbCollectActivity.this,ScanActivity.class);
@@ -87,7 +87,7 @@ public class NewBbCollectActivity extends BaseActivity<ActivityNewBbCollectBindi
             }
         });
 
-        ((ActivityNewBbCollectBinding)bindingView).btnSign.setOnClickListener(new View.OnClickListener() {
+        bindingView.btnSign.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 cancelTask();
@@ -125,7 +125,7 @@ public class NewBbCollectActivity extends BaseActivity<ActivityNewBbCollectBindi
     }
 
     private void cancelTaskOrder() {
-        ValidUtil.hideKeyBoard(this, ((ActivityNewBbCollectBinding) bindingView).btnSign);
+        ValidUtil.hideKeyBoard(this, bindingView.btnSign);
         String str = ClassTo.ListToString(data);
         Log.d("TAG", "onSuccess:33 " + data.toString());
 
@@ -148,7 +148,7 @@ public class NewBbCollectActivity extends BaseActivity<ActivityNewBbCollectBindi
                 runOnUiThread(() -> {
                     Toast.makeText(mContext,baseBean.getMessage(),Toast.LENGTH_SHORT).show();
                     data.clear();
-                    ((ActivityNewBbCollectBinding)bindingView).count.setText("已收取"+data.size()+"个");
+                    bindingView.count.setText("已收取"+data.size()+"个");
                     myAlertInputDialog.dismiss();
                 });
             }
@@ -182,9 +182,9 @@ public class NewBbCollectActivity extends BaseActivity<ActivityNewBbCollectBindi
     private NewSignInItemAdapter2 cyclicTransportationAdapter;
     private void initRecycleView() {
         cyclicTransportationAdapter = new NewSignInItemAdapter2(this);
-        ((ActivityNewBbCollectBinding) bindingView).recyclerLeft
+        bindingView.recyclerLeft
                 .setLayoutManager(new LinearLayoutManager(this));
-        ((ActivityNewBbCollectBinding) bindingView).recyclerLeft
+        bindingView.recyclerLeft
                 .setAdapter(cyclicTransportationAdapter);
     }
 
@@ -270,7 +270,7 @@ public class NewBbCollectActivity extends BaseActivity<ActivityNewBbCollectBindi
                 }
                 cyclicTransportationAdapter.setList(baseBean.getData());
                 cyclicTransportationAdapter.notifyDataSetChanged();
-                ((ActivityNewBbCollectBinding)bindingView).tvShow.setText("剩余"+baseBean.getData().size()+"个");
+                bindingView.tvShow.setText("剩余"+baseBean.getData().size()+"个");
             }
         });
     }
@@ -291,10 +291,10 @@ public class NewBbCollectActivity extends BaseActivity<ActivityNewBbCollectBindi
                 }
                 if (baseBean.getData().size() != 0){
                     data.addAll(baseBean.getData());
-                    ((ActivityNewBbCollectBinding)bindingView).count.setText("已收取"+data.size()+"个");
+                    bindingView.count.setText("已收取"+data.size()+"个");
                     Log.d("TAG", "onSuccess:11 " + data.toString());
                 }else {
-                    ((ActivityNewBbCollectBinding)bindingView).count.setText("已收取"+"0个");
+                    bindingView.count.setText("已收取"+"0个");
                 }
 
             }
@@ -338,7 +338,7 @@ public class NewBbCollectActivity extends BaseActivity<ActivityNewBbCollectBindi
                     return;
                 }
                 data.add(barcodeStr);
-                ((ActivityNewBbCollectBinding)bindingView).count.setText("已收取"+data.size()+"个");
+                bindingView.count.setText("已收取"+data.size()+"个");
                 Log.d("TAG", "onSuccess:22 " + data.toString());
                 getCode();
             }

@@ -74,33 +74,33 @@ public class OneKeyPendingActivity extends BaseActivity<ActivityOneKeyPendingBin
         if (skinColor == 1) {
             bindingView.btRevoke.setBackgroundResource(R.mipmap.sp_btn_login_bg);
             bindingView.btcd.setBackgroundResource(R.mipmap.sp_btn_login_bg);
-            ((ActivityOneKeyPendingBinding)bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play);
-            ((ActivityOneKeyPendingBinding)bindingView).taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon);
-            ((ActivityOneKeyPendingBinding)bindingView).noImg.setBackgroundResource(R.mipmap.no_1);
+            bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play);
+            bindingView.taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon);
+            bindingView.noImg.setBackgroundResource(R.mipmap.no_1);
         }else if (skinColor == 2) {
             bindingView.btRevoke.setBackgroundResource(R.mipmap.sp_btn_login_bg_2);
             bindingView.btcd.setBackgroundResource(R.mipmap.sp_btn_login_bg_2);
-            ((ActivityOneKeyPendingBinding)bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_2);
-            ((ActivityOneKeyPendingBinding)bindingView).taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_2);
-            ((ActivityOneKeyPendingBinding)bindingView).noImg.setBackgroundResource(R.mipmap.no_2);
+            bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_2);
+            bindingView.taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_2);
+            bindingView.noImg.setBackgroundResource(R.mipmap.no_2);
         }else if (skinColor == 3) {
             bindingView.btRevoke.setBackgroundResource(R.mipmap.sp_btn_login_bg_3);
             bindingView.btcd.setBackgroundResource(R.mipmap.sp_btn_login_bg_3);
-            ((ActivityOneKeyPendingBinding)bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_3);
-            ((ActivityOneKeyPendingBinding)bindingView).taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_3);
-            ((ActivityOneKeyPendingBinding)bindingView).noImg.setBackgroundResource(R.mipmap.no_3);
+            bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_3);
+            bindingView.taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_3);
+            bindingView.noImg.setBackgroundResource(R.mipmap.no_3);
         }else if (skinColor == 4) {
             bindingView.btRevoke.setBackgroundResource(R.mipmap.sp_btn_login_bg_4);
             bindingView.btcd.setBackgroundResource(R.mipmap.sp_btn_login_bg_4);
-            ((ActivityOneKeyPendingBinding)bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_4);
-            ((ActivityOneKeyPendingBinding)bindingView).taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_4);
-            ((ActivityOneKeyPendingBinding)bindingView).noImg.setBackgroundResource(R.mipmap.no_4);
+            bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_4);
+            bindingView.taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_4);
+            bindingView.noImg.setBackgroundResource(R.mipmap.no_4);
         }else if (skinColor == 5) {
             bindingView.btRevoke.setBackgroundResource(R.mipmap.sp_btn_login_bg_5);
             bindingView.btcd.setBackgroundResource(R.mipmap.sp_btn_login_bg_5);
-            ((ActivityOneKeyPendingBinding)bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_5);
-            ((ActivityOneKeyPendingBinding)bindingView).taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_5);
-            ((ActivityOneKeyPendingBinding)bindingView).noImg.setBackgroundResource(R.mipmap.no_5);
+            bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_5);
+            bindingView.taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_5);
+            bindingView.noImg.setBackgroundResource(R.mipmap.no_5);
         }
 
     }

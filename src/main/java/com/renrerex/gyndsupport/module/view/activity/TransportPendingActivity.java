@@ -70,11 +70,11 @@ public class TransportPendingActivity extends BaseActivity<ActivityTransportPend
         // mode. The click handler in onClick branches on the same test, so the label and the
         // action must change together.
         if (type == 1) {
-            ((ActivityTransportPendingBinding) bindingView).btRevoke.setText("撤销");
-            ((ActivityTransportPendingBinding) bindingView).llInfo.setVisibility(View.GONE);
+            bindingView.btRevoke.setText("撤销");
+            bindingView.llInfo.setVisibility(View.GONE);
         } else {
-            ((ActivityTransportPendingBinding) bindingView).btRevoke.setText("抢单");
-            ((ActivityTransportPendingBinding) bindingView).llInfo.setVisibility(View.VISIBLE);
+            bindingView.btRevoke.setText("抢单");
+            bindingView.llInfo.setVisibility(View.VISIBLE);
         }
         setTitle("工单查看");
         // Listeners are attached before the detail request goes out, so the buttons already work
@@ -87,50 +87,50 @@ public class TransportPendingActivity extends BaseActivity<ActivityTransportPend
         // three places.
         skinColor = SPUtils.getInt("0", 0);
         if (skinColor == 1) {
-            ((ActivityTransportPendingBinding) bindingView).btRevoke.setBackgroundResource(R.mipmap.sp_btn_login_bg);
-            ((ActivityTransportPendingBinding) bindingView).btcd.setBackgroundResource(R.mipmap.sp_btn_login_bg);
-            ((ActivityTransportPendingBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play);
-            ((ActivityTransportPendingBinding) bindingView).taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon);
-            ((ActivityTransportPendingBinding) bindingView).noImg.setBackgroundResource(R.mipmap.no_1);
-            ((ActivityTransportPendingBinding) bindingView).taskTransport.yuan.setBackgroundResource(R.mipmap.kx_round1);
-            ((ActivityTransportPendingBinding) bindingView).taskTransport.yuanXian.setBackgroundResource(R.mipmap.kx_round_xian_1);
-            ((ActivityTransportPendingBinding) bindingView).taskTransport.ysTimeImg.setBackgroundResource(R.mipmap.ys_time_1);
+            bindingView.btRevoke.setBackgroundResource(R.mipmap.sp_btn_login_bg);
+            bindingView.btcd.setBackgroundResource(R.mipmap.sp_btn_login_bg);
+            bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play);
+            bindingView.taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon);
+            bindingView.noImg.setBackgroundResource(R.mipmap.no_1);
+            bindingView.taskTransport.yuan.setBackgroundResource(R.mipmap.kx_round1);
+            bindingView.taskTransport.yuanXian.setBackgroundResource(R.mipmap.kx_round_xian_1);
+            bindingView.taskTransport.ysTimeImg.setBackgroundResource(R.mipmap.ys_time_1);
         } else if (skinColor == 2) {
-            ((ActivityTransportPendingBinding) bindingView).btRevoke.setBackgroundResource(R.mipmap.sp_btn_login_bg_2);
-            ((ActivityTransportPendingBinding) bindingView).btcd.setBackgroundResource(R.mipmap.sp_btn_login_bg_2);
-            ((ActivityTransportPendingBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_2);
-            ((ActivityTransportPendingBinding) bindingView).taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_2);
-            ((ActivityTransportPendingBinding) bindingView).noImg.setBackgroundResource(R.mipmap.no_2);
-            ((ActivityTransportPendingBinding) bindingView).taskTransport.yuan.setBackgroundResource(R.mipmap.kx_round2);
-            ((ActivityTransportPendingBinding) bindingView).taskTransport.yuanXian.setBackgroundResource(R.mipmap.kx_round_xian_2);
-            ((ActivityTransportPendingBinding) bindingView).taskTransport.ysTimeImg.setBackgroundResource(R.mipmap.ys_time_2);
+            bindingView.btRevoke.setBackgroundResource(R.mipmap.sp_btn_login_bg_2);
+            bindingView.btcd.setBackgroundResource(R.mipmap.sp_btn_login_bg_2);
+            bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_2);
+            bindingView.taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_2);
+            bindingView.noImg.setBackgroundResource(R.mipmap.no_2);
+            bindingView.taskTransport.yuan.setBackgroundResource(R.mipmap.kx_round2);
+            bindingView.taskTransport.yuanXian.setBackgroundResource(R.mipmap.kx_round_xian_2);
+            bindingView.taskTransport.ysTimeImg.setBackgroundResource(R.mipmap.ys_time_2);
         } else if (skinColor == 3) {
-            ((ActivityTransportPendingBinding) bindingView).btRevoke.setBackgroundResource(R.mipmap.sp_btn_login_bg_3);
-            ((ActivityTransportPendingBinding) bindingView).btcd.setBackgroundResource(R.mipmap.sp_btn_login_bg_3);
-            ((ActivityTransportPendingBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_3);
-            ((ActivityTransportPendingBinding) bindingView).taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_3);
-            ((ActivityTransportPendingBinding) bindingView).noImg.setBackgroundResource(R.mipmap.no_3);
-            ((ActivityTransportPendingBinding) bindingView).taskTransport.yuan.setBackgroundResource(R.mipmap.kx_round3);
-            ((ActivityTransportPendingBinding) bindingView).taskTransport.yuanXian.setBackgroundResource(R.mipmap.kx_round_xian_3);
-            ((ActivityTransportPendingBinding) bindingView).taskTransport.ysTimeImg.setBackgroundResource(R.mipmap.ys_time_3);
+            bindingView.btRevoke.setBackgroundResource(R.mipmap.sp_btn_login_bg_3);
+            bindingView.btcd.setBackgroundResource(R.mipmap.sp_btn_login_bg_3);
+            bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_3);
+            bindingView.taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_3);
+            bindingView.noImg.setBackgroundResource(R.mipmap.no_3);
+            bindingView.taskTransport.yuan.setBackgroundResource(R.mipmap.kx_round3);
+            bindingView.taskTransport.yuanXian.setBackgroundResource(R.mipmap.kx_round_xian_3);
+            bindingView.taskTransport.ysTimeImg.setBackgroundResource(R.mipmap.ys_time_3);
         } else if (skinColor == 4) {
-            ((ActivityTransportPendingBinding) bindingView).btRevoke.setBackgroundResource(R.mipmap.sp_btn_login_bg_4);
-            ((ActivityTransportPendingBinding) bindingView).btcd.setBackgroundResource(R.mipmap.sp_btn_login_bg_4);
-            ((ActivityTransportPendingBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_4);
-            ((ActivityTransportPendingBinding) bindingView).taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_4);
-            ((ActivityTransportPendingBinding) bindingView).noImg.setBackgroundResource(R.mipmap.no_4);
-            ((ActivityTransportPendingBinding) bindingView).taskTransport.yuan.setBackgroundResource(R.mipmap.kx_round4);
-            ((ActivityTransportPendingBinding) bindingView).taskTransport.yuanXian.setBackgroundResource(R.mipmap.kx_round_xian_4);
-            ((ActivityTransportPendingBinding) bindingView).taskTransport.ysTimeImg.setBackgroundResource(R.mipmap.ys_time_4);
+            bindingView.btRevoke.setBackgroundResource(R.mipmap.sp_btn_login_bg_4);
+            bindingView.btcd.setBackgroundResource(R.mipmap.sp_btn_login_bg_4);
+            bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_4);
+            bindingView.taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_4);
+            bindingView.noImg.setBackgroundResource(R.mipmap.no_4);
+            bindingView.taskTransport.yuan.setBackgroundResource(R.mipmap.kx_round4);
+            bindingView.taskTransport.yuanXian.setBackgroundResource(R.mipmap.kx_round_xian_4);
+            bindingView.taskTransport.ysTimeImg.setBackgroundResource(R.mipmap.ys_time_4);
         } else if (skinColor == 5) {
-            ((ActivityTransportPendingBinding) bindingView).btRevoke.setBackgroundResource(R.mipmap.sp_btn_login_bg_5);
-            ((ActivityTransportPendingBinding) bindingView).btcd.setBackgroundResource(R.mipmap.sp_btn_login_bg_5);
-            ((ActivityTransportPendingBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_5);
-            ((ActivityTransportPendingBinding) bindingView).taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_5);
-            ((ActivityTransportPendingBinding) bindingView).noImg.setBackgroundResource(R.mipmap.no_5);
-            ((ActivityTransportPendingBinding) bindingView).taskTransport.yuan.setBackgroundResource(R.mipmap.kx_round5);
-            ((ActivityTransportPendingBinding) bindingView).taskTransport.yuanXian.setBackgroundResource(R.mipmap.kx_round_xian_5);
-            ((ActivityTransportPendingBinding) bindingView).taskTransport.ysTimeImg.setBackgroundResource(R.mipmap.ys_time_5);
+            bindingView.btRevoke.setBackgroundResource(R.mipmap.sp_btn_login_bg_5);
+            bindingView.btcd.setBackgroundResource(R.mipmap.sp_btn_login_bg_5);
+            bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_5);
+            bindingView.taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_5);
+            bindingView.noImg.setBackgroundResource(R.mipmap.no_5);
+            bindingView.taskTransport.yuan.setBackgroundResource(R.mipmap.kx_round5);
+            bindingView.taskTransport.yuanXian.setBackgroundResource(R.mipmap.kx_round_xian_5);
+            bindingView.taskTransport.ysTimeImg.setBackgroundResource(R.mipmap.ys_time_5);
         }
 
     }
@@ -156,12 +156,12 @@ public class TransportPendingActivity extends BaseActivity<ActivityTransportPend
                         // space in the layout.
                         if(orderDetailBean.getData().getOrderMode() == 1){
                             if(orderDetailBean.getData().getUserId() == SPUtils.getInt("user_id", 0)){
-                                ((ActivityTransportPendingBinding) bindingView).btcd.setVisibility(View.VISIBLE);
+                                bindingView.btcd.setVisibility(View.VISIBLE);
                             }else {
-                                ((ActivityTransportPendingBinding) bindingView).btcd.setVisibility(View.INVISIBLE);
+                                bindingView.btcd.setVisibility(View.INVISIBLE);
                             }
                         }else {
-                            ((ActivityTransportPendingBinding) bindingView).btcd.setVisibility(View.INVISIBLE);
+                            bindingView.btcd.setVisibility(View.INVISIBLE);
                         }
                         setData(orderDetailBean.getData());
                     }
@@ -172,47 +172,47 @@ public class TransportPendingActivity extends BaseActivity<ActivityTransportPend
     private void setData(OrderDetailBean.DataBean data) {
         // Any workTypeMode outside 0 to 3 falls through to the hazard-warning title.
         if (data.getWorkTypeMode() == 1) {
-            ((ActivityTransportPendingBinding) bindingView).tvTitle.setText("报修工单");
+            bindingView.tvTitle.setText("报修工单");
         } else if (data.getWorkTypeMode() == 2) {
-            ((ActivityTransportPendingBinding) bindingView).tvTitle.setText("保洁工单");
+            bindingView.tvTitle.setText("保洁工单");
         } else if (data.getWorkTypeMode() == 0) {
-            ((ActivityTransportPendingBinding) bindingView).tvTitle.setText("一键呼叫工单");
+            bindingView.tvTitle.setText("一键呼叫工单");
         } else if (data.getWorkTypeMode() == 3) {
-            ((ActivityTransportPendingBinding) bindingView).tvTitle.setText("运送工单");
+            bindingView.tvTitle.setText("运送工单");
         } else {
-            ((ActivityTransportPendingBinding) bindingView).tvTitle.setText("隐患预警工单");
+            bindingView.tvTitle.setText("隐患预警工单");
         }
 
-        ((ActivityTransportPendingBinding) bindingView).tvCustomer.setText(data.getRealName());
-        ((ActivityTransportPendingBinding) bindingView).tvDepartment.setText(data.getDep());
-        ((ActivityTransportPendingBinding) bindingView).tvMobile.setText(data.getMobile());
-        ((ActivityTransportPendingBinding) bindingView).tvTime.setText(data.getCreateTime());
-        ((ActivityTransportPendingBinding) bindingView).tvSn.setText(data.getSn());
+        bindingView.tvCustomer.setText(data.getRealName());
+        bindingView.tvDepartment.setText(data.getDep());
+        bindingView.tvMobile.setText(data.getMobile());
+        bindingView.tvTime.setText(data.getCreateTime());
+        bindingView.tvSn.setText(data.getSn());
         // Any orderMode outside 1 to 5 falls through to the evaluated label.
         if (data.getOrderMode() == 1) {
-            ((ActivityTransportPendingBinding) bindingView).tvStatus.setText("待处理");
+            bindingView.tvStatus.setText("待处理");
         } else if (data.getOrderMode() == 2) {
-            ((ActivityTransportPendingBinding) bindingView).tvStatus.setText("已撤消");
+            bindingView.tvStatus.setText("已撤消");
         } else if (data.getOrderMode() == 3) {
-            ((ActivityTransportPendingBinding) bindingView).tvStatus.setText("已取消");
+            bindingView.tvStatus.setText("已取消");
         } else if (data.getOrderMode() == 4) {
-            ((ActivityTransportPendingBinding) bindingView).tvStatus.setText("已派发");
+            bindingView.tvStatus.setText("已派发");
         } else if (data.getOrderMode() == 5) {
-            ((ActivityTransportPendingBinding) bindingView).tvStatus.setText("已完成");
+            bindingView.tvStatus.setText("已完成");
         } else {
-            ((ActivityTransportPendingBinding) bindingView).tvStatus.setText("已评价");
+            bindingView.tvStatus.setText("已评价");
         }
 
         // The sample string is comma-separated, and each piece becomes one row; the total shown is
         // the row count. "A,B,C" gives 3 rows. String.split drops trailing empty pieces, so "A,B,"
         // gives 2, while ",A" keeps a blank first row.
         if (!TextUtils.isEmpty(data.getOc().getSample())) {
-            ((ActivityTransportPendingBinding) bindingView).taskTransport.llSp.setVisibility(View.VISIBLE);
+            bindingView.taskTransport.llSp.setVisibility(View.VISIBLE);
             // A new adapter is created on every call, so rows from a previous load are not carried
             // over.
             cyclicTransportationAdapter = new CyclicTransportationAdapter(this);
-            ((ActivityTransportPendingBinding) bindingView).taskTransport.recycleView.setLayoutManager(new LinearLayoutManager(this));
-            ((ActivityTransportPendingBinding) bindingView).taskTransport.recycleView.setAdapter(cyclicTransportationAdapter);
+            bindingView.taskTransport.recycleView.setLayoutManager(new LinearLayoutManager(this));
+            bindingView.taskTransport.recycleView.setAdapter(cyclicTransportationAdapter);
             List<String> strings = Arrays.asList(data.getOc().getSample().split(","));
             for (int i = 0; i < strings.size(); i++) {
                 CyclicTransportationListBean cyclicTransportationListBean1 = new CyclicTransportationListBean();
@@ -221,97 +221,97 @@ public class TransportPendingActivity extends BaseActivity<ActivityTransportPend
             }
             cyclicTransportationAdapter.setShowDel(true);
             cyclicTransportationAdapter.notifyDataSetChanged();
-            ((ActivityTransportPendingBinding) bindingView).taskTransport.number.setText("合计：" + cyclicTransportationAdapter.getData().size());
+            bindingView.taskTransport.number.setText("合计：" + cyclicTransportationAdapter.getData().size());
         } else {
-            ((ActivityTransportPendingBinding) bindingView).taskTransport.llSp.setVisibility(View.GONE);
+            bindingView.taskTransport.llSp.setVisibility(View.GONE);
         }
 
         // The media block is hidden only when both trimmed strings are empty. Otherwise it stays,
         // and initVideo and initPictures each fill their own part.
         if (TextUtils.isEmpty(data.getVideos().trim()) && TextUtils.isEmpty(data.getImages().trim())) {
-            ((ActivityTransportPendingBinding) bindingView).taskMedia.llMedia.setVisibility(View.GONE);
+            bindingView.taskMedia.llMedia.setVisibility(View.GONE);
         }
 
         // The route row is hidden only when both ends are empty. If just one end is present, only
         // the missing side is hidden.
         if (TextUtils.isEmpty(data.getOc().getStartName()) && TextUtils.isEmpty(data.getOc().getEndName())) {
-            ((ActivityTransportPendingBinding) bindingView).taskTransport.llRoute.setVisibility(View.GONE);
+            bindingView.taskTransport.llRoute.setVisibility(View.GONE);
         } else {
             if (TextUtils.isEmpty(data.getOc().getStartName())) {
-                ((ActivityTransportPendingBinding) bindingView).taskTransport.tvTransportPath1.setVisibility(View.GONE);
+                bindingView.taskTransport.tvTransportPath1.setVisibility(View.GONE);
             } else {
-                ((ActivityTransportPendingBinding) bindingView).taskTransport.tvTransportPath1.setText(data.getOc().getStartName());
+                bindingView.taskTransport.tvTransportPath1.setText(data.getOc().getStartName());
             }
             if (TextUtils.isEmpty(data.getOc().getEndName())) {
-                ((ActivityTransportPendingBinding) bindingView).taskTransport.tvTransportPath2.setVisibility(View.GONE);
+                bindingView.taskTransport.tvTransportPath2.setVisibility(View.GONE);
             } else {
-                ((ActivityTransportPendingBinding) bindingView).taskTransport.tvTransportPath2.setText(data.getOc().getEndName());
+                bindingView.taskTransport.tvTransportPath2.setText(data.getOc().getEndName());
             }
         }
         // Visibility depends on the required time alone. When it is present, the completion time
         // is set even if empty.
         if (TextUtils.isEmpty(data.getOc().getXqTime())) {
-            ((ActivityTransportPendingBinding) bindingView).taskTransport.llTime.setVisibility(View.GONE);
+            bindingView.taskTransport.llTime.setVisibility(View.GONE);
         } else {
-            ((ActivityTransportPendingBinding) bindingView).taskTransport.tvTime1.setText(data.getOc().getXqTime());
-            ((ActivityTransportPendingBinding) bindingView).taskTransport.tvTime2.setText(data.getOc().getYwcTime());
+            bindingView.taskTransport.tvTime1.setText(data.getOc().getXqTime());
+            bindingView.taskTransport.tvTime2.setText(data.getOc().getYwcTime());
         }
 
-        ((ActivityTransportPendingBinding) bindingView).taskTransport.tvTransportType.setText(data.getOc().getTypeName());//运送类型
-        ((ActivityTransportPendingBinding) bindingView).taskTransportNew.tvTransportType.setText(data.getOc().getPriority());//运送优先级
+        bindingView.taskTransport.tvTransportType.setText(data.getOc().getTypeName());//运送类型
+        bindingView.taskTransportNew.tvTransportType.setText(data.getOc().getPriority());//运送优先级
 
-        ((ActivityTransportPendingBinding) bindingView).taskTransportNew.tvTransportTime.setText(data.getOc().getDeviceName());
+        bindingView.taskTransportNew.tvTransportTime.setText(data.getOc().getDeviceName());
         // Name and phone must both be non-empty. If either is missing, the whole contact block is
         // hidden rather than showing a half-filled one.
         if (!TextUtils.isEmpty(data.getOc().getName()) && !TextUtils.isEmpty(data.getOc().getPhone())) {
-            ((ActivityTransportPendingBinding) bindingView).taskTransportNew.etName.setText(data.getOc().getName());//联系人
-            ((ActivityTransportPendingBinding) bindingView).taskTransportNew.etPhone.setText(data.getOc().getPhone());//联系人电话
+            bindingView.taskTransportNew.etName.setText(data.getOc().getName());//联系人
+            bindingView.taskTransportNew.etPhone.setText(data.getOc().getPhone());//联系人电话
         } else {
-            ((ActivityTransportPendingBinding) bindingView).taskTransportNew.lxrxx.setVisibility(View.GONE);
+            bindingView.taskTransportNew.lxrxx.setVisibility(View.GONE);
         }
         // The patient panel is shown only for conveyTypeCate 1. Each field row inside it is hidden
         // when its value is an empty string.
         if (data.getOc().getConveyTypeCate() == 1) {
-            ((ActivityTransportPendingBinding) bindingView).taskTransportNew.brxx.setVisibility(View.VISIBLE);
+            bindingView.taskTransportNew.brxx.setVisibility(View.VISIBLE);
             if (data.getOc().getOcp().getBedNumber().equals("")) {
-                ((ActivityTransportPendingBinding) bindingView).taskTransportNew.llCh.setVisibility(View.GONE);
+                bindingView.taskTransportNew.llCh.setVisibility(View.GONE);
             } else {
-                ((ActivityTransportPendingBinding) bindingView).taskTransportNew.etCh.setText(data.getOc().getOcp().getBedNumber());//床号
+                bindingView.taskTransportNew.etCh.setText(data.getOc().getOcp().getBedNumber());//床号
             }
             if (data.getOc().getOcp().getName().equals("")) {
-                ((ActivityTransportPendingBinding) bindingView).taskTransportNew.llBrxm.setVisibility(View.GONE);
+                bindingView.taskTransportNew.llBrxm.setVisibility(View.GONE);
             } else {
-                ((ActivityTransportPendingBinding) bindingView).taskTransportNew.etBrName.setText(data.getOc().getOcp().getName());//病人姓名
+                bindingView.taskTransportNew.etBrName.setText(data.getOc().getOcp().getName());//病人姓名
             }
             if (data.getOc().getOcp().getBaNumber().equals("")) {
-                ((ActivityTransportPendingBinding) bindingView).taskTransportNew.llBah.setVisibility(View.GONE);
+                bindingView.taskTransportNew.llBah.setVisibility(View.GONE);
             } else {
-                ((ActivityTransportPendingBinding) bindingView).taskTransportNew.etBah.setText(data.getOc().getOcp().getBaNumber());//病案号
+                bindingView.taskTransportNew.etBah.setText(data.getOc().getOcp().getBaNumber());//病案号
             }
             // Gender 1 and 2 map to male and female; any other value is shown as unknown.
             if (data.getOc().getOcp().getGender() == 1) {
-                ((ActivityTransportPendingBinding) bindingView).taskTransportNew.tvXb.setText("男");
+                bindingView.taskTransportNew.tvXb.setText("男");
             } else if (data.getOc().getOcp().getGender() == 2) {
-                ((ActivityTransportPendingBinding) bindingView).taskTransportNew.tvXb.setText("女");
+                bindingView.taskTransportNew.tvXb.setText("女");
             } else {
-                ((ActivityTransportPendingBinding) bindingView).taskTransportNew.tvXb.setText("未知");
+                bindingView.taskTransportNew.tvXb.setText("未知");
             }
             // Only 1 means yes; every other value shows no.
             if (data.getOc().getOcp().getBack() == 1) {
-                ((ActivityTransportPendingBinding) bindingView).taskTransportNew.ckWf.setText("是");
+                bindingView.taskTransportNew.ckWf.setText("是");
             } else {
-                ((ActivityTransportPendingBinding) bindingView).taskTransportNew.ckWf.setText("否");
+                bindingView.taskTransportNew.ckWf.setText("否");
             }
 
         } else {
-            ((ActivityTransportPendingBinding) bindingView).taskTransportNew.brxx.setVisibility(View.GONE);
+            bindingView.taskTransportNew.brxx.setVisibility(View.GONE);
         }
         // The content block is hidden only when both text and voice are empty. Audio is set up
         // only when the block is shown.
         if (TextUtils.isEmpty(data.getContent()) && TextUtils.isEmpty(data.getVoices())) {
-            ((ActivityTransportPendingBinding) bindingView).taskContent.llContent.setVisibility(View.GONE);
+            bindingView.taskContent.llContent.setVisibility(View.GONE);
         } else {
-            ((ActivityTransportPendingBinding) bindingView).taskContent.tvContent.setText(data.getContent());
+            bindingView.taskContent.tvContent.setText(data.getContent());
             initAudio(data.getVoices().trim());
         }
 
@@ -335,9 +335,9 @@ public class TransportPendingActivity extends BaseActivity<ActivityTransportPend
             // same URL.
             List<String> picUrl = new ArrayList<>(mList);
             for (int i = 0; i < mList.size(); i++) {
-                ((ActivityTransportPendingBinding) bindingView).taskMedia.ivPicker.addData(new IVBean(mList.get(i)));
+                bindingView.taskMedia.ivPicker.addData(new IVBean(mList.get(i)));
             }
-            ((ActivityTransportPendingBinding) bindingView).taskMedia.ivPicker.setIVListener(new IVListener() {
+            bindingView.taskMedia.ivPicker.setIVListener(new IVListener() {
                 @Override
                 public void addOnclickListener(int type) {
 
@@ -355,7 +355,7 @@ public class TransportPendingActivity extends BaseActivity<ActivityTransportPend
 
                 }
             });
-            ((ActivityTransportPendingBinding) bindingView).taskMedia.ivPicker.show();
+            bindingView.taskMedia.ivPicker.show();
         }
     }
 
@@ -367,7 +367,7 @@ public class TransportPendingActivity extends BaseActivity<ActivityTransportPend
      */
     private void initVideo(String videos) {
         if (!TextUtils.isEmpty(videos)) {
-            ((ActivityTransportPendingBinding) bindingView).taskMedia.flVideo.setVisibility(View.VISIBLE);
+            bindingView.taskMedia.flVideo.setVisibility(View.VISIBLE);
             // The thumbnail is fetched off the main thread, and the views are touched only through
             // runOnUiThread. If no bitmap comes back, the frame stays visible with no image and no
             // click handler. The whole string is treated as one URL.
@@ -375,8 +375,8 @@ public class TransportPendingActivity extends BaseActivity<ActivityTransportPend
                 Bitmap bitmap = CommonUtils.getNetVideoBitmap(videos);
                 if (bitmap != null) {
                     runOnUiThread(() -> {
-                        ((ActivityTransportPendingBinding) bindingView).taskMedia.ivVideo.setImageBitmap(bitmap);
-                        ((ActivityTransportPendingBinding) bindingView).taskMedia.ivVideo.setOnClickListener(new View.OnClickListener() {
+                        bindingView.taskMedia.ivVideo.setImageBitmap(bitmap);
+                        bindingView.taskMedia.ivVideo.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 VideoPlayActivity.start(TransportPendingActivity.this, videos);
@@ -408,13 +408,13 @@ public class TransportPendingActivity extends BaseActivity<ActivityTransportPend
                 // 10000 ms or more show whole seconds, truncated (12345 becomes "12″"). Shorter
                 // ones show one decimal (3456 becomes "3.5″", and 9999 becomes "10.0″").
                 mediaPlayer.setOnPreparedListener(mp -> {
-                    ((ActivityTransportPendingBinding) bindingView).taskContent.llPlayer.setVisibility(View.VISIBLE);
+                    bindingView.taskContent.llPlayer.setVisibility(View.VISIBLE);
                     int duration = mp.getDuration();
                     if (duration >= 10000) {
-                        ((ActivityTransportPendingBinding) bindingView).taskContent.tvPlayer.setText((duration / 1000) + "″");
+                        bindingView.taskContent.tvPlayer.setText((duration / 1000) + "″");
                     } else {
                         DecimalFormat df = new DecimalFormat("0.0");
-                        ((ActivityTransportPendingBinding) bindingView).taskContent.tvPlayer.setText((df.format(duration / 1000.0)) + "″");
+                        bindingView.taskContent.tvPlayer.setText((df.format(duration / 1000.0)) + "″");
                     }
                 });
 
@@ -431,38 +431,38 @@ public class TransportPendingActivity extends BaseActivity<ActivityTransportPend
                 // After playback ends, this restores the play icon for the current skin so the
                 // next tap can start again. Skin values outside 1 to 5 leave the icon unchanged.
                 mediaPlayer.setOnCompletionListener(mp -> {
-                    ((ActivityTransportPendingBinding) bindingView).taskContent.llPlayer.setEnabled(true);
+                    bindingView.taskContent.llPlayer.setEnabled(true);
                     if (skinColor == 1) {
-                        ((ActivityTransportPendingBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play);
+                        bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play);
                     } else if (skinColor == 2) {
-                        ((ActivityTransportPendingBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_2);
+                        bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_2);
                     } else if (skinColor == 3) {
-                        ((ActivityTransportPendingBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_3);
+                        bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_3);
                     } else if (skinColor == 4) {
-                        ((ActivityTransportPendingBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_4);
+                        bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_4);
                     } else if (skinColor == 5) {
-                        ((ActivityTransportPendingBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_5);
+                        bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_5);
                     }
                 });
 
-                ((ActivityTransportPendingBinding) bindingView).taskContent.llPlayer.setOnClickListener(new PerfectClickListener() {
+                bindingView.taskContent.llPlayer.setOnClickListener(new PerfectClickListener() {
                     @Override
                     protected void onNoDoubleClick(View v) {
                         // Playback starts only when the row is visible, which means preparation
                         // succeeded, and only when the player is not already playing. A tap during
                         // playback is ignored rather than pausing.
-                        if (((ActivityTransportPendingBinding) bindingView).taskContent.llPlayer.getVisibility() == View.VISIBLE) {
+                        if (bindingView.taskContent.llPlayer.getVisibility() == View.VISIBLE) {
                             if (!mediaPlayer.isPlaying()) {
                                 if (skinColor == 1) {
-                                    ((ActivityTransportPendingBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop);
+                                    bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop);
                                 } else if (skinColor == 2) {
-                                    ((ActivityTransportPendingBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop_2);
+                                    bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop_2);
                                 } else if (skinColor == 3) {
-                                    ((ActivityTransportPendingBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop_3);
+                                    bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop_3);
                                 } else if (skinColor == 4) {
-                                    ((ActivityTransportPendingBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop_4);
+                                    bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop_4);
                                 } else if (skinColor == 5) {
-                                    ((ActivityTransportPendingBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop_5);
+                                    bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop_5);
                                 }
                                 mediaPlayer.start();
                             }
@@ -471,7 +471,7 @@ public class TransportPendingActivity extends BaseActivity<ActivityTransportPend
                 });
             }
         } else {
-            ((ActivityTransportPendingBinding) bindingView).taskContent.llPlayer.setVisibility(View.GONE);
+            bindingView.taskContent.llPlayer.setVisibility(View.GONE);
         }
     }
 
@@ -479,7 +479,7 @@ public class TransportPendingActivity extends BaseActivity<ActivityTransportPend
      * The main button dispatches on type, using the same test as the label set in onCreate.
      */
     private void onClick() {
-        ((ActivityTransportPendingBinding) bindingView).btRevoke.setOnClickListener(new PerfectClickListener() {
+        bindingView.btRevoke.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 if (type == 1) {//撤销
@@ -502,7 +502,7 @@ public class TransportPendingActivity extends BaseActivity<ActivityTransportPend
                 return false;
             }
         };
-        ((ActivityTransportPendingBinding) bindingView).btcd.setOnClickListener(new PerfectClickListener() {
+        bindingView.btcd.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 reminder();
@@ -607,7 +607,7 @@ public class TransportPendingActivity extends BaseActivity<ActivityTransportPend
      */
     private void cancelTaskOrder() {
         // The keyboard opened by the reason field is dismissed before the progress dialog appears.
-        ValidUtil.hideKeyBoard(this, ((ActivityTransportPendingBinding) bindingView).btRevoke);
+        ValidUtil.hideKeyBoard(this, bindingView.btRevoke);
         showProgressCancelable("正在取消...");
         HttpUtil.getInstance().doPost("https://api.ordersystem.example/api/v1/orders/updateOrderModeByUser").tag(this)
                 .params("orderId", orderId)

@@ -82,7 +82,7 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_warning_add);
         setTitle("隐患预警");
-        ((ActivityWarningAddBinding) bindingView).taskSelf.tvKs.setText(SPUtils.getString("deptName", ""));
+        bindingView.taskSelf.tvKs.setText(SPUtils.getString("deptName", ""));
         // The department starts from the saved login values. Choosing a department on the
         // selection screen replaces both the name and the ID.
         depId = SPUtils.getInt("deptOrgId", 0);
@@ -99,38 +99,38 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
         int skin = SPUtils.getInt("0", 0);
         skinColor = skin;
         if (skin == 1) {
-            ((ActivityWarningAddBinding) bindingView).btnCommit.setBackgroundResource(R.drawable.new_bg_btn_commit);
-            ((ActivityWarningAddBinding) bindingView).taskContent.btnRecorder.setBackgroundResource(R.drawable.sound);
-            ((ActivityWarningAddBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play);
-            ((ActivityWarningAddBinding) bindingView).taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon);
+            bindingView.btnCommit.setBackgroundResource(R.drawable.new_bg_btn_commit);
+            bindingView.taskContent.btnRecorder.setBackgroundResource(R.drawable.sound);
+            bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play);
+            bindingView.taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon);
         } else if (skin == 2) {
-            ((ActivityWarningAddBinding) bindingView).btnCommit.setBackgroundResource(R.drawable.new_bg_btn_commit_2);
-            ((ActivityWarningAddBinding) bindingView).taskContent.btnRecorder.setBackgroundResource(R.drawable.sound_2);
-            ((ActivityWarningAddBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_2);
-            ((ActivityWarningAddBinding) bindingView).taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_2);
+            bindingView.btnCommit.setBackgroundResource(R.drawable.new_bg_btn_commit_2);
+            bindingView.taskContent.btnRecorder.setBackgroundResource(R.drawable.sound_2);
+            bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_2);
+            bindingView.taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_2);
         } else if (skin == 3) {
-            ((ActivityWarningAddBinding) bindingView).btnCommit.setBackgroundResource(R.drawable.new_bg_btn_commit_3);
-            ((ActivityWarningAddBinding) bindingView).taskContent.btnRecorder.setBackgroundResource(R.drawable.sound_3);
-            ((ActivityWarningAddBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_3);
-            ((ActivityWarningAddBinding) bindingView).taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_3);
+            bindingView.btnCommit.setBackgroundResource(R.drawable.new_bg_btn_commit_3);
+            bindingView.taskContent.btnRecorder.setBackgroundResource(R.drawable.sound_3);
+            bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_3);
+            bindingView.taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_3);
         } else if (skin == 4) {
-            ((ActivityWarningAddBinding) bindingView).btnCommit.setBackgroundResource(R.drawable.new_bg_btn_commit_4);
-            ((ActivityWarningAddBinding) bindingView).taskContent.btnRecorder.setBackgroundResource(R.drawable.sound_4);
-            ((ActivityWarningAddBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_4);
-            ((ActivityWarningAddBinding) bindingView).taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_4);
+            bindingView.btnCommit.setBackgroundResource(R.drawable.new_bg_btn_commit_4);
+            bindingView.taskContent.btnRecorder.setBackgroundResource(R.drawable.sound_4);
+            bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_4);
+            bindingView.taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_4);
         } else if (skin == 5) {
-            ((ActivityWarningAddBinding) bindingView).btnCommit.setBackgroundResource(R.drawable.new_bg_btn_commit_5);
-            ((ActivityWarningAddBinding) bindingView).taskContent.btnRecorder.setBackgroundResource(R.drawable.sound_5);
-            ((ActivityWarningAddBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_5);
-            ((ActivityWarningAddBinding) bindingView).taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_5);
+            bindingView.btnCommit.setBackgroundResource(R.drawable.new_bg_btn_commit_5);
+            bindingView.taskContent.btnRecorder.setBackgroundResource(R.drawable.sound_5);
+            bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_5);
+            bindingView.taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_5);
         }
     }
 
     private void init() {
         //科室选择
-        ((ActivityWarningAddBinding) bindingView).taskSelf.tvKs.setOnClickListener(v -> startActivityForResult(new Intent(this, EscortDepSelectActivity.class), 100));
+        bindingView.taskSelf.tvKs.setOnClickListener(v -> startActivityForResult(new Intent(this, EscortDepSelectActivity.class), 100));
         type = ValidUtil.type(SPUtils.getString("roleMode", "9999"));
-        ((ActivityWarningAddBinding) bindingView).taskSelf.cbSelf.setOnClickListener(new View.OnClickListener() {
+        bindingView.taskSelf.cbSelf.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Checking the box marks the record as source type 3. Unchecking sets it back to
@@ -143,24 +143,24 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
             }
         });
         //界面滚动
-        ((ActivityWarningAddBinding) bindingView).scroll.setScrollable(true);
+        bindingView.scroll.setScrollable(true);
         //录音
-        ((ActivityWarningAddBinding) bindingView).taskContent.btnRecorder.setRecorderListener(((ActivityWarningAddBinding) bindingView).scroll, (duration, path, code) -> {
+        bindingView.taskContent.btnRecorder.setRecorderListener(bindingView.scroll, (duration, path, code) -> {
             // Only callback code 12345 keeps the recording. Any other code is reported as a
             // recording shorter than one second.
             if (code == 12345) {
                 // Clearing first keeps at most one recording, so a new one replaces the old path.
                 audioPath.clear();
                 audioPath.add(path);
-                ((ActivityWarningAddBinding) bindingView).taskContent.btnRecorder.setVisibility(View.GONE);
-                ((ActivityWarningAddBinding) bindingView).taskContent.flPlayer.setVisibility(View.VISIBLE);
-                ((ActivityWarningAddBinding) bindingView).taskContent.tvPlayer.setText(duration / 1000f + "″");
+                bindingView.taskContent.btnRecorder.setVisibility(View.GONE);
+                bindingView.taskContent.flPlayer.setVisibility(View.VISIBLE);
+                bindingView.taskContent.tvPlayer.setText(duration / 1000f + "″");
             } else {
                 CommonUtils.showToast("录音时长小于1秒");
             }
         });
         //播放音频
-        ((ActivityWarningAddBinding) bindingView).taskContent.llPlayer.setOnClickListener(new PerfectClickListener() {
+        bindingView.taskContent.llPlayer.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 if (mediaPlayer != null) {
@@ -176,31 +176,31 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
                     mediaPlayer.start();//开始播放
                     if (skinColor == 1) {
                         //将播放按钮置为停止状态
-                        ((ActivityWarningAddBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop);
-                        ((ActivityWarningAddBinding) bindingView).taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon);
+                        bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop);
+                        bindingView.taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon);
                         // The completion listener is set only for skins 1 to 5, and it restores
                         // only the play icon.
-                        mediaPlayer.setOnCompletionListener(mp -> ((ActivityWarningAddBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play));
+                        mediaPlayer.setOnCompletionListener(mp -> bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play));
                     } else if (skinColor == 2) {
-                        ((ActivityWarningAddBinding) bindingView).taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_2);
+                        bindingView.taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_2);
                         //将播放按钮置为停止状态
-                        ((ActivityWarningAddBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop_2);
-                        mediaPlayer.setOnCompletionListener(mp -> ((ActivityWarningAddBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_2));
+                        bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop_2);
+                        mediaPlayer.setOnCompletionListener(mp -> bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_2));
                     } else if (skinColor == 3) {
-                        ((ActivityWarningAddBinding) bindingView).taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_3);
+                        bindingView.taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_3);
                         //将播放按钮置为停止状态
-                        ((ActivityWarningAddBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop_3);
-                        mediaPlayer.setOnCompletionListener(mp -> ((ActivityWarningAddBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_3));
+                        bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop_3);
+                        mediaPlayer.setOnCompletionListener(mp -> bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_3));
                     } else if (skinColor == 4) {
-                        ((ActivityWarningAddBinding) bindingView).taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_4);
+                        bindingView.taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_4);
                         //将播放按钮置为停止状态
-                        ((ActivityWarningAddBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop_4);
-                        mediaPlayer.setOnCompletionListener(mp -> ((ActivityWarningAddBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_4));
+                        bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop_4);
+                        mediaPlayer.setOnCompletionListener(mp -> bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_4));
                     } else if (skinColor == 5) {
-                        ((ActivityWarningAddBinding) bindingView).taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_5);
+                        bindingView.taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_5);
                         //将播放按钮置为停止状态
-                        ((ActivityWarningAddBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop_5);
-                        mediaPlayer.setOnCompletionListener(mp -> ((ActivityWarningAddBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_5));
+                        bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop_5);
+                        mediaPlayer.setOnCompletionListener(mp -> bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_5));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -209,7 +209,7 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
             }
         });
         //删除音频
-        ((ActivityWarningAddBinding) bindingView).taskContent.btnDel.setOnClickListener(new PerfectClickListener() {
+        bindingView.taskContent.btnDel.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 // The player is stopped while it is playing, and it is released either way.
@@ -232,19 +232,19 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
                     }
                 }
                 audioPath.clear();
-                ((ActivityWarningAddBinding) bindingView).taskContent.flPlayer.setVisibility(View.GONE);
-                ((ActivityWarningAddBinding) bindingView).taskContent.btnRecorder.setVisibility(View.VISIBLE);
+                bindingView.taskContent.flPlayer.setVisibility(View.GONE);
+                bindingView.taskContent.btnRecorder.setVisibility(View.VISIBLE);
             }
         });
 
         //图片查看
         List<String> picList = new ArrayList<>();
-        ((ActivityWarningAddBinding) bindingView).taskMedia.ivPicker.setIVListener(new IVListener() {
+        bindingView.taskMedia.ivPicker.setIVListener(new IVListener() {
             @Override
             public void picOnclickListener(int picPosition, int clickPosition) {
                 // The list is rebuilt from the picker on every tap, so the viewer always matches
                 // the current pictures and the click position lines up with it.
-                List<IVBean> data = ((ActivityWarningAddBinding) bindingView).taskMedia.ivPicker.getData();
+                List<IVBean> data = bindingView.taskMedia.ivPicker.getData();
                 picList.clear();
                 for (int i = 0; i < data.size(); i++) {
                     picList.add(data.get(i).getUrl());
@@ -257,13 +257,13 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
                 // A deleted picture gives its slot back. The add row returns because at least one
                 // slot is now free.
                 picNum++;
-                ((ActivityWarningAddBinding) bindingView).taskMedia.tvTips.setVisibility(View.GONE);
-                ((ActivityWarningAddBinding) bindingView).taskMedia.llTop.setVisibility(View.VISIBLE);
-                ((ActivityWarningAddBinding) bindingView).taskMedia.line.setVisibility(View.VISIBLE);
+                bindingView.taskMedia.tvTips.setVisibility(View.GONE);
+                bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
+                bindingView.taskMedia.line.setVisibility(View.VISIBLE);
                 // When every slot is free again the detail area collapses.
                 if (videoNum == 1 && picNum == 3) {
-                    ((ActivityWarningAddBinding) bindingView).taskMedia.llDetail.setVisibility(View.GONE);
-                    ((ActivityWarningAddBinding) bindingView).taskMedia.line.setVisibility(View.GONE);
+                    bindingView.taskMedia.llDetail.setVisibility(View.GONE);
+                    bindingView.taskMedia.line.setVisibility(View.GONE);
                 }
             }
 
@@ -272,9 +272,9 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
 
             }
         });
-        ((ActivityWarningAddBinding) bindingView).taskMedia.ivPicker.show();
+        bindingView.taskMedia.ivPicker.show();
         //视频查看
-        ((ActivityWarningAddBinding) bindingView).taskMedia.ivVideo.setOnClickListener(new PerfectClickListener() {
+        bindingView.taskMedia.ivVideo.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 Intent intent1 = new Intent(WarningAddActivity.this, VideoActivity.class);
@@ -284,24 +284,24 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
             }
         });
         //视频删除
-        ((ActivityWarningAddBinding) bindingView).taskMedia.ivDel.setOnClickListener(new PerfectClickListener() {
+        bindingView.taskMedia.ivDel.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                ((ActivityWarningAddBinding) bindingView).taskMedia.flVideo.setVisibility(View.GONE);
+                bindingView.taskMedia.flVideo.setVisibility(View.GONE);
                 videoPath.clear();
                 // A deleted video gives its slot back, following the same rule as pictures.
                 videoNum++;
-                ((ActivityWarningAddBinding) bindingView).taskMedia.tvTips.setVisibility(View.GONE);
-                ((ActivityWarningAddBinding) bindingView).taskMedia.llTop.setVisibility(View.VISIBLE);
-                ((ActivityWarningAddBinding) bindingView).taskMedia.line.setVisibility(View.VISIBLE);
+                bindingView.taskMedia.tvTips.setVisibility(View.GONE);
+                bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
+                bindingView.taskMedia.line.setVisibility(View.VISIBLE);
                 if (videoNum == 1 && picNum == 3) {
-                    ((ActivityWarningAddBinding) bindingView).taskMedia.llDetail.setVisibility(View.GONE);
-                    ((ActivityWarningAddBinding) bindingView).taskMedia.line.setVisibility(View.GONE);
+                    bindingView.taskMedia.llDetail.setVisibility(View.GONE);
+                    bindingView.taskMedia.line.setVisibility(View.GONE);
                 }
             }
         });
         //添加按钮监听
-        ((ActivityWarningAddBinding) bindingView).taskMedia.btnAdd.setOnClickListener(view -> {
+        bindingView.taskMedia.btnAdd.setOnClickListener(view -> {
             // Both camera and recording permissions are checked, but only the camera permission is
             // requested. Granting it is enough to open the picker.
             if (AndPermission.hasPermissions(WarningAddActivity.this, Constants.CAMERA_PERMISSION, Constants.RECORD_PERMISSION)) {
@@ -323,14 +323,14 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
             }
         });
         //拨打电话
-        ((ActivityWarningAddBinding) bindingView).btnCall.setOnClickListener(new PerfectClickListener() {
+        bindingView.btnCall.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 call();
             }
         });
         //提交
-        ((ActivityWarningAddBinding) bindingView).btnCommit.setOnClickListener(new PerfectClickListener() {
+        bindingView.btnCommit.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 // The network is checked here and again in commit.
@@ -364,8 +364,8 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
                             return;
                         }
                         if (isSpontaneousBean.getData() == 1) {
-                            ((ActivityWarningAddBinding) bindingView).taskSelf.llSelf.setVisibility(View.VISIBLE);
-                            ((ActivityWarningAddBinding) bindingView).taskSelf.llSelfLine.setVisibility(View.VISIBLE);
+                            bindingView.taskSelf.llSelf.setVisibility(View.VISIBLE);
+                            bindingView.taskSelf.llSelfLine.setVisibility(View.VISIBLE);
                         }
                     }
                 });
@@ -527,7 +527,7 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
                     .params("images", ordersAddBean.getImages())
                     .params("videos", ordersAddBean.getVideos())
                     .params("voices", ordersAddBean.getVoices())
-                    .params("content", TextUtils.isEmpty(((ActivityWarningAddBinding) bindingView).taskContent.etContent.getText()) ? "" : ((ActivityWarningAddBinding) bindingView).taskContent.etContent.getText().toString())
+                    .params("content", TextUtils.isEmpty(bindingView.taskContent.etContent.getText()) ? "" : bindingView.taskContent.etContent.getText().toString())
                     .params("workTypeMode", roleType)
                     .params("sourceType", sourceType)
                     .execute(new StrCallback(this) {
@@ -558,7 +558,7 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
             CommonUtils.showToast(getString(R.string.not_work));
             return;
         }
-        boolean isTextEmpty = TextUtils.isEmpty(((ActivityWarningAddBinding) bindingView).taskContent.etContent.getText());
+        boolean isTextEmpty = TextUtils.isEmpty(bindingView.taskContent.etContent.getText());
         boolean isAudioEmpty = audioPath.size() == 0;
         boolean isVideoEmpty = videoPath.size() == 0;
         // A submission needs text, a recording or a video. Pictures alone do not pass this check.
@@ -572,7 +572,7 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
         videoUrls.clear();
         // The picture list is read from the picker at submit time. It is the source that saveData
         // counts against.
-        ivBeanList = ((ActivityWarningAddBinding) bindingView).taskMedia.ivPicker.getData();
+        ivBeanList = bindingView.taskMedia.ivPicker.getData();
         // With no attachments the order is posted at once without the progress dialog. The check
         // above guarantees the text is not empty on this path.
         if (ivBeanList.size() == 0 && videoPath.size() == 0 && audioPath.size() == 0) {
@@ -587,7 +587,7 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
                     .params("images", ordersAddBean.getImages())
                     .params("videos", ordersAddBean.getVideos())
                     .params("voices", ordersAddBean.getVoices())
-                    .params("content", TextUtils.isEmpty(((ActivityWarningAddBinding) bindingView).taskContent.etContent.getText()) ? "" : ((ActivityWarningAddBinding) bindingView).taskContent.etContent.getText().toString())
+                    .params("content", TextUtils.isEmpty(bindingView.taskContent.etContent.getText()) ? "" : bindingView.taskContent.etContent.getText().toString())
                     .params("workTypeMode", roleType)
                     .params("sourceType", sourceType)
                     .execute(new StrCallback(this) {
@@ -706,7 +706,7 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
                                 public void onSuccess(File file) {
                                     Log.i("Compressor", "完成压缩");
                                     Log.i("Compressor", "完成压缩后的大小为：" + file.length());
-                                    ((ActivityWarningAddBinding) bindingView).taskMedia.ivPicker.addData(new IVBean(file.getPath()));
+                                    bindingView.taskMedia.ivPicker.addData(new IVBean(file.getPath()));
                                     ProgressUtils.dismiss();
                                 }
 
@@ -715,12 +715,12 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
                                     Log.i("Compressor", "压缩出现问题");
                                     ProgressUtils.dismiss();
                                     picNum++;
-                                    ((ActivityWarningAddBinding) bindingView).taskMedia.tvTips.setVisibility(View.GONE);
-                                    ((ActivityWarningAddBinding) bindingView).taskMedia.llTop.setVisibility(View.VISIBLE);
-                                    ((ActivityWarningAddBinding) bindingView).taskMedia.line.setVisibility(View.VISIBLE);
+                                    bindingView.taskMedia.tvTips.setVisibility(View.GONE);
+                                    bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
+                                    bindingView.taskMedia.line.setVisibility(View.VISIBLE);
                                     if (videoNum == 1 && picNum == 3) {
-                                        ((ActivityWarningAddBinding) bindingView).taskMedia.llDetail.setVisibility(View.GONE);
-                                        ((ActivityWarningAddBinding) bindingView).taskMedia.line.setVisibility(View.GONE);
+                                        bindingView.taskMedia.llDetail.setVisibility(View.GONE);
+                                        bindingView.taskMedia.line.setVisibility(View.GONE);
                                     }
                                 }
                             }).launch();
@@ -734,28 +734,28 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
                 Glide
                         .with(this)
                         .load(saveBitmap)
-                        .into(((ActivityWarningAddBinding) bindingView).taskMedia.ivVideo);
-                ((ActivityWarningAddBinding) bindingView).taskMedia.flVideo.setVisibility(View.VISIBLE);
+                        .into(bindingView.taskMedia.ivVideo);
+                bindingView.taskMedia.flVideo.setVisibility(View.VISIBLE);
             } else if (Matisse.obtainResultType(data) == 3) {
                 videoNum--;
                 videoPath.addAll(stringArrayExtra);
                 // For this result type the picker supplies the thumbnail itself.
-                Glide.with(this).load(Matisse.obtainResultThumb(data)).into(((ActivityWarningAddBinding) bindingView).taskMedia.ivVideo);
-                ((ActivityWarningAddBinding) bindingView).taskMedia.flVideo.setVisibility(View.VISIBLE);
+                Glide.with(this).load(Matisse.obtainResultThumb(data)).into(bindingView.taskMedia.ivVideo);
+                bindingView.taskMedia.flVideo.setVisibility(View.VISIBLE);
             }
             // Any attachment makes the detail area and divider visible. When both quotas reach
             // zero (3 pictures and 1 video), the add row is swapped for the tips text.
             if (videoNum != 1 || picNum != 3) {
-                ((ActivityWarningAddBinding) bindingView).taskMedia.line.setVisibility(View.VISIBLE);
-                ((ActivityWarningAddBinding) bindingView).taskMedia.llDetail.setVisibility(View.VISIBLE);
+                bindingView.taskMedia.line.setVisibility(View.VISIBLE);
+                bindingView.taskMedia.llDetail.setVisibility(View.VISIBLE);
                 if (videoNum == 0 && picNum == 0) {
-                    ((ActivityWarningAddBinding) bindingView).taskMedia.tvTips.setVisibility(View.VISIBLE);
-                    ((ActivityWarningAddBinding) bindingView).taskMedia.llTop.setVisibility(View.GONE);
-                    ((ActivityWarningAddBinding) bindingView).taskMedia.line.setVisibility(View.GONE);
+                    bindingView.taskMedia.tvTips.setVisibility(View.VISIBLE);
+                    bindingView.taskMedia.llTop.setVisibility(View.GONE);
+                    bindingView.taskMedia.line.setVisibility(View.GONE);
                 }
             }
         } else if (resultCode == 100) {
-            ((ActivityWarningAddBinding) bindingView).taskSelf.tvKs.setText(data.getStringExtra("depName"));
+            bindingView.taskSelf.tvKs.setText(data.getStringExtra("depName"));
             depId = data.getIntExtra("depId", 0);
         }
     }
@@ -772,7 +772,7 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
                     .onDenied(permissions -> {
                         CommonUtils.showToast("录音权限被拒绝，将无法使用录音功能");
                         // 当录音权限被拒绝，隐藏录音按钮
-                        ((ActivityWarningAddBinding) bindingView).taskContent.btnRecorder.setVisibility(View.GONE);
+                        bindingView.taskContent.btnRecorder.setVisibility(View.GONE);
                         if (AndPermission.hasAlwaysDeniedPermission(getApplicationContext(), "android.permission.RECORD_AUDIO")) {
                             CommonUtils.showToast("无法获取录音权限，请手动开启");
                         }

@@ -88,7 +88,7 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
         // the activity's whole lifetime.
         EventBus.getDefault().register(this);
         setTitle("隐患预警");
-        ((ActivityCleaningDispatcherBinding) bindingView).tvKs.setText(SPUtils.getString("deptName", ""));
+        bindingView.tvKs.setText(SPUtils.getString("deptName", ""));
         // Defaults to the stored department. It can later be replaced by the department picker or
         // the 3000 result.
         depId = SPUtils.getInt("deptOrgId", 0);
@@ -101,41 +101,41 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
         skinColor = SPUtils.getInt("0", 0);
 
         if (skinColor == 1) {
-            ((ActivityCleaningDispatcherBinding) bindingView).btnCommit.setBackgroundResource(R.mipmap.sp_btn_login_bg);
-            ((ActivityCleaningDispatcherBinding) bindingView).taskContent.btnRecorder.setBackgroundResource(R.drawable.sound);
-            ((ActivityCleaningDispatcherBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play);
-            ((ActivityCleaningDispatcherBinding) bindingView).taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon);
+            bindingView.btnCommit.setBackgroundResource(R.mipmap.sp_btn_login_bg);
+            bindingView.taskContent.btnRecorder.setBackgroundResource(R.drawable.sound);
+            bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play);
+            bindingView.taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon);
         } else if (skinColor == 2) {
-            ((ActivityCleaningDispatcherBinding) bindingView).btnCommit.setBackgroundResource(R.mipmap.sp_btn_login_bg_2);
-            ((ActivityCleaningDispatcherBinding) bindingView).taskContent.btnRecorder.setBackgroundResource(R.drawable.sound_2);
-            ((ActivityCleaningDispatcherBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_2);
-            ((ActivityCleaningDispatcherBinding) bindingView).taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_2);
+            bindingView.btnCommit.setBackgroundResource(R.mipmap.sp_btn_login_bg_2);
+            bindingView.taskContent.btnRecorder.setBackgroundResource(R.drawable.sound_2);
+            bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_2);
+            bindingView.taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_2);
         } else if (skinColor == 3) {
-            ((ActivityCleaningDispatcherBinding) bindingView).btnCommit.setBackgroundResource(R.mipmap.sp_btn_login_bg_3);
-            ((ActivityCleaningDispatcherBinding) bindingView).taskContent.btnRecorder.setBackgroundResource(R.drawable.sound_3);
-            ((ActivityCleaningDispatcherBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_3);
-            ((ActivityCleaningDispatcherBinding) bindingView).taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_3);
+            bindingView.btnCommit.setBackgroundResource(R.mipmap.sp_btn_login_bg_3);
+            bindingView.taskContent.btnRecorder.setBackgroundResource(R.drawable.sound_3);
+            bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_3);
+            bindingView.taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_3);
         } else if (skinColor == 4) {
-            ((ActivityCleaningDispatcherBinding) bindingView).btnCommit.setBackgroundResource(R.mipmap.sp_btn_login_bg_4);
-            ((ActivityCleaningDispatcherBinding) bindingView).taskContent.btnRecorder.setBackgroundResource(R.drawable.sound_4);
-            ((ActivityCleaningDispatcherBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_4);
-            ((ActivityCleaningDispatcherBinding) bindingView).taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_4);
+            bindingView.btnCommit.setBackgroundResource(R.mipmap.sp_btn_login_bg_4);
+            bindingView.taskContent.btnRecorder.setBackgroundResource(R.drawable.sound_4);
+            bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_4);
+            bindingView.taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_4);
         } else if (skinColor == 5) {
-            ((ActivityCleaningDispatcherBinding) bindingView).btnCommit.setBackgroundResource(R.mipmap.sp_btn_login_bg_5);
-            ((ActivityCleaningDispatcherBinding) bindingView).taskContent.btnRecorder.setBackgroundResource(R.drawable.sound_5);
-            ((ActivityCleaningDispatcherBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_5);
-            ((ActivityCleaningDispatcherBinding) bindingView).taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_5);
+            bindingView.btnCommit.setBackgroundResource(R.mipmap.sp_btn_login_bg_5);
+            bindingView.taskContent.btnRecorder.setBackgroundResource(R.drawable.sound_5);
+            bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_5);
+            bindingView.taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_5);
         }
     }
 
     private void init() {
-        ((ActivityCleaningDispatcherBinding) bindingView).tvKs.setOnClickListener(v -> {
+        bindingView.tvKs.setOnClickListener(v -> {
             startActivityForResult(new Intent(this, EscortDepSelectActivity.class), 100);
         });
 
 
-        ((ActivityCleaningDispatcherBinding) bindingView).scroll.setScrollable(true);
-        ((ActivityCleaningDispatcherBinding) bindingView).taskContent.btnRecorder.setRecorderListener(((ActivityCleaningDispatcherBinding) bindingView).scroll, (duration, path, code) -> {
+        bindingView.scroll.setScrollable(true);
+        bindingView.taskContent.btnRecorder.setRecorderListener(bindingView.scroll, (duration, path, code) -> {
             // Any code other than 12345 is treated as a recording shorter than one second and is
             // discarded.
             if (code != 12345) {
@@ -145,19 +145,19 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
             // Only one recording is kept. A new one replaces the previous path.
             audioPath.clear();
             audioPath.add(path);
-            ((ActivityCleaningDispatcherBinding) bindingView).taskContent.btnRecorder.setVisibility(View.GONE);
-            ((ActivityCleaningDispatcherBinding) bindingView).taskContent.flPlayer.setVisibility(View.VISIBLE);
+            bindingView.taskContent.btnRecorder.setVisibility(View.GONE);
+            bindingView.taskContent.flPlayer.setVisibility(View.VISIBLE);
             // Durations are in milliseconds. From 10 s up the raw quotient is shown, so 12345 ms
             // gives "12.345″". Below that it is one decimal, so 3456 ms gives "3.5″".
             if (duration >= 10000) {
-                ((ActivityCleaningDispatcherBinding) bindingView).taskContent.tvPlayer.setText((float) duration / 1000 + "″");
+                bindingView.taskContent.tvPlayer.setText((float) duration / 1000 + "″");
             } else {
                 DecimalFormat df = new DecimalFormat("0.0");
-                ((ActivityCleaningDispatcherBinding) bindingView).taskContent.tvPlayer.setText(df.format((double) duration / 1000) + "″");
+                bindingView.taskContent.tvPlayer.setText(df.format((double) duration / 1000) + "″");
             }
         });
 
-        ((ActivityCleaningDispatcherBinding) bindingView).taskContent.llPlayer.setOnClickListener(new PerfectClickListener() {
+        bindingView.taskContent.llPlayer.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 // A new player is built on every tap and reads the single recording at audioPath
@@ -173,25 +173,25 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
                     // skinColor picks the matching stop icon, and the completion listener puts
                     // back the play icon of the same theme.
                     if (skinColor == 1) {
-                        ((ActivityCleaningDispatcherBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop);
-                        ((ActivityCleaningDispatcherBinding) bindingView).taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon);
-                        mediaPlayer.setOnCompletionListener(mp -> ((ActivityCleaningDispatcherBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play));
+                        bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop);
+                        bindingView.taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon);
+                        mediaPlayer.setOnCompletionListener(mp -> bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play));
                     } else if (skinColor == 2) {
-                        ((ActivityCleaningDispatcherBinding) bindingView).taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_2);
-                        ((ActivityCleaningDispatcherBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop_2);
-                        mediaPlayer.setOnCompletionListener(mp -> ((ActivityCleaningDispatcherBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_2));
+                        bindingView.taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_2);
+                        bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop_2);
+                        mediaPlayer.setOnCompletionListener(mp -> bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_2));
                     } else if (skinColor == 3) {
-                        ((ActivityCleaningDispatcherBinding) bindingView).taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_3);
-                        ((ActivityCleaningDispatcherBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop_3);
-                        mediaPlayer.setOnCompletionListener(mp -> ((ActivityCleaningDispatcherBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_3));
+                        bindingView.taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_3);
+                        bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop_3);
+                        mediaPlayer.setOnCompletionListener(mp -> bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_3));
                     } else if (skinColor == 4) {
-                        ((ActivityCleaningDispatcherBinding) bindingView).taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_4);
-                        ((ActivityCleaningDispatcherBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop_4);
-                        mediaPlayer.setOnCompletionListener(mp -> ((ActivityCleaningDispatcherBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_4));
+                        bindingView.taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_4);
+                        bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop_4);
+                        mediaPlayer.setOnCompletionListener(mp -> bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_4));
                     } else if (skinColor == 5) {
-                        ((ActivityCleaningDispatcherBinding) bindingView).taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_5);
-                        ((ActivityCleaningDispatcherBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop_5);
-                        mediaPlayer.setOnCompletionListener(mp -> ((ActivityCleaningDispatcherBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_5));
+                        bindingView.taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_5);
+                        bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop_5);
+                        mediaPlayer.setOnCompletionListener(mp -> bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_5));
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -200,7 +200,7 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
             }
         });
 
-        ((ActivityCleaningDispatcherBinding) bindingView).taskContent.btnDel.setOnClickListener(new PerfectClickListener() {
+        bindingView.taskContent.btnDel.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 // A player that is not playing is released here without stop().
@@ -223,22 +223,22 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
                     }
                 }
                 audioPath.clear();
-                ((ActivityCleaningDispatcherBinding) bindingView).taskContent.flPlayer.setVisibility(View.GONE);
-                ((ActivityCleaningDispatcherBinding) bindingView).taskContent.btnRecorder.setVisibility(View.VISIBLE);
+                bindingView.taskContent.flPlayer.setVisibility(View.GONE);
+                bindingView.taskContent.btnRecorder.setVisibility(View.VISIBLE);
             }
         });
 
         //配置IV监听
 
         List<String> picList = new ArrayList<>();
-        ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.ivPicker.setIVListener(new IVListener() {
+        bindingView.taskMedia.ivPicker.setIVListener(new IVListener() {
             @Override
             public void addOnclickListener(int id) {
             }
 
             @Override
             public void picOnclickListener(int viewId, int position) {
-                List<IVBean> list = ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.ivPicker.getData();
+                List<IVBean> list = bindingView.taskMedia.ivPicker.getData();
 
                 // picList is reused across taps and rebuilt from the picker each time, so the
                 // viewer gets the current pictures at the tapped position.
@@ -253,19 +253,19 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
             public void delOnclickListener(int viewId, int position) {
                 // A deleted picture frees one slot for the next getMedia() call.
                 picNum++;
-                ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.tvTips.setVisibility(View.GONE);
-                ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.llTop.setVisibility(View.VISIBLE);
-                ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.line.setVisibility(View.VISIBLE);
+                bindingView.taskMedia.tvTips.setVisibility(View.GONE);
+                bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
+                bindingView.taskMedia.line.setVisibility(View.VISIBLE);
                 // All slots free again: the attachment detail area and its divider are hidden.
                 if (videoNum == 1 && picNum == 3) {
-                    ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.llDetail.setVisibility(View.GONE);
-                    ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.line.setVisibility(View.GONE);
+                    bindingView.taskMedia.llDetail.setVisibility(View.GONE);
+                    bindingView.taskMedia.line.setVisibility(View.GONE);
                 }
             }
         });
-        ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.ivPicker.show();
+        bindingView.taskMedia.ivPicker.show();
 
-        ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.ivVideo.setOnClickListener(new PerfectClickListener() {
+        bindingView.taskMedia.ivVideo.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 Intent intent = new Intent(WarningDispatcherAddActivity.this, VideoActivity.class);
@@ -276,24 +276,24 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
             }
         });
 
-        ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.ivDel.setOnClickListener(new PerfectClickListener() {
+        bindingView.taskMedia.ivDel.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
-                ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.flVideo.setVisibility(View.GONE);
+                bindingView.taskMedia.flVideo.setVisibility(View.GONE);
                 videoPath.clear();
                 // Clearing the video frees the single video slot.
                 videoNum++;
-                ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.tvTips.setVisibility(View.GONE);
-                ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.llTop.setVisibility(View.VISIBLE);
-                ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.line.setVisibility(View.VISIBLE);
+                bindingView.taskMedia.tvTips.setVisibility(View.GONE);
+                bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
+                bindingView.taskMedia.line.setVisibility(View.VISIBLE);
                 if (videoNum == 1 && picNum == 3) {
-                    ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.llDetail.setVisibility(View.GONE);
-                    ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.line.setVisibility(View.GONE);
+                    bindingView.taskMedia.llDetail.setVisibility(View.GONE);
+                    bindingView.taskMedia.line.setVisibility(View.GONE);
                 }
             }
         });
 
-        ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.btnAdd.setOnClickListener(v -> {
+        bindingView.taskMedia.btnAdd.setOnClickListener(v -> {
             if (AndPermission.hasPermissions(this, Constants.CAMERA_PERMISSION, Constants.RECORD_PERMISSION)) {
                 // The remaining slot counts limit how many pictures and videos Matisse lets the
                 // user select.
@@ -312,7 +312,7 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
                         }).start();
             }
         });
-        ((ActivityCleaningDispatcherBinding) bindingView).taskExecutor.tvExecutor.setOnClickListener(new PerfectClickListener() {
+        bindingView.taskExecutor.tvExecutor.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 if (ValidUtil.isNetworkReady(WarningDispatcherAddActivity.this)) {
@@ -326,7 +326,7 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
                 }
             }
         });
-        ((ActivityCleaningDispatcherBinding) bindingView).btnCommit.setOnClickListener(new PerfectClickListener() {
+        bindingView.btnCommit.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 if (ValidUtil.isNetworkReady(WarningDispatcherAddActivity.this)) {
@@ -491,13 +491,13 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
                     .params("images", ordersAddBean.getImages())
                     .params("videos", ordersAddBean.getVideos())
                     .params("voices", ordersAddBean.getVoices())
-                    .params("content", !TextUtils.isEmpty(((ActivityCleaningDispatcherBinding) bindingView).taskContent.etContent.getText()) ? ((ActivityCleaningDispatcherBinding) bindingView).taskContent.etContent.getText().toString() : "")
+                    .params("content", !TextUtils.isEmpty(bindingView.taskContent.etContent.getText()) ? bindingView.taskContent.etContent.getText().toString() : "")
                     .params("workTypeMode", 4)
                     .params("userType", userType)
                     //选择通知执行人的数组
                     .params("toUserId", toUserIdArray.substring(0, toUserIdArray.length() - 1))
                     .params("dispatch", toUserIdArray.substring(0, toUserIdArray.length() - 1))
-                    .params("todoContent", ((ActivityCleaningDispatcherBinding) bindingView).taskExecutor.etRemark.getText().toString().trim());
+                    .params("todoContent", bindingView.taskExecutor.etRemark.getText().toString().trim());
             request.execute(new StrCallback(this) {
                 @Override
                 public void onSuccess(Response<String> response) {
@@ -527,7 +527,7 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
             return;
         }
 
-        boolean contentEmpty = TextUtils.isEmpty(((ActivityCleaningDispatcherBinding) bindingView).taskContent.etContent.getText());
+        boolean contentEmpty = TextUtils.isEmpty(bindingView.taskContent.etContent.getText());
         boolean audioEmpty = audioPath.size() == 0;
         boolean videoEmpty = videoPath.size() == 0;
 
@@ -544,7 +544,7 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
 
         // The picker's current list is read again here so that saveData compares upload results
         // against the same pictures that upLoad() sends.
-        ivBeanList = ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.ivPicker.getData();
+        ivBeanList = bindingView.taskMedia.ivPicker.getData();
         // With no attachments there is nothing to upload, so the dispatch is posted at once with
         // empty media fields and no progress dialog.
         if (ivBeanList.size() == 0 && videoPath.size() == 0 && audioPath.size() == 0) {
@@ -557,13 +557,13 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
                     .params("images", ordersAddBean.getImages())
                     .params("videos", ordersAddBean.getVideos())
                     .params("voices", ordersAddBean.getVoices())
-                    .params("content", !TextUtils.isEmpty(((ActivityCleaningDispatcherBinding) bindingView).taskContent.etContent.getText()) ? ((ActivityCleaningDispatcherBinding) bindingView).taskContent.etContent.getText().toString() : "")
+                    .params("content", !TextUtils.isEmpty(bindingView.taskContent.etContent.getText()) ? bindingView.taskContent.etContent.getText().toString() : "")
                     .params("workTypeMode", 4)
                     .params("userType", userType)
                     //选择通知执行人的数组
                     .params("toUserId", toUserIdArray.substring(0, toUserIdArray.length() - 1))
                     .params("dispatch", toUserIdArray.substring(0, toUserIdArray.length() - 1))
-                    .params("todoContent", ((ActivityCleaningDispatcherBinding) bindingView).taskExecutor.etRemark.getText().toString().trim());
+                    .params("todoContent", bindingView.taskExecutor.etRemark.getText().toString().trim());
             request.execute(new StrCallback(this) {
                 @Override
                 public void onSuccess(Response<String> response) {
@@ -633,7 +633,7 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
                                 public void onSuccess(File file) {
                                     Log.i("Compressor", "完成压缩");
                                     Log.i("Compressor", "完成压缩后的大小为：" + file.length());
-                                    ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.ivPicker.addData(new IVBean(file.getPath()));
+                                    bindingView.taskMedia.ivPicker.addData(new IVBean(file.getPath()));
                                     ProgressUtils.dismiss();
                                 }
 
@@ -643,12 +643,12 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
                                     ProgressUtils.dismiss();
                                     CommonUtils.showToast("图片压缩失败");
                                     picNum++;
-                                    ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.tvTips.setVisibility(View.GONE);
-                                    ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.llTop.setVisibility(View.VISIBLE);
-                                    ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.line.setVisibility(View.VISIBLE);
+                                    bindingView.taskMedia.tvTips.setVisibility(View.GONE);
+                                    bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
+                                    bindingView.taskMedia.line.setVisibility(View.VISIBLE);
                                     if (videoNum == 1 && picNum == 3) {
-                                        ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.llDetail.setVisibility(View.GONE);
-                                        ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.line.setVisibility(View.GONE);
+                                        bindingView.taskMedia.llDetail.setVisibility(View.GONE);
+                                        bindingView.taskMedia.line.setVisibility(View.GONE);
                                     }
                                 }
                             }).launch();
@@ -659,28 +659,28 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
                 // For this result type a thumbnail is taken from the first video frame and saved
                 // to a file. Type 3 supplies its own thumbnail instead.
                 String path = MatisseFileUtil.saveBitmap(MatisseFileUtil.getVideoPhoto(filePathList.get(0)));
-                Glide.with(this).load(path).into(((ActivityCleaningDispatcherBinding) bindingView).taskMedia.ivVideo);
-                ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.flVideo.setVisibility(View.VISIBLE);
+                Glide.with(this).load(path).into(bindingView.taskMedia.ivVideo);
+                bindingView.taskMedia.flVideo.setVisibility(View.VISIBLE);
             } else if (Matisse.obtainResultType(data) == 3) {
                 videoNum--;
                 videoPath.addAll(filePathList);
-                Glide.with(this).load(Matisse.obtainResultThumb(data)).into(((ActivityCleaningDispatcherBinding) bindingView).taskMedia.ivVideo);
-                ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.flVideo.setVisibility(View.VISIBLE);
+                Glide.with(this).load(Matisse.obtainResultThumb(data)).into(bindingView.taskMedia.ivVideo);
+                bindingView.taskMedia.flVideo.setVisibility(View.VISIBLE);
             }
             // Anything attached shows the detail area. When both slots reach 0, the add row is
             // hidden and the tip shown.
             if (!(videoNum == 1 && picNum == 3)) {
-                ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.line.setVisibility(View.VISIBLE);
-                ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.llDetail.setVisibility(View.VISIBLE);
+                bindingView.taskMedia.line.setVisibility(View.VISIBLE);
+                bindingView.taskMedia.llDetail.setVisibility(View.VISIBLE);
                 if (videoNum == 0 && picNum == 0) {
-                    ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.tvTips.setVisibility(View.VISIBLE);
-                    ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.llTop.setVisibility(View.GONE);
-                    ((ActivityCleaningDispatcherBinding) bindingView).taskMedia.line.setVisibility(View.GONE);
+                    bindingView.taskMedia.tvTips.setVisibility(View.VISIBLE);
+                    bindingView.taskMedia.llTop.setVisibility(View.GONE);
+                    bindingView.taskMedia.line.setVisibility(View.GONE);
                 }
             }
         } else if (resultCode == 200) {
             String names3 = "";
-            ((ActivityCleaningDispatcherBinding) bindingView).taskExecutor.tvExecutor.setText("");
+            bindingView.taskExecutor.tvExecutor.setText("");
             itemList.clear();
             toUserIdArray = "";
             itemList.addAll((List<ExecutivePersonnelBean.DataBean>) data.getSerializableExtra("itemList"));
@@ -690,14 +690,14 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
                     // Each id is followed by a comma. The trailing one is cut off when the request
                     // is built.
                     toUserIdArray += itemList.get(i).getId() + ",";
-                    ((ActivityCleaningDispatcherBinding) bindingView).taskExecutor.tvExecutor.setText(names3.substring(0, names3.length() - 1));
+                    bindingView.taskExecutor.tvExecutor.setText(names3.substring(0, names3.length() - 1));
                 }
             }
         } else if (resultCode == 100) {
-            ((ActivityCleaningDispatcherBinding) bindingView).tvKs.setText(data.getStringExtra("depName"));
+            bindingView.tvKs.setText(data.getStringExtra("depName"));
             depId = data.getIntExtra("depId", 0);
         } else if (resultCode == 3000) {
-            ((ActivityCleaningDispatcherBinding) bindingView).taskExecutor.tvExecutor.setText(data.getStringExtra("Name"));
+            bindingView.taskExecutor.tvExecutor.setText(data.getStringExtra("Name"));
             depId = data.getIntExtra("Id", 0);
             toUserIdArray = depId + ",";
         }
@@ -712,7 +712,7 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
                     })
                     .onDenied(permissions -> {
                         CommonUtils.showToast("录音权限被拒绝，将无法使用录音功能");
-                        ((ActivityCleaningDispatcherBinding) bindingView).taskContent.btnRecorder.setVisibility(View.GONE);
+                        bindingView.taskContent.btnRecorder.setVisibility(View.GONE);
                         if (AndPermission.hasAlwaysDeniedPermission(getApplicationContext(), "android.permission.RECORD_AUDIO")) {
                             CommonUtils.showToast("无法获取录音权限，请手动开启");
                         }
@@ -728,7 +728,7 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
             userType = event.getValue();
 
             String names2 = "";
-            ((ActivityCleaningDispatcherBinding) bindingView).taskExecutor.tvExecutor.setText("");
+            bindingView.taskExecutor.tvExecutor.setText("");
             // Each event replaces the previous recipients instead of adding to them.
             itemList.clear();
             toUserIdArray = "";
@@ -738,7 +738,7 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
                     if (itemList.get(i).isCheck()) {
                         names2 += itemList.get(i).getTitle() + ",";
                         toUserIdArray += itemList.get(i).getId() + ",";
-                        ((ActivityCleaningDispatcherBinding) bindingView).taskExecutor.tvExecutor.setText(names2.substring(0, names2.length() - 1));
+                        bindingView.taskExecutor.tvExecutor.setText(names2.substring(0, names2.length() - 1));
                         Log.d("toUserIdArray", toUserIdArray);
                     }
                 }
@@ -746,7 +746,7 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
                 // In single mode the first list entry is taken, so the event must carry at least
                 // one item.
                 toUserIdArray += itemList.get(0).getId() + ",";
-                ((ActivityCleaningDispatcherBinding) bindingView).taskExecutor.tvExecutor.setText(itemList.get(0).getTitle());
+                bindingView.taskExecutor.tvExecutor.setText(itemList.get(0).getTitle());
             }
         }
     }

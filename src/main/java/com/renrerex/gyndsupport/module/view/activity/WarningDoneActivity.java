@@ -62,25 +62,25 @@ public class WarningDoneActivity extends BaseActivity<ActivityWarningDoneBinding
         // completion and click handlers, so a new skin must be added in all three places.
         skinColor = SPUtils.getInt("0", 0);
         if (skinColor == 1) {
-            ((ActivityWarningDoneBinding)bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play);
-            ((ActivityWarningDoneBinding)bindingView).taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon);
-            ((ActivityWarningDoneBinding)bindingView).noImg.setBackgroundResource(R.mipmap.no_1);
+            bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play);
+            bindingView.taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon);
+            bindingView.noImg.setBackgroundResource(R.mipmap.no_1);
         } else if (skinColor == 2) {
-            ((ActivityWarningDoneBinding)bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_2);
-            ((ActivityWarningDoneBinding)bindingView).taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_2);
-            ((ActivityWarningDoneBinding)bindingView).noImg.setBackgroundResource(R.mipmap.no_2);
+            bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_2);
+            bindingView.taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_2);
+            bindingView.noImg.setBackgroundResource(R.mipmap.no_2);
         } else if (skinColor == 3) {
-            ((ActivityWarningDoneBinding)bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_3);
-            ((ActivityWarningDoneBinding)bindingView).taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_3);
-            ((ActivityWarningDoneBinding)bindingView).noImg.setBackgroundResource(R.mipmap.no_3);
+            bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_3);
+            bindingView.taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_3);
+            bindingView.noImg.setBackgroundResource(R.mipmap.no_3);
         } else if (skinColor == 4) {
-            ((ActivityWarningDoneBinding)bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_4);
-            ((ActivityWarningDoneBinding)bindingView).taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_4);
-            ((ActivityWarningDoneBinding)bindingView).noImg.setBackgroundResource(R.mipmap.no_4);
+            bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_4);
+            bindingView.taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_4);
+            bindingView.noImg.setBackgroundResource(R.mipmap.no_4);
         } else if (skinColor == 5) {
-            ((ActivityWarningDoneBinding)bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_5);
-            ((ActivityWarningDoneBinding)bindingView).taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_5);
-            ((ActivityWarningDoneBinding)bindingView).noImg.setBackgroundResource(R.mipmap.no_5);
+            bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_5);
+            bindingView.taskContent.imgRecorder.setBackgroundResource(R.mipmap.spectrum_icon_5);
+            bindingView.noImg.setBackgroundResource(R.mipmap.no_5);
         }
     }
 
@@ -109,7 +109,7 @@ public class WarningDoneActivity extends BaseActivity<ActivityWarningDoneBinding
 
                 List<OrderDetailBean.DataBean.TodoListBeanX> todo1 = orderDetailBean.getData().getTodoList().get(0).getTodoList();
                 if (todo1.size() > 0) {
-                    ((ActivityWarningDoneBinding) bindingView).taskExecutor2.llExecutor.setVisibility(View.VISIBLE);
+                    bindingView.taskExecutor2.llExecutor.setVisibility(View.VISIBLE);
                     getRealName(orderDetailBean.getData());
                 }
             }
@@ -124,21 +124,21 @@ public class WarningDoneActivity extends BaseActivity<ActivityWarningDoneBinding
 
     //执行人
     private void getRealName(OrderDetailBean.DataBean dataBean) {
-        ((ActivityWarningDoneBinding) bindingView).taskExecutor2.recycleView.setHasFixedSize(true);
-        ((ActivityWarningDoneBinding) bindingView).taskExecutor2.recycleView.setNestedScrollingEnabled(false);
+        bindingView.taskExecutor2.recycleView.setHasFixedSize(true);
+        bindingView.taskExecutor2.recycleView.setNestedScrollingEnabled(false);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this) {
             @Override
             public boolean canScrollVertically() {
                 return false;
             }
         };
-        ((ActivityWarningDoneBinding) bindingView).taskExecutor2.recycleView.setLayoutManager(layoutManager);
-        ((ActivityWarningDoneBinding) bindingView).taskExecutor2.recycleView.setNestedScrollingEnabled(false);
+        bindingView.taskExecutor2.recycleView.setLayoutManager(layoutManager);
+        bindingView.taskExecutor2.recycleView.setNestedScrollingEnabled(false);
         // A new adapter is created on each call and filled from the same nested list used for the
         // visibility check above.
         adapter = new TodoExecutorListAdapter(this);
-        ((ActivityWarningDoneBinding) bindingView).taskExecutor2.recycleView.setLayoutManager(layoutManager);
-        ((ActivityWarningDoneBinding) bindingView).taskExecutor2.recycleView.setAdapter(adapter);
+        bindingView.taskExecutor2.recycleView.setLayoutManager(layoutManager);
+        bindingView.taskExecutor2.recycleView.setAdapter(adapter);
         adapter.clear();
         adapter.addAll(dataBean.getTodoList().get(0).getTodoList());
         adapter.notifyDataSetChanged();
@@ -158,53 +158,53 @@ public class WarningDoneActivity extends BaseActivity<ActivityWarningDoneBinding
         // initVideo.
         if (TextUtils.isEmpty(imgData) && TextUtils.isEmpty(videoUrl)) {
             //多媒体信息隐藏 "照片" "视频"
-            ((ActivityWarningDoneBinding) bindingView).taskMedia.llMedia.setVisibility(View.GONE);
+            bindingView.taskMedia.llMedia.setVisibility(View.GONE);
         }
 
         //当是0,1,2,3时显示标题
         if (dataBean.getWorkTypeMode() == 1) {
-            ((ActivityWarningDoneBinding) bindingView).tvTitle.setText("报修工单");
+            bindingView.tvTitle.setText("报修工单");
         } else if (dataBean.getWorkTypeMode() == 2) {
-            ((ActivityWarningDoneBinding) bindingView).tvTitle.setText("保洁工单");
+            bindingView.tvTitle.setText("保洁工单");
         } else if (dataBean.getWorkTypeMode() == 0) {
-            ((ActivityWarningDoneBinding) bindingView).tvTitle.setText("一键呼叫工单");
+            bindingView.tvTitle.setText("一键呼叫工单");
         } else if (dataBean.getWorkTypeMode() == 3) {
-            ((ActivityWarningDoneBinding) bindingView).tvTitle.setText("运送工单");
+            bindingView.tvTitle.setText("运送工单");
         } else {
-            ((ActivityWarningDoneBinding) bindingView).tvTitle.setText("隐患预警工单");
+            bindingView.tvTitle.setText("隐患预警工单");
         }
 
 
-        ((ActivityWarningDoneBinding) bindingView).tvCustomer.setText(dataBean.getRealName());//客户姓名
-        ((ActivityWarningDoneBinding) bindingView).tvDepartment.setText(dataBean.getDep());
-        ((ActivityWarningDoneBinding) bindingView).tvMobile.setText(dataBean.getMobile());
-        ((ActivityWarningDoneBinding) bindingView).tvTime.setText(dataBean.getCreateTime());
-        ((ActivityWarningDoneBinding) bindingView).tvSn.setText(dataBean.getSn());
-        ((ActivityWarningDoneBinding) bindingView).tvStatus.setText(todo.get(0).getTodoModeOutText());
+        bindingView.tvCustomer.setText(dataBean.getRealName());//客户姓名
+        bindingView.tvDepartment.setText(dataBean.getDep());
+        bindingView.tvMobile.setText(dataBean.getMobile());
+        bindingView.tvTime.setText(dataBean.getCreateTime());
+        bindingView.tvSn.setText(dataBean.getSn());
+        bindingView.tvStatus.setText(todo.get(0).getTodoModeOutText());
         //有未完成原因时显示，否则隐藏
         if (TextUtils.isEmpty(todo.get(0).getNodoReason())) {
-            ((ActivityWarningDoneBinding) bindingView).tvReport.setVisibility(View.GONE);
+            bindingView.tvReport.setVisibility(View.GONE);
         } else {
-            ((ActivityWarningDoneBinding) bindingView).tvReport.setText(todo.get(0).getNodoReason());
+            bindingView.tvReport.setText(todo.get(0).getNodoReason());
         }
 
 
         //照片
         String imgReport = todo.get(0).getImages().trim();
         if (imgReport.equals("")) {
-            ((ActivityWarningDoneBinding) bindingView).hbImg.setVisibility(View.GONE);
-            ((ActivityWarningDoneBinding) bindingView).ivPicker2.setVisibility(View.GONE);
+            bindingView.hbImg.setVisibility(View.GONE);
+            bindingView.ivPicker2.setVisibility(View.GONE);
         } else {
             initReportPictures(imgReport);
         }
 
         //拨打电话
-        ((ActivityWarningDoneBinding) bindingView).tvMobile.setOnClickListener(new PerfectClickListener() {
+        bindingView.tvMobile.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View view) {
                 // The number is read from the displayed text, not from the bean, so it matches
                 // what the user sees. An empty field skips the permission request entirely.
-                String phone = ((ActivityWarningDoneBinding) bindingView).tvMobile.getText().toString();
+                String phone = bindingView.tvMobile.getText().toString();
                 if (TextUtils.isEmpty(phone)) {
                     return;
                 }
@@ -218,26 +218,26 @@ public class WarningDoneActivity extends BaseActivity<ActivityWarningDoneBinding
         if (Integer.valueOf(dataBean.getOrderMode()) == 6) {
             // This replaces the title set in onCreate for evaluated orders.
             setTitle("完成评价详情");
-            ((ActivityWarningDoneBinding) bindingView).taskEvaluate.llEvaluate.setVisibility(View.VISIBLE);
+            bindingView.taskEvaluate.llEvaluate.setVisibility(View.VISIBLE);
             //评分
-            ((ActivityWarningDoneBinding) bindingView).taskEvaluate.score.setRating(Float.parseFloat(dataBean.getComment().getScore()));
+            bindingView.taskEvaluate.score.setRating(Float.parseFloat(dataBean.getComment().getScore()));
             //设置不可编辑
-            ((ActivityWarningDoneBinding) bindingView).taskEvaluate.score.setIsIndicator(true);
-            ((ActivityWarningDoneBinding) bindingView).taskEvaluate.tvStatus.setText(ValidUtil.xingText(Integer.valueOf(dataBean.getComment().getScore())));
-            ((ActivityWarningDoneBinding) bindingView).taskEvaluate.etTaskDetail.setText(TextUtils.isEmpty(dataBean.getComment().getContent()) ? " " : dataBean.getComment().getContent());
-            ((ActivityWarningDoneBinding) bindingView).taskEvaluate.tvSize.setVisibility(View.GONE);
+            bindingView.taskEvaluate.score.setIsIndicator(true);
+            bindingView.taskEvaluate.tvStatus.setText(ValidUtil.xingText(Integer.valueOf(dataBean.getComment().getScore())));
+            bindingView.taskEvaluate.etTaskDetail.setText(TextUtils.isEmpty(dataBean.getComment().getContent()) ? " " : dataBean.getComment().getContent());
+            bindingView.taskEvaluate.tvSize.setVisibility(View.GONE);
             //设置评价内容不可编辑
-            ((ActivityWarningDoneBinding) bindingView).taskEvaluate.etTaskDetail.setEnabled(false);
+            bindingView.taskEvaluate.etTaskDetail.setEnabled(false);
         }
 
         // The description section is kept when either text or a voice clip exists. Only when both
         // are empty is the whole section removed.
         if (!TextUtils.isEmpty(dataBean.getContent()) || !TextUtils.isEmpty(audio)) {
-            ((ActivityWarningDoneBinding) bindingView).taskContent.tvContent.setText(dataBean.getContent());
+            bindingView.taskContent.tvContent.setText(dataBean.getContent());
             //语音
             initAudio(audio);
         } else {
-            ((ActivityWarningDoneBinding) bindingView).taskContent.llContent.setVisibility(View.GONE);
+            bindingView.taskContent.llContent.setVisibility(View.GONE);
         }
 
         //上传的图片
@@ -250,7 +250,7 @@ public class WarningDoneActivity extends BaseActivity<ActivityWarningDoneBinding
     //工单上传图片
     private void initPictures(String imgData) {
         if (TextUtils.isEmpty(imgData)) {
-            ((ActivityWarningDoneBinding) bindingView).taskMedia.ivPicker.setVisibility(View.GONE);
+            bindingView.taskMedia.ivPicker.setVisibility(View.GONE);
         } else {
             //设置九宫格控件
             List<String> imgUrl = Arrays.asList(imgData.split(","));
@@ -260,13 +260,13 @@ public class WarningDoneActivity extends BaseActivity<ActivityWarningDoneBinding
             List<String> picUrl = new ArrayList<String>(imgUrl);
             for (int i = 0; i < imgUrl.size(); i++) {
                 IVBean ivBean = new IVBean(imgUrl.get(i));
-                ((ActivityWarningDoneBinding) bindingView).taskMedia.ivPicker.addData(ivBean);
+                bindingView.taskMedia.ivPicker.addData(ivBean);
             }
             //是否显示删除按钮(上传图片是不能删除的,所以隐藏删除按钮)
-            ((ActivityWarningDoneBinding) bindingView).taskMedia.ivPicker.setShowDel(false);
+            bindingView.taskMedia.ivPicker.setShowDel(false);
             //设置最大显示的图片数量
-            ((ActivityWarningDoneBinding) bindingView).taskMedia.ivPicker.setMaxNum(imgUrl.size());
-            ((ActivityWarningDoneBinding) bindingView).taskMedia.ivPicker.setIVListener(new IVListener() {
+            bindingView.taskMedia.ivPicker.setMaxNum(imgUrl.size());
+            bindingView.taskMedia.ivPicker.setIVListener(new IVListener() {
                 @Override
                 public void addOnclickListener(int maxNum) {
 
@@ -282,14 +282,14 @@ public class WarningDoneActivity extends BaseActivity<ActivityWarningDoneBinding
                 }
             });
             //调用show()生效
-            ((ActivityWarningDoneBinding) bindingView).taskMedia.ivPicker.show();
+            bindingView.taskMedia.ivPicker.show();
         }
     }
 
     //报告图片
     private void initReportPictures(String picturesSavePath) {
         if (TextUtils.isEmpty(picturesSavePath)) {
-            ((ActivityWarningDoneBinding) bindingView).ivPicker2.setVisibility(View.GONE);
+            bindingView.ivPicker2.setVisibility(View.GONE);
         } else {
             //设置九宫格控件
             List<String> imgUrl = Arrays.asList(picturesSavePath.split(","));
@@ -298,13 +298,13 @@ public class WarningDoneActivity extends BaseActivity<ActivityWarningDoneBinding
             List<String> picUrl = new ArrayList<String>(imgUrl);
             for (int i = 0; i < imgUrl.size(); i++) {
                 IVBean ivBean = new IVBean(imgUrl.get(i));
-                ((ActivityWarningDoneBinding) bindingView).ivPicker2.addData(ivBean);
+                bindingView.ivPicker2.addData(ivBean);
             }
             //是否显示删除按钮(上传图片是不能删除的,所以隐藏删除按钮)
-            ((ActivityWarningDoneBinding) bindingView).ivPicker2.setShowDel(false);
+            bindingView.ivPicker2.setShowDel(false);
             //设置最大显示的图片数量
-            ((ActivityWarningDoneBinding) bindingView).ivPicker2.setMaxNum(imgUrl.size());
-            ((ActivityWarningDoneBinding) bindingView).ivPicker2.setIVListener(new IVListener() {
+            bindingView.ivPicker2.setMaxNum(imgUrl.size());
+            bindingView.ivPicker2.setIVListener(new IVListener() {
                 @Override
                 public void addOnclickListener(int maxNum) {
 
@@ -320,7 +320,7 @@ public class WarningDoneActivity extends BaseActivity<ActivityWarningDoneBinding
                 }
             });
             //调用show()生效
-            ((ActivityWarningDoneBinding) bindingView).ivPicker2.show();
+            bindingView.ivPicker2.show();
         }
     }
 
@@ -333,7 +333,7 @@ public class WarningDoneActivity extends BaseActivity<ActivityWarningDoneBinding
         if (TextUtils.isEmpty(videoPath)) {
             return;
         }
-        ((ActivityWarningDoneBinding) bindingView).taskMedia.flVideo.setVisibility(View.VISIBLE);
+        bindingView.taskMedia.flVideo.setVisibility(View.VISIBLE);
         // The thumbnail is fetched from the video URL off the main thread, and the result is
         // posted back with runOnUiThread because views may only be touched on the UI thread. If no
         // bitmap comes back, the video frame stays visible with no image and no click handler.
@@ -341,9 +341,9 @@ public class WarningDoneActivity extends BaseActivity<ActivityWarningDoneBinding
             Bitmap videoThumbnail = CommonUtils.getNetVideoBitmap(videoPath);
             if (videoThumbnail != null) {
                 WarningDoneActivity.this.runOnUiThread(() -> {
-                    ((ActivityWarningDoneBinding) bindingView).taskMedia.ivVideo.setImageBitmap(videoThumbnail);
+                    bindingView.taskMedia.ivVideo.setImageBitmap(videoThumbnail);
                     //点击播放
-                    ((ActivityWarningDoneBinding) bindingView).taskMedia.ivVideo.setOnClickListener(new PerfectClickListener() {
+                    bindingView.taskMedia.ivVideo.setOnClickListener(new PerfectClickListener() {
                         @Override
                         protected void onNoDoubleClick(View v) {
                             Intent intent = new Intent(WarningDoneActivity.this, VideoActivity.class);
@@ -359,7 +359,7 @@ public class WarningDoneActivity extends BaseActivity<ActivityWarningDoneBinding
     //加载语音
     private void initAudio(String audios) {
         if (TextUtils.isEmpty(audios)) {
-            ((ActivityWarningDoneBinding) bindingView).taskContent.llPlayer.setVisibility(View.GONE);
+            bindingView.taskContent.llPlayer.setVisibility(View.GONE);
             return;
         } else if (audios.contains(",")) {
             return;
@@ -368,15 +368,15 @@ public class WarningDoneActivity extends BaseActivity<ActivityWarningDoneBinding
         mediaPlayer = new MediaPlayer();
         //设置预加载监听回调
         mediaPlayer.setOnPreparedListener(mp -> {
-            ((ActivityWarningDoneBinding) bindingView).taskContent.llPlayer.setVisibility(View.VISIBLE);
+            bindingView.taskContent.llPlayer.setVisibility(View.VISIBLE);
             // Durations of 10 s or more show whole seconds, and shorter ones show one decimal. For
             // example, 12345 ms gives "12″" and 4321 ms gives "4.3″".
             int time = mp.getDuration();
             if (time >= 10 * 1000) {
-                ((ActivityWarningDoneBinding) bindingView).taskContent.tvPlayer.setText((time / 1000) + "″");
+                bindingView.taskContent.tvPlayer.setText((time / 1000) + "″");
             } else {
                 DecimalFormat df = new DecimalFormat("0.0");
-                ((ActivityWarningDoneBinding) bindingView).taskContent.tvPlayer.setText(df.format(time / 1000.0) + "″");
+                bindingView.taskContent.tvPlayer.setText(df.format(time / 1000.0) + "″");
             }
         });
         // If setting the source fails, the error is only logged. The player stays unprepared and
@@ -393,42 +393,42 @@ public class WarningDoneActivity extends BaseActivity<ActivityWarningDoneBinding
 
         //为mediaPlayer设置播放结束监听
         mediaPlayer.setOnCompletionListener(mp -> {
-            ((ActivityWarningDoneBinding) bindingView).taskContent.llPlayer.setEnabled(true);
+            bindingView.taskContent.llPlayer.setEnabled(true);
             //更换为停止的背景
             if (skinColor == 1) {
-                ((ActivityWarningDoneBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play);
+                bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play);
             } else if (skinColor == 2) {
-                ((ActivityWarningDoneBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_2);
+                bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_2);
             } else if (skinColor == 3) {
-                ((ActivityWarningDoneBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_3);
+                bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_3);
             } else if (skinColor == 4) {
-                ((ActivityWarningDoneBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_4);
+                bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_4);
             } else if (skinColor == 5) {
-                ((ActivityWarningDoneBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_5);
+                bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_play_5);
             }
         });
         //设置监听
-        ((ActivityWarningDoneBinding) bindingView).taskContent.llPlayer.setOnClickListener(new PerfectClickListener() {
+        bindingView.taskContent.llPlayer.setOnClickListener(new PerfectClickListener() {
             @Override
             protected void onNoDoubleClick(View v) {
                 // Clicks act only after preparation has made the row visible. A click while audio
                 // is playing does nothing, and the stop icon is swapped back to the play icon by
                 // the completion listener.
-                if (((ActivityWarningDoneBinding) bindingView).taskContent.llPlayer.getVisibility() == View.VISIBLE) {
+                if (bindingView.taskContent.llPlayer.getVisibility() == View.VISIBLE) {
                     // Starting only when not already playing prevents restarting a clip in the
                     // middle.
                     if (!mediaPlayer.isPlaying()) {
                         //更换为播放的背景
                         if (skinColor == 1) {
-                            ((ActivityWarningDoneBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop);
+                            bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop);
                         } else if (skinColor == 2) {
-                            ((ActivityWarningDoneBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop_2);
+                            bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop_2);
                         } else if (skinColor == 3) {
-                            ((ActivityWarningDoneBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop_3);
+                            bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop_3);
                         } else if (skinColor == 4) {
-                            ((ActivityWarningDoneBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop_4);
+                            bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop_4);
                         } else if (skinColor == 5) {
-                            ((ActivityWarningDoneBinding) bindingView).taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop_5);
+                            bindingView.taskContent.ivPlayer.setBackgroundResource(R.drawable.sound_stop_5);
                         }
                         mediaPlayer.start();
                     }
