@@ -91,12 +91,12 @@ public class BagPrintingActivity extends BaseActivity<ActivityBagPrintingBinding
     }
 
     private void initView() {
-        bindingView.tvName.setText((String) SPUtils.getString("orgName", ""));
+        bindingView.tvName.setText(SPUtils.getString("orgName", ""));
         bindingView.tvDepartment.setText("编号：" + serialNumber);
         bindingView.tvCategory.setText("条数：" + count);
         bindingView.tvWeight.setText("重量：" + weight + " Kg");
         bindingView.tvTime.setText("时间：" + time);
-        bindingView.tvPeople.setText("收集人：" + (String) SPUtils.getString("realName", ""));
+        bindingView.tvPeople.setText("收集人：" + SPUtils.getString("realName", ""));
         // The on-screen code is 320×320 px. getPrintBitmap draws its own 150×150 copy for the
         // label.
         bitmap = createQRCodeBitmap(serialNumber, 320, 320, "UTF-8", "L", "1", Color.BLACK, Color.WHITE);
@@ -109,7 +109,7 @@ public class BagPrintingActivity extends BaseActivity<ActivityBagPrintingBinding
     }
 
     private void onClick() {
-        bindingView.tvPrint.setOnClickListener((View.OnClickListener) new PerfectClickListener() {
+        bindingView.tvPrint.setOnClickListener(new PerfectClickListener() {
             // Each accepted click starts a new thread, because print() can block for up to 30
             // seconds waiting on the printer.
             protected void onNoDoubleClick(View v) {
@@ -147,7 +147,7 @@ public class BagPrintingActivity extends BaseActivity<ActivityBagPrintingBinding
         int layern = 15;
         paint.setTextSize(30);
         // The title baseline is 10 + 50 = 60 px.
-        cv.drawText((String) SPUtils.getString("orgName", ""), layer, layer + (layer * 5), paint);
+        cv.drawText(SPUtils.getString("orgName", ""), layer, layer + (layer * 5), paint);
         paint.setTextSize(24);
         // Each later row sits 15 px plus 2·fontHeight below the previous one, after a fixed 50 px
         // gap under the title.

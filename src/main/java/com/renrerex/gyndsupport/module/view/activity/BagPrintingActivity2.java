@@ -112,7 +112,7 @@ public class BagPrintingActivity2 extends BaseActivity<ActivityBagPrintingBindin
     }
 
     private void initView() {
-        bindingView.tvName.setText((String) SPUtils.getString("orgName", ""));
+        bindingView.tvName.setText(SPUtils.getString("orgName", ""));
         bindingView.tvDepartment.setText("编号：" + serialNumber);
         bindingView.tvCategory.setText("条数：" + count);
         bindingView.tvWeight.setText("重量：" + weight + " Kg");
@@ -163,7 +163,7 @@ public class BagPrintingActivity2 extends BaseActivity<ActivityBagPrintingBindin
         int layer = 10;
         int layern = 15;
         paint.setTextSize(30);
-        cv.drawText((String) SPUtils.getString("orgName", ""), layer, layer + (layer * 5), paint);
+        cv.drawText(SPUtils.getString("orgName", ""), layer, layer + (layer * 5), paint);
         paint.setTextSize(24);
         // Each row sits 15 px plus 2·fontHeight below the previous one; the title baseline is at
         // 60 px.

@@ -192,7 +192,7 @@ public class CleaningPendingActivity extends BaseActivity<ActivityCleaningPendin
             // here; the cast to ArrayList when opening the viewer depends on this copy.
             final List<String> picUrl = new ArrayList<>(splitList);
             for(int i=0;i<splitList.size();i++){
-                bindingView.taskMedia.ivPicker.addData(new IVBean((String) splitList.get(i)));
+                bindingView.taskMedia.ivPicker.addData(new IVBean(splitList.get(i)));
             }
             //添加图片展开点击
             bindingView.taskMedia.ivPicker.setIVListener(new IVListener() {

@@ -632,9 +632,9 @@ public class MettingReserveActivity extends BaseActivity<ActivityMettingReserveB
                             .onDenied(data -> {
                                 // The toast names the first denied permission taken from the
                                 // callback data.
-                                CommonUtils.showToast(("无法获取" + (String) data.get(0) + "权限"));
+                                CommonUtils.showToast(("无法获取" + data.get(0) + "权限"));
                                 if (AndPermission.hasAlwaysDeniedPermission(getApplicationContext(), "android.permission.CAMERA")) {
-                                    CommonUtils.showToast(("无法获取" + (String) data.get(0) + "权限" + "，请手动开启"));
+                                    CommonUtils.showToast(("无法获取" + data.get(0) + "权限" + "，请手动开启"));
                                 }
                             })
                             .start();

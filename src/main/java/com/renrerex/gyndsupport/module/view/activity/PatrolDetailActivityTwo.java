@@ -88,8 +88,7 @@ public class PatrolDetailActivityTwo extends BaseActivity<ActivityPatrolDetailBi
      */
     public String exChange2(String str) {
         str = str.replace(":", "");
-        String exStr = exChange(str);
-        return exStr;
+        return exChange(str);
     }
     public static String exChange(String str) {
         StringBuffer sb = new StringBuffer();
