@@ -41,8 +41,8 @@ public class AllComplaintListAdapter extends BaseRecyclerViewAdapter<AllComplain
             // 10-character text shows 8 characters and "...". Length counts UTF-16 units, so a cut
             // can split a surrogate pair. Null content throws here.
             if (str.length() > 8) {
-                String strfivie = str.substring(0, 8);
-                binding.tvContent.setText(strfivie + "...");
+                String firstEight = str.substring(0, 8);
+                binding.tvContent.setText(firstEight + "...");
             } else {
                 binding.tvContent.setText(str);
             }

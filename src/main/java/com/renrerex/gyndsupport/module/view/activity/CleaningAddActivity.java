@@ -458,9 +458,9 @@ public class CleaningAddActivity extends BaseActivity<ActivityCleaningAddBinding
             return;
         }
         boolean contentEmpty = TextUtils.isEmpty(bindingView.taskContent.etContent.getText());
-        boolean voiceEmpty = audioPath.size() == 0;
+        boolean audioEmpty = audioPath.size() == 0;
         boolean videoEmpty = videoPath.size() == 0;
-        if (contentEmpty && voiceEmpty && videoEmpty) {
+        if (contentEmpty && audioEmpty && videoEmpty) {
             CommonUtils.showToast("请填写任务内容！");
             return;
         }

@@ -534,11 +534,11 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
             CommonUtils.showToast("请选择执行人员");
             return;
         }
-        boolean isContent = TextUtils.isEmpty(bindingView.taskContent.etContent.getText());
-        boolean isAudio = audioPath.size() == 0;
-        boolean isVideo = videoPath.size() == 0;
+        boolean contentEmpty = TextUtils.isEmpty(bindingView.taskContent.etContent.getText());
+        boolean audioEmpty = audioPath.size() == 0;
+        boolean videoEmpty = videoPath.size() == 0;
 
-        if (isContent && isAudio && isVideo) {//文字、音频和视频均没有
+        if (contentEmpty && audioEmpty && videoEmpty) {//文字、音频和视频均没有
             CommonUtils.showToast("请填写任务内容！");
             return;
         }

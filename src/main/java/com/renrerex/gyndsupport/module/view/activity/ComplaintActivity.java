@@ -483,10 +483,10 @@ public class ComplaintActivity extends BaseActivity<ActivityComplaintBinding> {
             return;
         }
         // Text, audio or video must be present. Images alone do not pass this check.
-        boolean isNull = TextUtils.isEmpty(bindingView.taskContent.etContent.getText());
+        boolean contentEmpty = TextUtils.isEmpty(bindingView.taskContent.etContent.getText());
         boolean audioEmpty = audioPath.size() == 0;
         boolean videoEmpty = videoPath.size() == 0;
-        if (isNull && audioEmpty && videoEmpty) {
+        if (contentEmpty && audioEmpty && videoEmpty) {
             CommonUtils.showToast("请填写任务内容！");
             return;
         }

@@ -299,9 +299,9 @@ public class DismissTaskActivity extends BaseActivity<ActivityDismissTaskBinding
             CommonUtils.showToast(getString(R.string.not_work));
             return;
         }
-        boolean isEmpty = TextUtils.isEmpty(bindingView.taskContent.etContent.getText());
-        boolean isSound = audioPath.size() == 0;
-        if (isEmpty && isSound) {
+        boolean contentEmpty = TextUtils.isEmpty(bindingView.taskContent.etContent.getText());
+        boolean audioEmpty = audioPath.size() == 0;
+        if (contentEmpty && audioEmpty) {
             CommonUtils.showToast("请输入文字或语音录入！");
             return;
         }

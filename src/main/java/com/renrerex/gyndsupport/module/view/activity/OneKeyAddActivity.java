@@ -575,26 +575,26 @@ public class OneKeyAddActivity extends BaseActivity<ActivityOneKeyAddBinding> {
             return;
         }
         // True when the task text box is empty.
-        boolean isCon = TextUtils.isEmpty(bindingView.taskContent.etContent.getText());
+        boolean contentEmpty = TextUtils.isEmpty(bindingView.taskContent.etContent.getText());
 
         //是否无录音
-        boolean isSound;
+        boolean audioEmpty;
         if (audioPath.size() == 0) {
-            isSound = true;
+            audioEmpty = true;
         } else {
-            isSound = false;
+            audioEmpty = false;
         }
 
         //是否无视频
-        boolean isVideo;
+        boolean videoEmpty;
         if (videoPath.size() == 0) {
-            isVideo = true;
+            videoEmpty = true;
         } else {
-            isVideo = false;
+            videoEmpty = false;
         }
 
         // An order needs text, a recording or a video. Images alone do not pass this check.
-        if (isCon && isSound && isVideo) {
+        if (contentEmpty && audioEmpty && videoEmpty) {
             CommonUtils.showToast("请填写任务内容！");
             return;
         }

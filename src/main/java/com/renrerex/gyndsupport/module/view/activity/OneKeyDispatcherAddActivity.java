@@ -534,11 +534,11 @@ public class OneKeyDispatcherAddActivity extends BaseActivity<ActivityOneKeyDisp
             CommonUtils.showToast("请选择执行人员");
             return;
         }
-        boolean isEmpty = TextUtils.isEmpty(bindingView.taskContent.etContent.getText());        //内容是否为空
-        boolean isEmpty1 = audioPath.size() == 0;                                              //录音是否为空
-        boolean isEmpty2 = videoPath.size() == 0;                                                //视频是否为空
+        boolean contentEmpty = TextUtils.isEmpty(bindingView.taskContent.etContent.getText());        //内容是否为空
+        boolean audioEmpty = audioPath.size() == 0;                                              //录音是否为空
+        boolean videoEmpty = videoPath.size() == 0;                                                //视频是否为空
         // Images alone are not enough. There must be text, a recording or a video.
-        if (isEmpty && isEmpty1 && isEmpty2) {
+        if (contentEmpty && audioEmpty && videoEmpty) {
             CommonUtils.showToast("请填写任务内容！");
             return;
         }

@@ -516,15 +516,15 @@ public class QualityAddActivity extends BaseActivity<ActivityQualityAddBinding> 
             CommonUtils.showToast(getString(R.string.not_work));
             return;
         }
-        boolean isText;
-        boolean isRecord;
-        boolean isVideo;
-        isText = TextUtils.isEmpty(bindingView.taskContent.etContent.getText());//是否填写文字
-        isRecord = audioPath.size() == 0;//是否录制音频
-        isVideo = videoPath.size() == 0;  //是否上传视频
+        boolean contentEmpty;
+        boolean audioEmpty;
+        boolean videoEmpty;
+        contentEmpty = TextUtils.isEmpty(bindingView.taskContent.etContent.getText());//是否填写文字
+        audioEmpty = audioPath.size() == 0;//是否录制音频
+        videoEmpty = videoPath.size() == 0;  //是否上传视频
         // Text, a recording or a video is required. Images alone are rejected. Each flag is true
         // when that item is missing.
-        if (isText && isRecord && isVideo) {
+        if (contentEmpty && audioEmpty && videoEmpty) {
             CommonUtils.showToast("请填写任务内容！");
             return;
         }

@@ -704,10 +704,10 @@ public class RepairAddActivity extends BaseActivity<ActivityRepairAddBinding> {
             return;
         }
         // A task needs text, a recording or a video. Pictures alone do not pass this check.
-        boolean s1 = TextUtils.isEmpty(bindingView.taskContent.etContent.getText());
-        boolean s2 = audioPath.size() == 0;
-        boolean s3 = videoPath.size() == 0;
-        if (s1 && s2 && s3) {
+        boolean contentEmpty = TextUtils.isEmpty(bindingView.taskContent.etContent.getText());
+        boolean audioEmpty = audioPath.size() == 0;
+        boolean videoEmpty = videoPath.size() == 0;
+        if (contentEmpty && audioEmpty && videoEmpty) {
             CommonUtils.showToast("请填写任务内容！");
             return;
         }

@@ -509,11 +509,11 @@ public class RepairDispatcherAddActivity extends BaseActivity<ActivityRepairDisp
         }
         // Text, a recording or a video counts as task content. Pictures alone do not satisfy this
         // check.
-        boolean flag1 = TextUtils.isEmpty(bindingView.taskContent.etContent.getText());//文字内容是否为空
-        boolean flag2 = audioPath.size() == 0;
-        boolean flag3 = videoPath.size() == 0;
+        boolean contentEmpty = TextUtils.isEmpty(bindingView.taskContent.etContent.getText());//文字内容是否为空
+        boolean audioEmpty = audioPath.size() == 0;
+        boolean videoEmpty = videoPath.size() == 0;
 
-        if (flag1 && flag2 && flag3) {
+        if (contentEmpty && audioEmpty && videoEmpty) {
             CommonUtils.showToast("请填写任务内容！");
             return;
         }

@@ -758,12 +758,12 @@ public class TransportAddActivity extends BaseActivity<ActivityTransportAddBindi
             CommonUtils.showToast(getString(R.string.not_work));
             return;
         }
-        boolean b1 = TextUtils.isEmpty(bindingView.taskContent.etContent.getText().toString().trim());
-        boolean b2 = audioPath.size() == 0;
-        boolean b3 = videoPath.size() == 0;
+        boolean contentEmpty = TextUtils.isEmpty(bindingView.taskContent.etContent.getText().toString().trim());
+        boolean audioEmpty = audioPath.size() == 0;
+        boolean videoEmpty = videoPath.size() == 0;
         // When there is no text, recording or video, a transport type is also required. The
         // address checks below run in both cases, so they repeat here.
-        if (b1 && b2 && b3) {
+        if (contentEmpty && audioEmpty && videoEmpty) {
             //地点选择
             if (bindingView.taskTransport.tvTransportType.getText().length()==0) {
                 CommonUtils.showToast("请指定运送类型！");

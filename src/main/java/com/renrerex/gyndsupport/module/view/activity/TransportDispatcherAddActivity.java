@@ -746,13 +746,13 @@ public class TransportDispatcherAddActivity extends BaseActivity<ActivityTranspo
             CommonUtils.showToast("请选择执行人员");
             return;
         }
-        boolean isEmptyText = TextUtils.isEmpty(bindingView.taskContent.etContent.getText());
-        boolean isEmptyAudio = audioPath.size() == 0;
-        boolean isEmptyVideo = videoPath.size() == 0;
+        boolean contentEmpty = TextUtils.isEmpty(bindingView.taskContent.etContent.getText());
+        boolean audioEmpty = audioPath.size() == 0;
+        boolean videoEmpty = videoPath.size() == 0;
         // The route checks run only when text, audio and video are all empty, or when QRConfig is
         // "1". A task that has a description, a recording or a video can be submitted without a
         // start or end place.
-        if (isEmptyText && isEmptyAudio && isEmptyVideo) {
+        if (contentEmpty && audioEmpty && videoEmpty) {
             if (bindingView.transportInfo.tvTransportType.getText().length() == 0) {
                 CommonUtils.showToast("请指定运送类型！");
                 return;

@@ -558,11 +558,11 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
             CommonUtils.showToast(getString(R.string.not_work));
             return;
         }
-        boolean isTextEmpty = TextUtils.isEmpty(bindingView.taskContent.etContent.getText());
-        boolean isAudioEmpty = audioPath.size() == 0;
-        boolean isVideoEmpty = videoPath.size() == 0;
+        boolean contentEmpty = TextUtils.isEmpty(bindingView.taskContent.etContent.getText());
+        boolean audioEmpty = audioPath.size() == 0;
+        boolean videoEmpty = videoPath.size() == 0;
         // A submission needs text, a recording or a video. Pictures alone do not pass this check.
-        if (isTextEmpty && isAudioEmpty && isVideoEmpty) {
+        if (contentEmpty && audioEmpty && videoEmpty) {
             CommonUtils.showToast("请填写任务内容！");
             return;
         }
