@@ -395,18 +395,17 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
     private void upLoad() {
         if (ivBeanList.size() != 0) {
             for (int i = 0; i < ivBeanList.size(); i++) {
-                String s = ivBeanList.get(i).getUrl();
-                updateFile(s, Constants.OSS_PIC);
+                updateFile(ivBeanList.get(i).getUrl(), Constants.OSS_PIC);
             }
         }
         if (videoPath.size() != 0) {
-            String s1 = videoPath.get(0);
+            String sourcePath = videoPath.get(0);
             // This local name hides the videoPath field. Inside the listener it is the compressed
             // output file, and that file is what gets uploaded. The field still holds the original
             // pick, and saveData uses it to count the expected uploads. Build.TIME plus the
             // current millis gives each output a fresh file name.
             String videoPath = getExternalFilesDir("video").getPath() + File.separator + Build.TIME + System.currentTimeMillis() + ".mp4";
-            VideoCompress.compressVideoMedium(s1, videoPath, new VideoCompress.CompressListener() {
+            VideoCompress.compressVideoMedium(sourcePath, videoPath, new VideoCompress.CompressListener() {
                 @Override
                 public void onStart() {
                     Log.i(getTag(), "开始压缩视频");
@@ -433,8 +432,7 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
         }
 
         if (audioPath.size() != 0) {
-            String s2 = audioPath.get(0);
-            updateFile(s2, Constants.OSS_SOUND);
+            updateFile(audioPath.get(0), Constants.OSS_SOUND);
         }
     }
 

@@ -679,18 +679,18 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
                 }
             }
         } else if (resultCode == 200) {
-            String names3 = "";
+            String name = "";
             bindingView.taskExecutor.tvExecutor.setText("");
             itemList.clear();
             toUserIdArray = "";
             itemList.addAll((List<ExecutivePersonnelBean.DataBean>) data.getSerializableExtra("itemList"));
             for (int i = 0; i < itemList.size(); i++) {
                 if (itemList.get(i).isCheck()) {
-                    names3 += itemList.get(i).getTitle() + ",";
+                    name += itemList.get(i).getTitle() + ",";
                     // Each id is followed by a comma. The trailing one is cut off when the request
                     // is built.
                     toUserIdArray += itemList.get(i).getId() + ",";
-                    bindingView.taskExecutor.tvExecutor.setText(names3.substring(0, names3.length() - 1));
+                    bindingView.taskExecutor.tvExecutor.setText(name.substring(0, name.length() - 1));
                 }
             }
         } else if (resultCode == 100) {
@@ -727,7 +727,7 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
         if (event.getTag().equals("RepairTaskPendingActivity")) {
             userType = event.getValue();
 
-            String names2 = "";
+            String name = "";
             bindingView.taskExecutor.tvExecutor.setText("");
             // Each event replaces the previous recipients instead of adding to them.
             itemList.clear();
@@ -736,9 +736,9 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
             if (userType == 0) {
                 for (int i = 0; i < itemList.size(); i++) {
                     if (itemList.get(i).isCheck()) {
-                        names2 += itemList.get(i).getTitle() + ",";
+                        name += itemList.get(i).getTitle() + ",";
                         toUserIdArray += itemList.get(i).getId() + ",";
-                        bindingView.taskExecutor.tvExecutor.setText(names2.substring(0, names2.length() - 1));
+                        bindingView.taskExecutor.tvExecutor.setText(name.substring(0, name.length() - 1));
                         Log.d("toUserIdArray", toUserIdArray);
                     }
                 }
