@@ -85,10 +85,10 @@ public class ExaminationListAdapter extends BaseRecyclerViewAdapter<ExaminationL
      */
     private void isStart(int paperId, String content) {
 
-        ((PostRequest) HttpUtil.getInstance().doPost("http://api.example/api/v1/ArticleRecord/paperRecordLimit")
+        HttpUtil.getInstance().doPost("http://api.example/api/v1/ArticleRecord/paperRecordLimit")
                 .tag(this)
                 .params("paperId", paperId)
-        ).execute(new StrCallback(context) {
+        .execute(new StrCallback(context) {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);

@@ -127,8 +127,8 @@ public class MyReserveAdapter extends BaseRecyclerViewAdapter<MyReserveBean.Data
    * the row only updates when whoever handles the event reloads the data.
    */
   private   void getDelData(String id) {
-        PostRequest<String> stringPostRequest = (PostRequest<String>) ((PostRequest<String>) HttpUtil.getInstance().doPost("http://host.example/api/v1/meetingApply/cancelReserve").tag(this))
-                .params("id", id,new boolean[0]);
+        PostRequest<String> stringPostRequest = HttpUtil.getInstance().doPost("http://host.example/api/v1/meetingApply/cancelReserve").tag(this)
+                .params("id", id);
         stringPostRequest.execute(new StrCallback(context) {
             @Override
             public void onSuccess(Response<String> response) {

@@ -124,12 +124,12 @@ public class PadBagListAdapter extends BaseRecyclerViewAdapter<BagListBean.DataB
          * code show the same toast.
          */
         private void getMac(final int id, final int weight) {
-            PostRequest request = (PostRequest) (((PostRequest) (((PostRequest) (HttpUtil.getInstance()
+            PostRequest request = HttpUtil.getInstance()
                     .doPost("http://waste-api.example/api/v1/WasteScale/queryScaleSn")
-                    .tag(this)))
-                    .params("orgId", SPUtils.getInt("orgId", 0), new boolean[0])))
-                    .params("userId", SPUtils.getInt("user_id", 0), new boolean[0]))
-                    .params("type", 1, new boolean[0]);
+                    .tag(this)
+                    .params("orgId", SPUtils.getInt("orgId", 0))
+                    .params("userId", SPUtils.getInt("user_id", 0))
+                    .params("type", 1);
             request.execute(new StrCallback(context) {
                 @Override
                 public void onSuccess(Response<String> response) {

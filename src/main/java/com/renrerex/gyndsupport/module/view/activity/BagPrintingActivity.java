@@ -177,17 +177,17 @@ public class BagPrintingActivity extends BaseActivity<ActivityBagPrintingBinding
 
             // the print is reported to the server only once the printer confirms it
             if (printResult) {
-                PostRequest params = (PostRequest)((PostRequest)((PostRequest) HttpUtil.getInstance().doPost("http://print.example/api/v1/WasteRecord/printRecord").tag(this)).params("id", this.serialNumber, new boolean[0]));
-                ((PostRequest)params).execute(new StrCallback(this) {
+                PostRequest params = HttpUtil.getInstance().doPost("http://print.example/api/v1/WasteRecord/printRecord").tag(this).params("id", this.serialNumber);
+                params.execute(new StrCallback(this) {
                     public void onSuccess(Response<String> response) {
                         super.onSuccess(response);
-                        BaseBean baseBean = (BaseBean)(new Gson()).fromJson(response.body(), BaseBean.class);
+                        BaseBean baseBean = new Gson().fromJson(response.body(), BaseBean.class);
                         // Code 0 means the server recorded the print: the button then reads 重复打印
                         // and refreshList is posted. Any other code toasts the server's message.
                         if (baseBean.getCode() != 0) {
                             CommonUtils.showToast(baseBean.getMessage());
                         } else {
-                            ((ActivityBagPrintingBinding)BagPrintingActivity.this.bindingView).tvPrint.setText("重复打印");
+                            BagPrintingActivity.this.bindingView.tvPrint.setText("重复打印");
                             EventBus.getDefault().post(new MessageEvent("refreshList", "刷新医费列表"));
                         }
                     }

@@ -188,18 +188,18 @@ public class BagPrintingActivity2 extends BaseActivity<ActivityBagPrintingBindin
 
             // The print is reported as soon as the bytes are written, with no confirmation from
             // the printer. An exception from either write skips the report through the catch.
-            PostRequest params = (PostRequest) (HttpUtil.getInstance().doPost("http://print.example/api/v1/WasteRecord/printRecord")).tag(this);
-            (params).params("id", serialNumber, new boolean[0]);
+            PostRequest params = HttpUtil.getInstance().doPost("http://print.example/api/v1/WasteRecord/printRecord").tag(this);
+            params.params("id", serialNumber);
             params.execute(new StrCallback(this) {
                 public void onSuccess(Response<String> response) {
                     super.onSuccess(response);
-                    BaseBean baseBean = (new Gson()).fromJson(response.body(), BaseBean.class);
+                    BaseBean baseBean = new Gson().fromJson(response.body(), BaseBean.class);
                     // Code 0 means the server recorded the print: the button then reads 重复打印 and
                     // refreshList is posted. Otherwise the server's message is toasted.
                     if (baseBean.getCode() != 0) {
                         CommonUtils.showToast(baseBean.getMessage());
                     } else {
-                        ((ActivityBagPrintingBinding) BagPrintingActivity2.this.bindingView).tvPrint.setText("重复打印");
+                        BagPrintingActivity2.this.bindingView.tvPrint.setText("重复打印");
                         EventBus.getDefault().post(new MessageEvent("refreshList", "刷新医费列表"));
                     }
                 }

@@ -81,8 +81,8 @@ public class HousekeepingDistributedActivity extends BaseActivity<ActivityHousek
 
     private void getData() {
         showProgressCancelable("正在加载...");
-        ((PostRequest) ((PostRequest) HttpUtil.getInstance().doPost("http://api.example/api/v1/orders/detail")
-                .tag(this)).params("orderId", orderId, new boolean[0]))
+        HttpUtil.getInstance().doPost("http://api.example/api/v1/orders/detail")
+                .tag(this).params("orderId", orderId)
                 .execute(new StrCallback(this) {
                     @Override
                     public void onSuccess(Response<String> response) {

@@ -124,7 +124,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                  mCountDownTimer =new LoginCountDownTimer(1000*60,1000,bindingView.btnLoginIdentify);
                 if (!TextUtils.isEmpty(bindingView.yzmEtLoginUsername.getText().toString().trim())){
                     CommonUtils.showToast("验证码已发送");
-                    PostRequest postRequest =(PostRequest) HttpUtil.getInstance().doPost("http://api.example/api/v1/send/sms").tag(this);
+                    PostRequest postRequest = HttpUtil.getInstance().doPost("http://api.example/api/v1/send/sms").tag(this);
                     postRequest.params("mobile",bindingView.yzmEtLoginUsername.getText().toString(),true)
                             .execute(new StrCallback(LoginActivity.this) {
                                 @Override
@@ -534,7 +534,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         switch (type){
             case 1:
                 platform = isPad(this) ? "pad" : "Android";
-                postRequest =(PostRequest) HttpUtil.getInstance().doPost("http://api.example/api/v1/Login/checkLogin").tag(this);
+                postRequest = HttpUtil.getInstance().doPost("http://api.example/api/v1/Login/checkLogin").tag(this);
                 postRequest.params("accountName", userName,true)
                         .params("password", AESUtils.encrypt(password,"AES_KEY_16_BYTES"),true)
                         .params("deviceCode", m_szAndroidID,true)
@@ -567,7 +567,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                 break;
             case 2:
                 platform = isPad(this) ? "pad" : "Android";
-                postRequest= (PostRequest) HttpUtil.getInstance().doPost("http://api.example/api/v1/Login/sendSms").tag(this);
+                postRequest= HttpUtil.getInstance().doPost("http://api.example/api/v1/Login/sendSms").tag(this);
                 postRequest.params("accountName",phone,true)
                         .params("code",verification,true)
                         .params("deviceCode", m_szAndroidID,true)
@@ -601,7 +601,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
 
     }
     private void getQueryConfig(){
-        PostRequest postRequest =(PostRequest) HttpUtil.getInstance().doPost("http://api.example/api/v1/Org/queryConfig").tag(this);
+        PostRequest postRequest = HttpUtil.getInstance().doPost("http://api.example/api/v1/Org/queryConfig").tag(this);
         postRequest.execute(new StrCallback(LoginActivity.this) {
             @Override
             public void onSuccess(Response<String> response) {
@@ -641,9 +641,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
     private void getUserInfo() {
         ProgressUtils.showProgress(this, 0, false, true);
         ProgressUtils.setLoadText("获取用户信息...");
-        PostRequest postRequest = (PostRequest) ((PostRequest) ((PostRequest) HttpUtil.getInstance().doPost(
-                "http://api.example/api/v1/User/info").tag(this))
-                .params("token", SPUtils.getString("token", ""), true))
+        PostRequest postRequest = HttpUtil.getInstance().doPost(
+                "http://api.example/api/v1/User/info").tag(this)
+                .params("token", SPUtils.getString("token", ""), true)
                 .params("orgId", SPUtils.getInt("orgId", 0), true);
         postRequest.execute(new StrCallback(this) {
             @Override
@@ -717,7 +717,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         ProgressUtils.showProgress(this, 0, false, true);
         ProgressUtils.setLoadText("获取用户组织信息...");
 
-        PostRequest postRequest = (PostRequest) HttpUtil.getInstance().doPost("http://api.example/api/v1/Org/lists").tag(this);
+        PostRequest postRequest = HttpUtil.getInstance().doPost("http://api.example/api/v1/Org/lists").tag(this);
         postRequest.execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {
@@ -773,8 +773,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         });
     }
     private void getBanner() {
-        PostRequest postRequest = (PostRequest) ((PostRequest) ((PostRequest) HttpUtil.getInstance().doPost("http://api.example/api/v1/AppIcon/lists").tag(this))
-                .params("orgId", SPUtils.getInt("orgId", 0), true))
+        PostRequest postRequest = HttpUtil.getInstance().doPost("http://api.example/api/v1/AppIcon/lists").tag(this)
+                .params("orgId", SPUtils.getInt("orgId", 0), true)
                 .params("rolesId", SPUtils.getInt("rolesId", 0), true)
                 .params("type",0,true);
         postRequest.execute(new StrCallback(this) {

@@ -49,9 +49,9 @@ public class MedicalWastDetail2Activity extends BaseActivity<ActivityMedicalDeta
         showProgressCancelable("正在加载...");
         // The request is tagged with this activity so it can be cancelled by tag. orgId falls back
         // to 0 when none is stored.
-        PostRequest postRequest = (PostRequest) ((PostRequest) (PostRequest) HttpUtil.getInstance().doPost("http://oa.example/api/v1/WasteRecord/detail").tag(this))
-                .params("orgId", SPUtils.getInt("orgId", 0), new boolean[0]);
-        postRequest.params("serialNum", serialNum, new boolean[0])
+        PostRequest postRequest = HttpUtil.getInstance().doPost("http://oa.example/api/v1/WasteRecord/detail").tag(this)
+                .params("orgId", SPUtils.getInt("orgId", 0));
+        postRequest.params("serialNum", serialNum)
                 .execute(new StrCallback(this) {
 
                     @Override

@@ -247,7 +247,7 @@ public class PrintingActivity extends BaseActivity<ActivityPrintingBinding> {
             // Only a return value of 0 counts as printed. Only then is the record reported to the
             // server as printed.
             if (flag == 0) {
-                ((PostRequest) HttpUtil.getInstance().doPost("http://api.example/api/v1/WasteRecord/printRecord").tag(this))
+                HttpUtil.getInstance().doPost("http://api.example/api/v1/WasteRecord/printRecord").tag(this)
                         .params("id", wasteRecordId)
                         .execute(new StrCallback(this) {
                             @Override

@@ -191,7 +191,7 @@ public class PunchRecordActivity extends BaseActivity<ActivityPunchRecordBinding
      *
      */
     private void getData() {
-        ((PostRequest) HttpUtil.getInstance().doPost("http://api.example/api/v1/AttendanceGroupUser/mygroup").tag(this))
+        HttpUtil.getInstance().doPost("http://api.example/api/v1/AttendanceGroupUser/mygroup").tag(this)
                 .params("day", dataTime)
                 .execute(new StrCallback(this) {
                     @Override
@@ -217,7 +217,7 @@ public class PunchRecordActivity extends BaseActivity<ActivityPunchRecordBinding
      *
      */
     private void getTime(String day) {
-        ((PostRequest) HttpUtil.getInstance().doPost("http://api.example/api/v1/AttendanceGroupUser/mygroup").tag(this))
+        HttpUtil.getInstance().doPost("http://api.example/api/v1/AttendanceGroupUser/mygroup").tag(this)
                 .params("day",day)
                 .execute(new StrCallback(this) {
                     @Override

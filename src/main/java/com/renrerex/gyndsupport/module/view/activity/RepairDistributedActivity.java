@@ -80,9 +80,9 @@ public class RepairDistributedActivity extends BaseActivity<ActivityRepairDistri
 
     private void getData() {
         showProgressCancelable("正在加载...");
-        ((PostRequest) HttpUtil.getInstance().doPost("http://api.example/api/v1/orders/detail")
+        HttpUtil.getInstance().doPost("http://api.example/api/v1/orders/detail")
                 .tag(this)
-                .params("orderId", orderId)).execute(new StrCallback(this) {
+                .params("orderId", orderId).execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
@@ -134,9 +134,9 @@ public class RepairDistributedActivity extends BaseActivity<ActivityRepairDistri
     //催单
     private void reminder(){
         showProgress("加载中...");
-        ((PostRequest)HttpUtil.getInstance().doPost("http://api.example/api/v1/Orders/reminder")
+        HttpUtil.getInstance().doPost("http://api.example/api/v1/Orders/reminder")
                 .tag(this)
-                .params("id", orderId)).execute(new StrCallback(this) {
+                .params("id", orderId).execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);

@@ -253,7 +253,7 @@ public class RepairWorkerDetailActivity extends BaseActivity<ActivityRepairWorke
         showProgressCancelable("正在加载...");
         HttpUtil.getInstance().doPost("http://server.example/api/v1/todo/detail")
                 .tag(this)
-                .params("todoId", todoId + "", new boolean[0])
+                .params("todoId", todoId + "")
                 .execute(new StrCallback(this) {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -920,8 +920,8 @@ public class RepairWorkerDetailActivity extends BaseActivity<ActivityRepairWorke
         HttpUtil.getInstance().doPost("http://server.example/api/v1/Upload/upimg")
                 .tag(this).isMultipart(true)
                 .params("uploadFile", new File(imagePath))
-                .params("userId", SPUtils.getInt("user_id", 0), new boolean[0])
-                .params("mode", "维修任务", new boolean[0])
+                .params("userId", SPUtils.getInt("user_id", 0))
+                .params("mode", "维修任务")
                 .execute(new StrCallback(this) {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -1011,8 +1011,8 @@ public class RepairWorkerDetailActivity extends BaseActivity<ActivityRepairWorke
         // The reason is read back from myAlertInputDialog2, so this must run only after pauseTask
         // has built that dialog.
         HttpUtil.getInstance().doPost("http://server.example/api/v1/todo/pause").tag(this)
-                .params("id", todoId, new boolean[0])
-                .params("reason", myAlertInputDialog2.getContentEditText().getText().toString().trim(), new boolean[0])
+                .params("id", todoId)
+                .params("reason", myAlertInputDialog2.getContentEditText().getText().toString().trim())
                 .execute(new StrCallback(this) {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -1044,9 +1044,9 @@ public class RepairWorkerDetailActivity extends BaseActivity<ActivityRepairWorke
         // For reject the reason is read from myAlertInputDialog, so that dialog must exist before
         // mode "4" is sent. Accept sends an empty reason.
         HttpUtil.getInstance().doPost("http://server.example/api/v1/todo/updateState").tag(this)
-                .params("todoId", todoId, new boolean[0])
-                .params("todoMode", str, new boolean[0])
-                .params("nodoReason", str.equals("2") ? "" : myAlertInputDialog.getContentEditText().getText().toString().trim(), new boolean[0])
+                .params("todoId", todoId)
+                .params("todoMode", str)
+                .params("nodoReason", str.equals("2") ? "" : myAlertInputDialog.getContentEditText().getText().toString().trim())
                 .execute(new StrCallback(this) {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -1083,12 +1083,12 @@ public class RepairWorkerDetailActivity extends BaseActivity<ActivityRepairWorke
         // "sign" takes the signature field, not the local picture string. It stays unset when no
         // signature was made.
         HttpUtil.getInstance().doPost("http://server.example/api/v1/todo/finishTodo").tag(this)
-                .params("todoId", todoId, new boolean[0])
-                .params("todoMode", status, new boolean[0])
-                .params("content", bindingView.taskReport.etReport.getText().toString().trim(), new boolean[0])
-                .params("img", img_path, new boolean[0])
-                .params("sign", this.img_path, new boolean[0])
-                .params("consItems", json, new boolean[0])
+                .params("todoId", todoId)
+                .params("todoMode", status)
+                .params("content", bindingView.taskReport.etReport.getText().toString().trim())
+                .params("img", img_path)
+                .params("sign", this.img_path)
+                .params("consItems", json)
                 .execute(new StrCallback(this) {
                     @Override
                     public void onSuccess(Response<String> response) {

@@ -63,7 +63,7 @@ public class RunHouseListActivity extends BaseActivity<ActivityRunHouseListBindi
 
   private void getData() {
     PostRequest<String> mRequest =
-        (PostRequest<String>) HttpUtil.getInstance().doPost("http://app.example/api/v1/houseBuilding/houseFloor").tag(this);
+        HttpUtil.getInstance().doPost("http://app.example/api/v1/houseBuilding/houseFloor").tag(this);
     mRequest.params("buildingId", id).execute(new StrCallback(this) {
       @Override public void onSuccess(Response<String> response) {
         super.onSuccess(response);

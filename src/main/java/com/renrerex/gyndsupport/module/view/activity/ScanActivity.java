@@ -223,7 +223,7 @@ public class ScanActivity extends BaseActivity {
     private void updatePic(String filePath) {
 
         PostRequest<String> mRequest =
-                (PostRequest<String>) HttpUtil.getInstance().doPost("http://app.example/api/v1/Upload/upfile").tag(this);
+                HttpUtil.getInstance().doPost("http://app.example/api/v1/Upload/upfile").tag(this);
         mRequest.isMultipart(true).params("uploadFile", new File(filePath)).execute(new StrCallback(ScanActivity.this) {
             @Override public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
@@ -257,7 +257,7 @@ public class ScanActivity extends BaseActivity {
     private void getData2(String code) {
 
         PostRequest<String> mRequest =
-                (PostRequest<String>) HttpUtil.getInstance().doPost("http://app.example/api/v1/WasteDevice/sweepCode").tag(this);
+                HttpUtil.getInstance().doPost("http://app.example/api/v1/WasteDevice/sweepCode").tag(this);
         mRequest.params("code", code).execute(new StrCallback(this) {
             @Override public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
@@ -280,7 +280,7 @@ public class ScanActivity extends BaseActivity {
     private void getTransport() {
         showProgressCancelable("正在加载...");
         PostRequest<String> mRequest =
-                (PostRequest<String>) HttpUtil.getInstance().doPost("http://app.example/api/v1/TodoConvey/sweepCode").tag(this);
+                HttpUtil.getInstance().doPost("http://app.example/api/v1/TodoConvey/sweepCode").tag(this);
         mRequest.params("code", scanCode)
                 .params("isStart", isStart)
                 .params("todoId", todoId)
@@ -332,7 +332,7 @@ public class ScanActivity extends BaseActivity {
         Log.d("gson=map=", new Gson().toJson(mData));
 
         PostRequest<String> mRequest =
-                (PostRequest<String>) HttpUtil.getInstance().doPost("http://app.example/api/v1/server/todoConvey/sweepNewCode").tag(this);
+                HttpUtil.getInstance().doPost("http://app.example/api/v1/server/todoConvey/sweepNewCode").tag(this);
         mRequest.params(mData)
                 .execute(new StrCallback(this) {
                     @Override public void onSuccess(Response<String> response) {

@@ -60,7 +60,7 @@ public class SeekHelpActivity extends BaseActivity<ActivitySeekHelpBinding> {
   }
 
   private void pauseTasks() {
-    PostRequest<String> mRequest = (PostRequest<String>) HttpUtil.getInstance()
+    PostRequest<String> mRequest = HttpUtil.getInstance()
         .doPost("http://app.example/api/v1/orders/addOrderHelp")
         .tag(this);
     mRequest.params("orderId", orderId)

@@ -137,9 +137,9 @@ public class TransportTaskPendingActivity extends BaseActivity<ActivityTransport
 
     private void getOrderData() {
         showProgressCancelable("正在加载...");
-        ((PostRequest) HttpUtil.getInstance().doPost("http://oav6.support-service.example/api/v1/orders/detail")
+        HttpUtil.getInstance().doPost("http://oav6.support-service.example/api/v1/orders/detail")
                 .tag(this)
-                .params("orderId", dataBean.getId()))
+                .params("orderId", dataBean.getId())
                 .execute(new StrCallback(this) {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -163,9 +163,9 @@ public class TransportTaskPendingActivity extends BaseActivity<ActivityTransport
 
     private void getTodoData() {
         showProgressCancelable("正在加载...");
-        ((PostRequest) HttpUtil.getInstance().doPost("http://oav6.support-service.example/api/v1/todo/detail")
+        HttpUtil.getInstance().doPost("http://oav6.support-service.example/api/v1/todo/detail")
                 .tag(this)
-                .params("todoId", dataBean.getTodoId()))
+                .params("todoId", dataBean.getTodoId())
                 .execute(new StrCallback(this) {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -693,13 +693,13 @@ public class TransportTaskPendingActivity extends BaseActivity<ActivityTransport
         showProgressCancelable("正在派发");
         ValidUtil.hideKeyBoard(TransportTaskPendingActivity.this, bindingView.taskExecutor.etRemark);
         // the selected ids are joined with a trailing comma, which is cut off here
-        ((PostRequest) ((PostRequest) ((PostRequest) HttpUtil.getInstance()
+        HttpUtil.getInstance()
                 .doPost("http://oav6.support-service.example/api/v1/Orders/send").tag(this)
-                .params("id", orderDetailBean.getData().getId()))
-                .params("userType", userType))
+                .params("id", orderDetailBean.getData().getId())
+                .params("userType", userType)
                 .params("toUserId", toUserIdArray.substring(0, toUserIdArray.length() - 1))
                 .params("dispatch", toUserIdArray.substring(0, toUserIdArray.length() - 1))
-                .params("todoContent", bindingView.taskExecutor.etRemark.getText().toString().trim()))
+                .params("todoContent", bindingView.taskExecutor.etRemark.getText().toString().trim())
                 .execute(new StrCallback(this) {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -719,11 +719,11 @@ public class TransportTaskPendingActivity extends BaseActivity<ActivityTransport
 
     private void saveToDoTask() {
         showProgressCancelable("正在派发");
-        ((PostRequest) ((PostRequest) ((PostRequest) HttpUtil.getInstance()
+        HttpUtil.getInstance()
                 .doPost("http://oav6.support-service.example/api/v1/todo/createNtbo").tag(this)
-                .params("todoId", dataBean.getTodoId()))
-                .params("todoContent", bindingView.taskExecutor.etRemark.getText().toString().trim()))
-                .params("toUserIdArray", "" + toUserIdArray.substring(0, toUserIdArray.length() - 1)))
+                .params("todoId", dataBean.getTodoId())
+                .params("todoContent", bindingView.taskExecutor.etRemark.getText().toString().trim())
+                .params("toUserIdArray", "" + toUserIdArray.substring(0, toUserIdArray.length() - 1))
                 .execute(new StrCallback(this) {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -776,11 +776,11 @@ public class TransportTaskPendingActivity extends BaseActivity<ActivityTransport
     private void cancelTaskOrder() {
         showProgressCancelable("正在取消...");
         ValidUtil.hideKeyBoard(TransportTaskPendingActivity.this, bindingView.taskExecutor.etRemark);
-        ((PostRequest) ((PostRequest) ((PostRequest) HttpUtil.getInstance()
+        HttpUtil.getInstance()
                 .doPost("http://oav6.support-service.example/api/v1/orders/updateOrderModeByDispatch").tag(this)
-                .params("orderId", dataBean.getId()))
-                .params("reason", myAlertInputDialog.getContentEditText().getText().toString().trim()))
-        ).execute(new StrCallback(this) {
+                .params("orderId", dataBean.getId())
+                .params("reason", myAlertInputDialog.getContentEditText().getText().toString().trim())
+        .execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);
@@ -800,12 +800,12 @@ public class TransportTaskPendingActivity extends BaseActivity<ActivityTransport
     private void cancelTaskWork() {
         showProgressCancelable("正在取消...");
         ValidUtil.hideKeyBoard(TransportTaskPendingActivity.this, bindingView.taskExecutor.etRemark);
-        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) HttpUtil.getInstance()
+        HttpUtil.getInstance()
                 .doPost("http://oav6.support-service.example/api/v1/todo/updateState").tag(this)
-                .params("todoId", dataBean.getTodoId()))
-                .params("todoMode", 6))
-                .params("nodoReason", myAlertInputDialog.getContentEditText().getText().toString().trim()))
-        ).execute(new StrCallback(this) {
+                .params("todoId", dataBean.getTodoId())
+                .params("todoMode", 6)
+                .params("nodoReason", myAlertInputDialog.getContentEditText().getText().toString().trim())
+        .execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {
                 super.onSuccess(response);

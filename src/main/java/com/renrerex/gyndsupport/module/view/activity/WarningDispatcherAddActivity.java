@@ -414,8 +414,8 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
 
         Log.i("okgo", "上传文件大小为：" + file.length());
 
-        PostRequest request = (PostRequest) ((PostRequest) HttpUtil.getInstance().doPost("http://oa.example/api/v1/Upload/upfile")
-                .tag(this))
+        PostRequest request = HttpUtil.getInstance().doPost("http://oa.example/api/v1/Upload/upfile")
+                .tag(this)
                 .isMultipart(true)
                 .params("uploadFile", file);
         request.execute(new StrCallback(this) {
@@ -485,7 +485,7 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
                 ordersAddBean.setVoices("");
             }
 
-            PostRequest request = (PostRequest) HttpUtil.getInstance().doPost("http://oa.example/api/v1/orders/dispatchAdd")
+            PostRequest request = HttpUtil.getInstance().doPost("http://oa.example/api/v1/orders/dispatchAdd")
                     .tag(this)
                     .params("depId", depId)
                     .params("images", ordersAddBean.getImages())
@@ -551,7 +551,7 @@ public class WarningDispatcherAddActivity extends BaseActivity<ActivityCleaningD
             ordersAddBean.setImages("");
             ordersAddBean.setVideos("");
             ordersAddBean.setVoices("");
-            PostRequest request = (PostRequest) HttpUtil.getInstance().doPost("http://oa.example/api/v1/orders/dispatchAdd")
+            PostRequest request = HttpUtil.getInstance().doPost("http://oa.example/api/v1/orders/dispatchAdd")
                     .tag(this)
                     .params("depId", depId)
                     .params("images", ordersAddBean.getImages())

@@ -81,9 +81,9 @@ public class WarningDistributedActivity extends BaseActivity<ActivityWarningDist
     }
     private void getData() {
         showProgressCancelable("正在加载...");
-        ((PostRequest) ((PostRequest) HttpUtil.getInstance().doPost("http://oa.example/api/v1/orders/detail")
-                .tag(this))
-                .params("orderId",orderId, new boolean[0]))
+        HttpUtil.getInstance().doPost("http://oa.example/api/v1/orders/detail")
+                .tag(this)
+                .params("orderId",orderId)
                 .execute(new StrCallback(this) {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -126,9 +126,9 @@ public class WarningDistributedActivity extends BaseActivity<ActivityWarningDist
     //催单
     private void reminder() {
         showProgress("加载中...");
-        ((PostRequest) ((PostRequest) HttpUtil.getInstance().doPost("http://oa.example/api/v1/Orders/reminder")
-                .tag(this))
-                .params("id",orderId, new boolean[0]))
+        HttpUtil.getInstance().doPost("http://oa.example/api/v1/Orders/reminder")
+                .tag(this)
+                .params("id",orderId)
                 .execute(new StrCallback(this) {
                     @Override
                     public void onSuccess(Response<String> response) {

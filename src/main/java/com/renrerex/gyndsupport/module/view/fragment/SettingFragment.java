@@ -256,7 +256,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingsBinding> {
 
 
     private void getUpdate(int pos) {
-        PostRequest request = (PostRequest) HttpUtil.getInstance().doPost("http://oa.backend.example/api/v1/User/worker").tag(this);
+        PostRequest request = HttpUtil.getInstance().doPost("http://oa.backend.example/api/v1/User/worker").tag(this);
         request.params("work", pos);
         request.execute(new StrCallback(getActivity()) {
             @Override
@@ -290,7 +290,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingsBinding> {
     private void getUser() {
         ProgressUtils.showProgress(getActivity(), 0, false, true);
         ProgressUtils.setLoadText("获取用户信息...");
-        PostRequest request = (PostRequest) ((PostRequest) HttpUtil.getInstance().doPost("http://oa.backend.example/api/v1/User/info").tag(this))
+        PostRequest request = HttpUtil.getInstance().doPost("http://oa.backend.example/api/v1/User/info").tag(this)
                 .params("token", SPUtils.getString("token", ""))
                 .params("orgId", SPUtils.getInt("orgId", 0));
         request.execute(new StrCallback(getActivity()) {
@@ -620,7 +620,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingsBinding> {
 
 
     private void BindWxCode(String code) {
-        PostRequest request = (PostRequest) HttpUtil.getInstance().doPost("http://oa.backend.example/api/v1/User/wxcode" + "?code=" + code).tag(this);
+        PostRequest request = HttpUtil.getInstance().doPost("http://oa.backend.example/api/v1/User/wxcode" + "?code=" + code).tag(this);
         request.execute(new StrCallback(getActivity()) {
             @Override
             public void onSuccess(Response<String> response) {
@@ -637,7 +637,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingsBinding> {
     }
 
     private void UnBindWxCode() {
-        PostRequest request = (PostRequest) HttpUtil.getInstance().doPost("http://oa.backend.example/api/v1/User/unbind").tag(this);
+        PostRequest request = HttpUtil.getInstance().doPost("http://oa.backend.example/api/v1/User/unbind").tag(this);
         request.execute(new StrCallback(getActivity()) {
             @Override
             public void onSuccess(Response<String> response) {
@@ -703,7 +703,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingsBinding> {
      * 上传头像图片
      */
     private void upLoad(String url) {
-        PostRequest request = (PostRequest) ((PostRequest) HttpUtil.getInstance().doPost("http://oa.backend.example/api/v1/Upload/upfile").tag(this)).isMultipart(true);
+        PostRequest request = HttpUtil.getInstance().doPost("http://oa.backend.example/api/v1/Upload/upfile").tag(this).isMultipart(true);
         request.params("uploadFile", new File(url));
         request.execute(new StrCallback(activity) {
             @Override
@@ -722,7 +722,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingsBinding> {
     }
 
     private void upHeadImg(String imageUrl) {
-        PostRequest request = (PostRequest) ((PostRequest) HttpUtil.getInstance().doPost("http://oa.backend.example/api/v1/User/updateHeadImage").tag(this))
+        PostRequest request = HttpUtil.getInstance().doPost("http://oa.backend.example/api/v1/User/updateHeadImage").tag(this)
                 .params("imageUrl", imageUrl)
                 .params("userId", SPUtils.getInt("user_id", 0));
         request.execute(new StrCallback(activity) {
@@ -800,7 +800,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingsBinding> {
 
     private void getOrgByToken() {
 
-        PostRequest request = (PostRequest) HttpUtil.getInstance().doPost("http://oa.backend.example/api/v1/Org/lists").tag(this);
+        PostRequest request = HttpUtil.getInstance().doPost("http://oa.backend.example/api/v1/Org/lists").tag(this);
         request.execute(new StrCallback(getActivity()) {
             @Override
             public void onSuccess(Response<String> response) {
@@ -865,7 +865,7 @@ public class SettingFragment extends BaseFragment<FragmentSettingsBinding> {
 
         ProgressUtils.showProgress(getActivity(), 0, false, true);
         ProgressUtils.setLoadText("获取用户信息...");
-        PostRequest request = (PostRequest) ((PostRequest) HttpUtil.getInstance().doPost("http://oa.backend.example/api/v1/User/info").tag(this))
+        PostRequest request = HttpUtil.getInstance().doPost("http://oa.backend.example/api/v1/User/info").tag(this)
                 .params("token", SPUtils.getString("token", ""))
                 .params("orgId", orgId);
 
@@ -938,8 +938,8 @@ public class SettingFragment extends BaseFragment<FragmentSettingsBinding> {
      * 查询未读信息
      */
     private void queryNoticeCount() {
-        PostRequest request = (PostRequest) ((PostRequest) ((PostRequest) HttpUtil.getInstance().doPost("http://oa.backend.example/api/v1/Notice/queryNoticeCount").tag(this))
-                .params("orgId", SPUtils.getInt("orgId", 0)))
+        PostRequest request = HttpUtil.getInstance().doPost("http://oa.backend.example/api/v1/Notice/queryNoticeCount").tag(this)
+                .params("orgId", SPUtils.getInt("orgId", 0))
                 .params("userId", SPUtils.getInt("user_id", 0));
         request.execute(new StrCallback(getActivity()) {
             @Override
