@@ -250,16 +250,7 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
 
             @Override
             public void delOnclickListener(int i, int i1) {
-                // Deleting a picture frees one picture slot for the next pick.
-                picNum++;
-                bindingView.taskMedia.tvTips.setVisibility(View.GONE);
-                bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
-                bindingView.taskMedia.line.setVisibility(View.VISIBLE);
-                // When no media is left, the detail area and its divider are hidden again.
-                if (videoNum == 1 && picNum == 3) {
-                    bindingView.taskMedia.llDetail.setVisibility(View.GONE);
-                    bindingView.taskMedia.line.setVisibility(View.GONE);
-                }
+                pictureSlotFreed();
             }
 
             @Override
@@ -606,6 +597,19 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
         super.onPause();
     }
 
+    private void pictureSlotFreed() {
+        // Deleting a picture frees one picture slot for the next pick.
+        picNum++;
+        bindingView.taskMedia.tvTips.setVisibility(View.GONE);
+        bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
+        bindingView.taskMedia.line.setVisibility(View.VISIBLE);
+        // When no media is left, the detail area and its divider are hidden again.
+        if (videoNum == 1 && picNum == 3) {
+            bindingView.taskMedia.llDetail.setVisibility(View.GONE);
+            bindingView.taskMedia.line.setVisibility(View.GONE);
+        }
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -644,14 +648,7 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
-                                    picNum++;
-                                    bindingView.taskMedia.tvTips.setVisibility(View.GONE);
-                                    bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
-                                    bindingView.taskMedia.line.setVisibility(View.VISIBLE);
-                                    if (videoNum == 1 && picNum == 3) {
-                                        bindingView.taskMedia.llDetail.setVisibility(View.GONE);
-                                        bindingView.taskMedia.line.setVisibility(View.GONE);
-                                    }
+                                    pictureSlotFreed();
                                     ProgressUtils.dismiss();
                                 }
                             }).launch();    //启动压缩
@@ -705,7 +702,6 @@ public class CleaningDispatcherAddActivity extends BaseActivity<ActivityCleaning
             depId = data.getIntExtra("Id", 0);
             toUserIdArray = depId + ",";
         }
-
     }
 
     private void requestPermissions() {

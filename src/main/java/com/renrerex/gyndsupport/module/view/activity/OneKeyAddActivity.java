@@ -276,15 +276,7 @@ public class OneKeyAddActivity extends BaseActivity<ActivityOneKeyAddBinding> {
 
             @Override
             public void delOnclickListener(int position, int size) {
-                picNum++;
-                bindingView.taskMedia.tvTips.setVisibility(View.GONE);
-                bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
-                bindingView.taskMedia.line.setVisibility(View.VISIBLE);
-                // Deleting the last attachment hides the detail area and the divider again.
-                if (videoNum == 1 && picNum == 3) {
-                    bindingView.taskMedia.llDetail.setVisibility(View.GONE);
-                    bindingView.taskMedia.line.setVisibility(View.GONE);
-                }
+                pictureSlotFreed();
             }
         });
 
@@ -719,6 +711,18 @@ public class OneKeyAddActivity extends BaseActivity<ActivityOneKeyAddBinding> {
         super.onPause();
     }
 
+    private void pictureSlotFreed() {
+        picNum++;
+        bindingView.taskMedia.tvTips.setVisibility(View.GONE);
+        bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
+        bindingView.taskMedia.line.setVisibility(View.VISIBLE);
+        // Deleting the last attachment hides the detail area and the divider again.
+        if (videoNum == 1 && picNum == 3) {
+            bindingView.taskMedia.llDetail.setVisibility(View.GONE);
+            bindingView.taskMedia.line.setVisibility(View.GONE);
+        }
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -760,14 +764,7 @@ public class OneKeyAddActivity extends BaseActivity<ActivityOneKeyAddBinding> {
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
-                                    picNum++;
-                                    bindingView.taskMedia.tvTips.setVisibility(View.GONE);
-                                    bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
-                                    bindingView.taskMedia.line.setVisibility(View.VISIBLE);
-                                    if (videoNum == 1 && picNum == 3) {
-                                        bindingView.taskMedia.llDetail.setVisibility(View.GONE);
-                                        bindingView.taskMedia.line.setVisibility(View.GONE);
-                                    }
+                                    pictureSlotFreed();
                                     ProgressUtils.dismiss();
                                 }
                             }).launch();

@@ -243,16 +243,7 @@ public class OneKeyDispatcherAddActivity extends BaseActivity<ActivityOneKeyDisp
 
             @Override
             public void delOnclickListener(int type, int pos) {
-                // Removing an image frees one slot. Back at 3 free image slots and 1 free video
-                // slot, the attachment area is hidden again.
-                picNum++;
-                bindingView.taskMedia.tvTips.setVisibility(View.GONE);
-                bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
-                bindingView.taskMedia.line.setVisibility(View.VISIBLE);
-                if (videoNum == 1 && picNum == 3) {
-                    bindingView.taskMedia.llDetail.setVisibility(View.GONE);
-                    bindingView.taskMedia.line.setVisibility(View.GONE);
-                }
+                pictureSlotFreed();
             }
 
             @Override
@@ -604,6 +595,19 @@ public class OneKeyDispatcherAddActivity extends BaseActivity<ActivityOneKeyDisp
         super.onPause();
     }
 
+    private void pictureSlotFreed() {
+        // Removing an image frees one slot. Back at 3 free image slots and 1 free video
+        // slot, the attachment area is hidden again.
+        picNum++;
+        bindingView.taskMedia.tvTips.setVisibility(View.GONE);
+        bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
+        bindingView.taskMedia.line.setVisibility(View.VISIBLE);
+        if (videoNum == 1 && picNum == 3) {
+            bindingView.taskMedia.llDetail.setVisibility(View.GONE);
+            bindingView.taskMedia.line.setVisibility(View.GONE);
+        }
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -640,14 +644,7 @@ public class OneKeyDispatcherAddActivity extends BaseActivity<ActivityOneKeyDisp
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
-                                    picNum++;
-                                    bindingView.taskMedia.tvTips.setVisibility(View.GONE);
-                                    bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
-                                    bindingView.taskMedia.line.setVisibility(View.VISIBLE);
-                                    if (videoNum == 1 && picNum == 3) {
-                                        bindingView.taskMedia.llDetail.setVisibility(View.GONE);
-                                        bindingView.taskMedia.line.setVisibility(View.GONE);
-                                    }
+                                    pictureSlotFreed();
                                     ProgressUtils.dismiss();
                                 }
                             }).launch();

@@ -180,16 +180,7 @@ public class OneKeyWorkerDetailActivity extends BaseActivity<ActivityOneKeyWorke
 
             @Override
             public void delOnclickListener(int currentnum, int maxnum) {
-                picNum++;
-                bindingView.taskReport.includeMedia.tvTips.setVisibility(View.GONE);
-                bindingView.taskReport.includeMedia.llTop.setVisibility(View.VISIBLE);
-                bindingView.taskReport.includeMedia.line.setVisibility(View.VISIBLE);
-                // Back to 9 free slots means every report picture was deleted, so the detail area
-                // and divider are hidden again.
-                if (picNum == 9) {
-                    bindingView.taskReport.includeMedia.llDetail.setVisibility(View.GONE);
-                    bindingView.taskReport.includeMedia.line.setVisibility(View.GONE);
-                }
+                pictureSlotFreed();
             }
         });
         bindingView.taskReport.includeMedia.ivPicker.show();
@@ -531,6 +522,19 @@ public class OneKeyWorkerDetailActivity extends BaseActivity<ActivityOneKeyWorke
                 }).show();
     }
 
+    private void pictureSlotFreed() {
+        picNum++;
+        bindingView.taskReport.includeMedia.tvTips.setVisibility(View.GONE);
+        bindingView.taskReport.includeMedia.llTop.setVisibility(View.VISIBLE);
+        bindingView.taskReport.includeMedia.line.setVisibility(View.VISIBLE);
+        // Back to 9 free slots means every report picture was deleted, so the detail area
+        // and divider are hidden again.
+        if (picNum == 9) {
+            bindingView.taskReport.includeMedia.llDetail.setVisibility(View.GONE);
+            bindingView.taskReport.includeMedia.line.setVisibility(View.GONE);
+        }
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -574,14 +578,7 @@ public class OneKeyWorkerDetailActivity extends BaseActivity<ActivityOneKeyWorke
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
-                                    picNum++;
-                                    bindingView.taskReport.includeMedia.tvTips.setVisibility(View.GONE);
-                                    bindingView.taskReport.includeMedia.llTop.setVisibility(View.VISIBLE);
-                                    bindingView.taskReport.includeMedia.line.setVisibility(View.VISIBLE);
-                                    if (picNum == 9) {
-                                        bindingView.taskReport.includeMedia.llDetail.setVisibility(View.GONE);
-                                        bindingView.taskReport.includeMedia.line.setVisibility(View.GONE);
-                                    }
+                                    pictureSlotFreed();
                                     ProgressUtils.dismiss();
                                 }
                             }).launch();

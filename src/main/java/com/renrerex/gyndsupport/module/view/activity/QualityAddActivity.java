@@ -257,16 +257,7 @@ public class QualityAddActivity extends BaseActivity<ActivityQualityAddBinding> 
 
             @Override
             public void delOnclickListener(int currentItem, int position) {
-                // One image slot is freed. If all slots are free again (3 images, 1 video), the
-                // detail area and divider are hidden.
-                picNum++;
-                bindingView.taskMedia.tvTips.setVisibility(View.GONE);
-                bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
-                bindingView.taskMedia.line.setVisibility(View.VISIBLE);
-                if (videoNum == 1 && picNum == 3) {
-                    bindingView.taskMedia.llDetail.setVisibility(View.GONE);
-                    bindingView.taskMedia.line.setVisibility(View.GONE);
-                }
+                pictureSlotFreed();
             }
         });
         bindingView.taskMedia.ivPicker.show();
@@ -593,6 +584,19 @@ public class QualityAddActivity extends BaseActivity<ActivityQualityAddBinding> 
         super.onPause();
     }
 
+    private void pictureSlotFreed() {
+        // One image slot is freed. If all slots are free again (3 images, 1 video), the
+        // detail area and divider are hidden.
+        picNum++;
+        bindingView.taskMedia.tvTips.setVisibility(View.GONE);
+        bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
+        bindingView.taskMedia.line.setVisibility(View.VISIBLE);
+        if (videoNum == 1 && picNum == 3) {
+            bindingView.taskMedia.llDetail.setVisibility(View.GONE);
+            bindingView.taskMedia.line.setVisibility(View.GONE);
+        }
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -631,14 +635,7 @@ public class QualityAddActivity extends BaseActivity<ActivityQualityAddBinding> 
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
                                     ProgressUtils.dismiss();
-                                    picNum++;
-                                    bindingView.taskMedia.tvTips.setVisibility(View.GONE);
-                                    bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
-                                    bindingView.taskMedia.line.setVisibility(View.VISIBLE);
-                                    if (videoNum == 1 && picNum == 3) {
-                                        bindingView.taskMedia.llDetail.setVisibility(View.GONE);
-                                        bindingView.taskMedia.line.setVisibility(View.GONE);
-                                    }
+                                    pictureSlotFreed();
                                 }
                             }).launch();
                 }
@@ -686,7 +683,6 @@ public class QualityAddActivity extends BaseActivity<ActivityQualityAddBinding> 
             bindingView.taskSelf.tvKs.setText(data.getStringExtra("depName"));
             depId = data.getIntExtra("depId", 0);
         }
-
     }
 
     private void requestPermissions() {

@@ -283,16 +283,7 @@ public class RepairAddActivity extends BaseActivity<ActivityRepairAddBinding> {
         bindingView.taskMedia.ivPicker.setIVListener(new IVListener() {
             @Override
             public void delOnclickListener(int position, int imagePosition) {
-                picNum++;
-                bindingView.taskMedia.tvTips.setVisibility(View.GONE);
-                bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
-                bindingView.taskMedia.line.setVisibility(View.VISIBLE);
-                // Deleting a picture frees a slot, so the add row comes back. When both quotas are
-                // back at their start values, nothing is attached and the detail panel is hidden.
-                if (videoNum == 1 && picNum == 3) {
-                    bindingView.taskMedia.llDetail.setVisibility(View.GONE);
-                    bindingView.taskMedia.line.setVisibility(View.GONE);
-                }
+                pictureSlotFreed();
             }
 
             @Override
@@ -834,6 +825,19 @@ public class RepairAddActivity extends BaseActivity<ActivityRepairAddBinding> {
         super.onPause();
     }
 
+    private void pictureSlotFreed() {
+        picNum++;
+        bindingView.taskMedia.tvTips.setVisibility(View.GONE);
+        bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
+        bindingView.taskMedia.line.setVisibility(View.VISIBLE);
+        // Deleting a picture frees a slot, so the add row comes back. When both quotas are
+        // back at their start values, nothing is attached and the detail panel is hidden.
+        if (videoNum == 1 && picNum == 3) {
+            bindingView.taskMedia.llDetail.setVisibility(View.GONE);
+            bindingView.taskMedia.line.setVisibility(View.GONE);
+        }
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -872,14 +876,7 @@ public class RepairAddActivity extends BaseActivity<ActivityRepairAddBinding> {
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
-                                    picNum++;
-                                    bindingView.taskMedia.tvTips.setVisibility(View.GONE);
-                                    bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
-                                    bindingView.taskMedia.line.setVisibility(View.VISIBLE);
-                                    if (videoNum == 1 && picNum == 3) {
-                                        bindingView.taskMedia.llDetail.setVisibility(View.GONE);
-                                        bindingView.taskMedia.line.setVisibility(View.GONE);
-                                    }
+                                    pictureSlotFreed();
                                     ProgressUtils.dismiss();
                                 }
                             }).launch();

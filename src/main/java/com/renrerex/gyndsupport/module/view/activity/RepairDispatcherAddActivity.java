@@ -298,18 +298,7 @@ public class RepairDispatcherAddActivity extends BaseActivity<ActivityRepairDisp
 
             @Override
             public void delOnclickListener(int position, int pos) {
-                // Deleting a picture returns one slot to picNum.
-                picNum++;
-                bindingView.taskMedia.tvTips.setVisibility(View.GONE);
-                bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
-                bindingView.taskMedia.line.setVisibility(View.VISIBLE);
-                // Both counters at their starting values means no media remains, so the detail
-                // area is hidden again.
-                if (videoNum == 1 && picNum == 3) {
-                    bindingView.taskMedia.llDetail.setVisibility(View.GONE);
-                    bindingView.taskMedia.line.setVisibility(View.GONE);
-                }
-
+                pictureSlotFreed();
             }
         });
         bindingView.taskMedia.ivPicker.show();
@@ -776,6 +765,20 @@ public class RepairDispatcherAddActivity extends BaseActivity<ActivityRepairDisp
         super.onPause();
     }
 
+    private void pictureSlotFreed() {
+        // Deleting a picture returns one slot to picNum.
+        picNum++;
+        bindingView.taskMedia.tvTips.setVisibility(View.GONE);
+        bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
+        bindingView.taskMedia.line.setVisibility(View.VISIBLE);
+        // Both counters at their starting values means no media remains, so the detail
+        // area is hidden again.
+        if (videoNum == 1 && picNum == 3) {
+            bindingView.taskMedia.llDetail.setVisibility(View.GONE);
+            bindingView.taskMedia.line.setVisibility(View.GONE);
+        }
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
@@ -814,14 +817,7 @@ public class RepairDispatcherAddActivity extends BaseActivity<ActivityRepairDisp
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
-                                    picNum++;
-                                    bindingView.taskMedia.tvTips.setVisibility(View.GONE);
-                                    bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
-                                    bindingView.taskMedia.line.setVisibility(View.VISIBLE);
-                                    if (videoNum == 1 && picNum == 3) {
-                                        bindingView.taskMedia.llDetail.setVisibility(View.GONE);
-                                        bindingView.taskMedia.line.setVisibility(View.GONE);
-                                    }
+                                    pictureSlotFreed();
                                     ProgressUtils.dismiss();
                                 }
                             }).launch();

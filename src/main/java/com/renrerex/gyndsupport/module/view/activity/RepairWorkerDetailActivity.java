@@ -209,16 +209,7 @@ public class RepairWorkerDetailActivity extends BaseActivity<ActivityRepairWorke
 
             @Override
             public void delOnclickListener(int index, int position) {
-                // A delete frees one slot. Back at 9 there are no report pictures, so the detail
-                // area and divider are hidden.
-                picNum++;
-                bindingView.taskReport.includeMedia.tvTips.setVisibility(View.GONE);
-                bindingView.taskReport.includeMedia.llTop.setVisibility(View.VISIBLE);
-                bindingView.taskReport.includeMedia.line.setVisibility(View.VISIBLE);
-                if (picNum == 9) {
-                    bindingView.taskReport.includeMedia.llDetail.setVisibility(View.GONE);
-                    bindingView.taskReport.includeMedia.line.setVisibility(View.GONE);
-                }
+                pictureSlotFreed();
             }
 
             @Override
@@ -675,6 +666,19 @@ public class RepairWorkerDetailActivity extends BaseActivity<ActivityRepairWorke
         }).show();
     }
 
+    private void pictureSlotFreed() {
+        // A delete frees one slot. Back at 9 there are no report pictures, so the detail
+        // area and divider are hidden.
+        picNum++;
+        bindingView.taskReport.includeMedia.tvTips.setVisibility(View.GONE);
+        bindingView.taskReport.includeMedia.llTop.setVisibility(View.VISIBLE);
+        bindingView.taskReport.includeMedia.line.setVisibility(View.VISIBLE);
+        if (picNum == 9) {
+            bindingView.taskReport.includeMedia.llDetail.setVisibility(View.GONE);
+            bindingView.taskReport.includeMedia.line.setVisibility(View.GONE);
+        }
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -720,14 +724,7 @@ public class RepairWorkerDetailActivity extends BaseActivity<ActivityRepairWorke
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
-                                    picNum++;
-                                    bindingView.taskReport.includeMedia.tvTips.setVisibility(View.GONE);
-                                    bindingView.taskReport.includeMedia.llTop.setVisibility(View.VISIBLE);
-                                    bindingView.taskReport.includeMedia.line.setVisibility(View.VISIBLE);
-                                    if (picNum == 9) {
-                                        bindingView.taskReport.includeMedia.llDetail.setVisibility(View.GONE);
-                                        bindingView.taskReport.includeMedia.line.setVisibility(View.GONE);
-                                    }
+                                    pictureSlotFreed();
                                     ProgressUtils.dismiss();
                                 }
                             })

@@ -298,14 +298,7 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
 
             @Override
             public void delOnclickListener(int requestCode, int position) {
-                picNum++;
-                bindingView.taskReport.includeMedia.tvTips.setVisibility(View.GONE);
-                bindingView.taskReport.includeMedia.llTop.setVisibility(View.VISIBLE);
-                bindingView.taskReport.includeMedia.line.setVisibility(View.VISIBLE);
-                if (picNum == 9) {
-                    bindingView.taskReport.includeMedia.llDetail.setVisibility(View.GONE);
-                    bindingView.taskReport.includeMedia.line.setVisibility(View.GONE);
-                }
+                pictureSlotFreed();
             }
 
             @Override
@@ -776,6 +769,17 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
         }).show();
     }
 
+    private void pictureSlotFreed() {
+        picNum++;
+        bindingView.taskReport.includeMedia.tvTips.setVisibility(View.GONE);
+        bindingView.taskReport.includeMedia.llTop.setVisibility(View.VISIBLE);
+        bindingView.taskReport.includeMedia.line.setVisibility(View.VISIBLE);
+        if (picNum == 9) {
+            bindingView.taskReport.includeMedia.llDetail.setVisibility(View.GONE);
+            bindingView.taskReport.includeMedia.line.setVisibility(View.GONE);
+        }
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -812,14 +816,7 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
-                                    picNum++;
-                                    bindingView.taskReport.includeMedia.tvTips.setVisibility(View.GONE);
-                                    bindingView.taskReport.includeMedia.llTop.setVisibility(View.VISIBLE);
-                                    bindingView.taskReport.includeMedia.line.setVisibility(View.VISIBLE);
-                                    if (picNum == 9) {
-                                        bindingView.taskReport.includeMedia.llDetail.setVisibility(View.GONE);
-                                        bindingView.taskReport.includeMedia.line.setVisibility(View.GONE);
-                                    }
+                                    pictureSlotFreed();
                                     ProgressUtils.dismiss();
                                 }
                             }).launch();
@@ -1353,7 +1350,6 @@ public class TransportWorkerDetailActivity extends BaseActivity<ActivityTranspor
     protected void onResume() {
         super.onResume();
         registerReceiver();
-
     }
 
     @Override

@@ -254,17 +254,7 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
 
             @Override
             public void delOnclickListener(int delPosition, int clickPosition) {
-                // A deleted picture gives its slot back. The add row returns because at least one
-                // slot is now free.
-                picNum++;
-                bindingView.taskMedia.tvTips.setVisibility(View.GONE);
-                bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
-                bindingView.taskMedia.line.setVisibility(View.VISIBLE);
-                // When every slot is free again the detail area collapses.
-                if (videoNum == 1 && picNum == 3) {
-                    bindingView.taskMedia.llDetail.setVisibility(View.GONE);
-                    bindingView.taskMedia.line.setVisibility(View.GONE);
-                }
+                pictureSlotFreed();
             }
 
             @Override
@@ -669,6 +659,20 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
         super.onPause();
     }
 
+    private void pictureSlotFreed() {
+        // A deleted picture gives its slot back. The add row returns because at least one
+        // slot is now free.
+        picNum++;
+        bindingView.taskMedia.tvTips.setVisibility(View.GONE);
+        bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
+        bindingView.taskMedia.line.setVisibility(View.VISIBLE);
+        // When every slot is free again the detail area collapses.
+        if (videoNum == 1 && picNum == 3) {
+            bindingView.taskMedia.llDetail.setVisibility(View.GONE);
+            bindingView.taskMedia.line.setVisibility(View.GONE);
+        }
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -712,14 +716,7 @@ public class WarningAddActivity extends BaseActivity<ActivityWarningAddBinding> 
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
                                     ProgressUtils.dismiss();
-                                    picNum++;
-                                    bindingView.taskMedia.tvTips.setVisibility(View.GONE);
-                                    bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
-                                    bindingView.taskMedia.line.setVisibility(View.VISIBLE);
-                                    if (videoNum == 1 && picNum == 3) {
-                                        bindingView.taskMedia.llDetail.setVisibility(View.GONE);
-                                        bindingView.taskMedia.line.setVisibility(View.GONE);
-                                    }
+                                    pictureSlotFreed();
                                 }
                             }).launch();
                 }
