@@ -34,6 +34,7 @@ import com.renrerex.gyndsupport.module.view.activity.SpecialCleaningDetailActivi
 import com.renrerex.gyndsupport.module.view.activity.SpecialCleaningDetailOtherActivity;
 import com.renrerex.gyndsupport.module.view.activity.SpecialCleaningDetailTextActivity;
 import com.renrerex.gyndsupport.module.view.activity.WarningAddActivity;
+import com.renrerex.gyndsupport.module.view.activity.WarningCompleteActivity;
 import com.renrerex.gyndsupport.module.view.activity.WarningEvaluatedActivity;
 import com.renrerex.gyndsupport.module.view.activity.WarningPendingActivity;
 import com.renrerex.gyndsupport.module.view.activity.WarningWorkerDetailActivity;
@@ -245,7 +246,8 @@ public class OrderTypesJobsTest {
 
     /**
      * Job 3: a warning (menu 4): added; the patrol worker grabs it in GrabSheetListActivity through
-     * WarningPendingActivity, works and finishes it; the requester evaluates it.
+     * WarningPendingActivity, works and finishes it; the requester opens its completion record and
+     * evaluates it.
      */
     @Test
     public void warning() throws Exception {
@@ -262,7 +264,7 @@ public class OrderTypesJobsTest {
         grab.finish();
         work(WarningWorkerDetailActivity.class, todoOf(server, id, 8), "楼梯扶手松动", "已加固");
         Jobs.signedIn(server, "nurse");
-        evaluate(WarningEvaluatedActivity.class, id, "楼梯扶手松动", null, null);
+        evaluate(WarningEvaluatedActivity.class, id, "楼梯扶手松动", WarningCompleteActivity.class, "已加固");
     }
 
     /**

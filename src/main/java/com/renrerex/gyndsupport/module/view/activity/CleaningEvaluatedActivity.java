@@ -136,7 +136,7 @@ public class CleaningEvaluatedActivity extends BaseActivity<ActivityCleaningEval
                 startActivity(intent);
             }
             else  if(bean.getWorkTypeMode()==4){
-                Intent intent=new Intent(this,WarningEvaluatedActivity.class);
+                Intent intent=new Intent(this,WarningCompleteActivity.class);
                 intent.putExtra("todoList",bean);
                 startActivity(intent);
             }

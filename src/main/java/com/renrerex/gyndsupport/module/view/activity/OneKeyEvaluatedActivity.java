@@ -146,7 +146,7 @@ public class OneKeyEvaluatedActivity extends BaseActivity<ActivityOneKeyEvaluate
                 intent.putExtra("todoList", todoListBean);
                 startActivity(intent);
             } else if (todoListBean.getWorkTypeMode() == 4) {
-                Intent intent = new Intent(this, WarningEvaluatedActivity.class);
+                Intent intent = new Intent(this, WarningCompleteActivity.class);
                 intent.putExtra("todoList", todoListBean);
                 startActivity(intent);
             }

@@ -150,7 +150,7 @@ public class RepairEvaluatedActivity extends BaseActivity<ActivityRepairEvaluate
                 intent.putExtra("todoList", model);
                 startActivity(intent);
             } else if (model.getWorkTypeMode() == 4) {
-                Intent intent = new Intent(RepairEvaluatedActivity.this, WarningEvaluatedActivity.class);
+                Intent intent = new Intent(RepairEvaluatedActivity.this, WarningCompleteActivity.class);
                 intent.putExtra("todoList", model);
                 startActivity(intent);
             }

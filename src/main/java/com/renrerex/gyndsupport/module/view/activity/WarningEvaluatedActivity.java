@@ -138,8 +138,7 @@ public class WarningEvaluatedActivity extends BaseActivity<ActivityWarningEvalua
         adapter.addAll(dataBean.getTodoList());
         adapter.notifyDataSetChanged();
 
-        // workTypeMode 1 to 4 picks the completion screen; any other value ignores the tap. Mode 4
-        // opens this same activity again.
+        // workTypeMode 1 to 4 picks the completion screen; any other value ignores the tap.
         adapter.setOnItemClickListener((todo, position) -> {//待办
             if (todo.getWorkTypeMode() == 1) {//维修
                 Intent intent = new Intent(WarningEvaluatedActivity.this, RepairCompleteActivity.class);
@@ -154,7 +153,7 @@ public class WarningEvaluatedActivity extends BaseActivity<ActivityWarningEvalua
                 intent.putExtra("todoList", todo);
                 startActivity(intent);
             } else if (todo.getWorkTypeMode() == 4) {
-                Intent intent = new Intent(WarningEvaluatedActivity.this, WarningEvaluatedActivity.class);
+                Intent intent = new Intent(WarningEvaluatedActivity.this, WarningCompleteActivity.class);
                 intent.putExtra("todoList", todo);
                 startActivity(intent);
             }
