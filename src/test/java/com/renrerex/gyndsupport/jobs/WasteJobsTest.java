@@ -41,6 +41,7 @@ import com.renrerex.gyndsupport.module.view.activity.MedicalWastePadActivity;
 import com.renrerex.gyndsupport.module.view.activity.NewMedicalWasteListAppActivity;
 import com.renrerex.gyndsupport.module.view.activity.NewPrintingActivity;
 import com.renrerex.gyndsupport.module.view.activity.PadBagListActivity;
+import com.renrerex.gyndsupport.module.view.activity.PadBagPrintingActivity;
 import com.renrerex.gyndsupport.module.view.activity.SignatureActivity;
 import com.renrerex.gyndsupport.module.view.activity.MedicaListActivity;
 import com.renrerex.gyndsupport.module.view.activity.MedicalWastDetailActivity;
@@ -488,9 +489,14 @@ public class WasteJobsTest {
         assertTrue(shows(scan, "状态：已转运"));
         assertEquals(2, Json.i(server.store().table("wasteRecords").get(1), "status"));
 
-        // the package label, on the printers the two bag-print screens wait for
+        // the package label: an error while no printer is there, then on the printers the two
+        // bag-print screens wait for
         Intent label = new Intent().putExtra("serialNumber", "BAG2026120100001").putExtra("wasteRecordId", 1)
                 .putExtra("count", "2").putExtra("weight", "2.30").putExtra("time", "2026-12-01 10:00:00");
+        EventBus.getDefault().removeAllStickyEvents();
+        Activity noPrinter = AppDriver.start(PadBagPrintingActivity.class, label);
+        noPrinter.findViewById(R.id.tv_print).performClick();
+        assertTrue(AppDriver.runUntil(() -> "打印出错，请重试".equals(ShadowToast.getTextOfLatestToast()), 5000));
         com.sun.jna.Pointer caysn = AutoReplyPrint.INSTANCE.CP_Port_OpenBtSpp("00:15:83:00:20:01", 0);
         EventBus.getDefault().postSticky(new MessageEventPointer("CollectWastePointer", caysn));
         Activity first = AppDriver.start(BagPrintingActivity.class, label);

@@ -199,8 +199,11 @@ public class BagPrintingActivity extends BaseActivity<ActivityBagPrintingBinding
                 });
 
 
+            } else {
+                CommonUtils.showToastLong("打印出错，请重试");
             }
         } catch (Exception e) {
+            CommonUtils.showToastLong("打印出错，请重试");
         }
 
     }

@@ -210,6 +210,7 @@ public class BagPrintingActivity2 extends BaseActivity<ActivityBagPrintingBindin
                 }
             });
         } catch (Exception e) {
+            CommonUtils.showToastLong("打印出错，请重试");
         }
 
     }

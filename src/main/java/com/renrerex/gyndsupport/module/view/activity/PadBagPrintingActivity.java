@@ -200,6 +200,7 @@ public class PadBagPrintingActivity extends BaseActivity<ActivityPadBagPrintingB
                         });
             }
         } catch (Exception e) {
+            CommonUtils.showToastLong("打印出错，请重试");
         }
     }
 

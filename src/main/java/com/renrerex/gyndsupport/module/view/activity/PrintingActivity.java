@@ -242,7 +242,7 @@ public class PrintingActivity extends BaseActivity<ActivityPrintingBinding> {
         try {
             Bitmap bitmap = getPrintBitmap(384,410);
             // pointer1 is assigned only by onRefresh. Until that event arrives this call throws,
-            // and the empty catch ends print() with no message.
+            // and the catch shows the print error.
             int flag = pointer1.writeBit(bitmap);
             // Only a return value of 0 counts as printed. Only then is the record reported to the
             // server as printed.
@@ -276,6 +276,7 @@ public class PrintingActivity extends BaseActivity<ActivityPrintingBinding> {
                 CommonUtils.showToastLong("打印出错，请重试");
             }
         }catch (Exception e){
+            CommonUtils.showToastLong("打印出错，请重试");
         }
 }
 
