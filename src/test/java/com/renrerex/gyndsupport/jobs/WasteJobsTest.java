@@ -512,6 +512,8 @@ public class WasteJobsTest {
         second.findViewById(R.id.tv_print).performClick();
         assertTrue(AppDriver.runUntil(() -> text(second, R.id.tv_print).equals("重复打印"), 8000));
         assertEquals(1, printer.printedImages().size());
+        // both screens draw five rows under the title, so their labels are of one size
+        assertEquals(AutoReplyPrint.INSTANCE.printedImages(caysn).get(0).getHeight(), printer.printedImages().get(0).getHeight());
         EventBus.getDefault().removeAllStickyEvents();
     }
 

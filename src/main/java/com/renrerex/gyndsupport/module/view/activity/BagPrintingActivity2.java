@@ -151,7 +151,7 @@ public class BagPrintingActivity2 extends BaseActivity<ActivityBagPrintingBindin
         paint.setColor(Color.BLACK);
 
         Bitmap qrbitmap = createQRCodeBitmap(serialNumber, 150, 150, "UTF-8", "L", "1", Color.BLACK, Color.WHITE);
-        // For the 400×200 label the code's top-left corner is (240, 40).
+        // For the 400×320 label the code's top-left corner is (240, 160).
         cv.drawBitmap(qrbitmap, w - 150 - 10, h - 150 - 10, paint);
         Typeface font = Typeface.createFromAsset(this.getAssets(), "fonts" + File.separator + "Zfull-GB.ttf");
         paint.setTypeface(font);
@@ -179,8 +179,8 @@ public class BagPrintingActivity2 extends BaseActivity<ActivityBagPrintingBindin
 
     private void print() {
         try {
-            // The label is 400×200 here.
-            Bitmap bitmap = getPrintBitmap(400, 200);
+            // The label is 400×320, as on BagPrintingActivity, so that all five rows fit.
+            Bitmap bitmap = getPrintBitmap(400, 320);
             bluetoothPrinter.printGSImage(bitmap);
             // 0x0C is the ASCII form-feed byte, sent right after the image.
             byte[] feed = new byte[]{(byte) 0x0C};
