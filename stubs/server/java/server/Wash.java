@@ -26,7 +26,9 @@ public class Wash {
 
     public Object getWashItems(Call c) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject i : c.store.where("washItems", "orgId", c.orgId())) out.add(Json.pick(i, "id", "title"));
+        for (JsonObject i : c.store.where("washItems", "orgId", c.orgId())) {
+            if (Json.s(i, "title").contains(c.str("name").trim())) out.add(Json.pick(i, "id", "title"));
+        }
         return out;
     }
 

@@ -262,6 +262,11 @@ public class PeopleJobsTest {
         android.support.v7.widget.RecyclerView goodsList = goods.findViewById(R.id.recycle_view);
         AppDriver.runUntil(() -> goodsList.getChildCount() > 0, 5000);
         System.out.println("wash goods: " + AppDriver.texts(goods));
+        android.widget.EditText search = goods.findViewById(R.id.include_search).findViewById(R.id.search);
+        search.setText("床单");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(AppDriver.runUntil(() -> goodsList.getChildCount() == 1, 5000));
+        assertEquals("床单", ((android.widget.TextView) goodsList.getChildAt(0).findViewById(R.id.tv_text)).getText().toString());
         goodsList.getChildAt(0).performClick();
         goods.findViewById(R.id.bt_save).performClick();
         AppDriver.runUntil(() -> !"请选择物品".contentEquals(((android.widget.TextView) rows.getChildAt(0)

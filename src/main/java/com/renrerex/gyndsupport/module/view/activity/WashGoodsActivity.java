@@ -143,13 +143,14 @@ public class WashGoodsActivity extends BaseActivity<ActivityWashGoodsBinding> {
 
 
     /**
-     * Loads the item list for the stored orgId (0 if unset).
+     * Loads the item list for the stored orgId (0 if unset), filtered by the search text.
      */
     private void getData() {
         PostRequest request = HttpUtil.getInstance()
                 .doPost("http://oa.backend.example/api/v1/Wash/getWashItems")
                 .tag(this)
-                .params("orgId", SPUtils.getInt("orgId", 0));
+                .params("orgId", SPUtils.getInt("orgId", 0))
+                .params("name", bindingView.includeSearch.search.getText().toString().trim());
         request.execute(new StrCallback(this) {
             @Override
             public void onSuccess(Response<String> response) {
