@@ -42,7 +42,8 @@ public class BeaconListAdapter extends RecyclerView.Adapter<BeaconListAdapter.My
     }
 
     /**
-     * Keeps the caller's list itself. setItems later clears and refills that same list object.
+     * Keeps the caller's list itself. setItems later clears and refills that same list object, or
+     * a new one when it was null.
      */
     public void setData(List<MinewBeacon> mMinewBeacons) {
         this.mMinewBeacons = mMinewBeacons;
@@ -55,8 +56,11 @@ public class BeaconListAdapter extends RecyclerView.Adapter<BeaconListAdapter.My
             mMinewBeacons.clear();
             notifyItemRangeRemoved(0, oldSize);
         }
+        if (mMinewBeacons == null) {
+            mMinewBeacons = new ArrayList<>();
+        }
         mMinewBeacons.addAll(newItems);
-        notifyItemRangeChanged(0, newItems.size());
+        notifyItemRangeInserted(0, newItems.size());
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
