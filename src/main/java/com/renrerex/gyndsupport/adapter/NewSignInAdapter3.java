@@ -20,15 +20,15 @@ public class NewSignInAdapter3 extends BaseRecyclerViewAdapter<PatrolDetailBean.
     private boolean isAllChecked;
 
     /**
-     * Call only after a row has been bound, because signInItemAdapter is assigned in
-     * onBindViewHolder. It holds the inner list of the most recently bound row only. An empty
-     * inner list yields true.
+     * Whether every form of every row is checked; rows without forms yield true.
      */
     public boolean isAllChecked() {
         isAllChecked = true;
-        for (int i = 0; i < signInItemAdapter.getData().size(); i++) {
-            // Once one item is unchecked, the result stays false for the rest of the loop.
-            isAllChecked = isAllChecked && signInItemAdapter.getData().get(i).isChecked();
+        for (PatrolDetailBean.DataBean.AddrListBean.FormListBean row : getData()) {
+            for (int i = 0; row.getForms() != null && i < row.getForms().size(); i++) {
+                // Once one item is unchecked, the result stays false for the rest of the loop.
+                isAllChecked = isAllChecked && row.getForms().get(i).isChecked();
+            }
         }
         return isAllChecked;
     }

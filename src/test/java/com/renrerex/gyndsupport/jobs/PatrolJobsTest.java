@@ -9,6 +9,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -17,6 +18,8 @@ import com.minew.beacon.MinewBeaconManager;
 import com.renrerex.gyndsupport.AppDriver;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.ServerRule;
+import com.renrerex.gyndsupport.adapter.BeaconListAdapter;
+import com.renrerex.gyndsupport.adapter.NewSignInAdapter3;
 import com.renrerex.gyndsupport.module.view.activity.InterruptPatrolActivity;
 import com.renrerex.gyndsupport.module.view.activity.PatrolActivity;
 import com.renrerex.gyndsupport.module.view.activity.PatrolDetailActivityTwo;
@@ -28,6 +31,7 @@ import com.renrerex.gyndsupport.module.view.activity.RepairAddActivity;
 import com.renrerex.gyndsupport.module.view.activity.ScanActivity;
 import com.renrerex.gyndsupport.module.model.bean.CachePatrolBean;
 import com.renrerex.gyndsupport.module.model.bean.PatrolBean;
+import com.renrerex.gyndsupport.module.model.bean.PatrolDetailBean;
 import com.renrerex.gyndsupport.utils.SPUtils;
 import com.renrerex.gyndsupport.utils.UpdatePatrolDB;
 import com.renrerex.gyndsupport.widget.ivpicker.IVPicker;
@@ -47,12 +51,14 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 import server.Json;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -340,6 +346,51 @@ public class PatrolJobsTest {
     }
 
     /** The patrol task as PatrolActivity hands it on (its list row). */
+    /** The beacon list reports the rows that setItems brings as inserted, also after setData(null). */
+    @Test
+    public void beaconRowsAreInsertedIntoTheList() {
+        BeaconListAdapter beacons = new BeaconListAdapter();
+        List<String> seen = new ArrayList<>();
+        beacons.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                seen.add("+" + count);
+            }
+
+            @Override
+            public void onItemRangeRemoved(int start, int count) {
+                seen.add("-" + count);
+            }
+
+            @Override
+            public void onItemRangeChanged(int start, int count) {
+                seen.add("~" + count);
+            }
+        });
+        beacons.setData(null);
+        beacons.setItems(Collections.singletonList(new MinewBeacon("B1", "1", -60, 90)));
+        beacons.setItems(Arrays.asList(new MinewBeacon("B2", "2", -60, 90), new MinewBeacon("B3", "3", -60, 90)));
+        assertEquals(Arrays.asList("+1", "-1", "+2"), seen);
+        assertEquals(2, beacons.getItemCount());
+    }
+
+    /** The report's forms are all checked only when the forms of every row are, not of the last one bound. */
+    @Test
+    public void reportFormsAreAllCheckedOnlyWhenEveryRowsAre() {
+        NewSignInAdapter3 forms = new NewSignInAdapter3(AppDriver.app());
+        forms.addAll(new com.google.gson.Gson().fromJson(
+                "[{title:'配电房',forms:[{title:'门窗',checked:false}]},{title:'水泵房',forms:[{title:'管道',checked:true}]}]",
+                new com.google.gson.reflect.TypeToken<List<PatrolDetailBean.DataBean.AddrListBean.FormListBean>>() {
+                }.getType()));
+        FrameLayout parent = new FrameLayout(AppDriver.app());
+        for (int i = 0; i < forms.getItemCount(); i++) {
+            forms.onBindViewHolder(forms.onCreateViewHolder(parent, 0), i);
+        }
+        assertFalse(forms.isAllChecked());
+        forms.getData().get(0).getForms().get(0).setChecked(true);
+        assertTrue(forms.isAllChecked());
+    }
+
     private PatrolBean.DataBean.ListBean firstTask() {
         server.store().byId("patrolTasks", 1).addProperty("startTime", "2026-01-01 08:00:00");
         return new com.google.gson.Gson().fromJson(server.store().byId("patrolTasks", 1), PatrolBean.DataBean.ListBean.class);
