@@ -53,7 +53,11 @@ public class NewSignInAdapter2 extends BaseRecyclerViewAdapter<NewSignListBean.D
                 // row's items.
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
                 binding.recyclerView.setAdapter(signInItemAdapter);
-                Arrays.asList(bean.getBarcode().split(","));
+                for (String barcode : Arrays.asList(bean.getBarcode().split(","))) {
+                    NewSignListBean.DataBean item = new NewSignListBean.DataBean();
+                    item.setBarcode(barcode);
+                    signInItemAdapter.add(item);
+                }
                 signInItemAdapter.notifyDataSetChanged();
 
             //点击事件

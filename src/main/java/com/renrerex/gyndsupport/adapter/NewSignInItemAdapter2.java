@@ -10,8 +10,8 @@ import com.renrerex.gyndsupport.databinding.ItemSignInItemListBinding;
 import com.renrerex.gyndsupport.module.model.bean.NewSignListBean;
 
 /**
- * Inner list for NewSignInAdapter2. Each row shows one bean's barcode exactly as stored, with no
- * splitting on commas.
+ * Inner list for NewSignInAdapter2: one row per barcode of the outer row, each bean's barcode shown
+ * as stored.
  */
 public class NewSignInItemAdapter2 extends BaseRecyclerViewAdapter<NewSignListBean.DataBean> {
     private Context context;

@@ -3,14 +3,19 @@ package com.renrerex.gyndsupport.jobs;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.renrerex.gyndsupport.AppDriver;
 import com.renrerex.gyndsupport.R;
 import com.renrerex.gyndsupport.ServerRule;
+import com.renrerex.gyndsupport.adapter.NewSignInAdapter2;
+import com.renrerex.gyndsupport.base.baseadapter.BaseRecyclerViewHolder;
+import com.renrerex.gyndsupport.module.model.bean.NewSignListBean;
 import com.renrerex.gyndsupport.module.view.activity.EscortDispatchListActivity;
 import com.renrerex.gyndsupport.module.view.activity.EscortWorkListActivity;
 import com.renrerex.gyndsupport.module.view.activity.NewBbCollectActivity;
@@ -39,6 +44,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import server.Json;
 
@@ -471,5 +478,18 @@ public class TransportJobsTest {
         quick.findViewById(R.id.bt_save).performClick();
         assertEquals("成功", toastAfter(5000));
         assertEquals(3, Json.i(todo, "todoMode"));
+    }
+
+    /** A sign-in row lists each of its comma-separated barcodes in its nested list. */
+    @Test
+    public void signInRowListsEachOfItsBarcodes() {
+        NewSignInAdapter2 rows = new NewSignInAdapter2(AppDriver.app());
+        rows.addAll(new com.google.gson.Gson().fromJson("[{barcode:'A1001,A1002'}]",
+                new com.google.gson.reflect.TypeToken<List<NewSignListBean.DataBean>>() {
+                }.getType()));
+        BaseRecyclerViewHolder row = rows.onCreateViewHolder(new FrameLayout(AppDriver.app()), 0);
+        rows.onBindViewHolder(row, 0);
+        RecyclerView barcodes = row.itemView.findViewById(R.id.recycler_view);
+        assertEquals(2, barcodes.getAdapter().getItemCount());
     }
 }

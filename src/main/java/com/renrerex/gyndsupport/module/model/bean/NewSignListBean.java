@@ -27,6 +27,10 @@ public class NewSignListBean {
             return barcode;
         }
 
+        public void setBarcode(String barcode) {
+            this.barcode = barcode;
+        }
+
         public String getSample() {
             return sample;
         }
