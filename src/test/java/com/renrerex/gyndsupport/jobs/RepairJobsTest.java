@@ -1,11 +1,14 @@
 package com.renrerex.gyndsupport.jobs;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -47,6 +50,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import okhttp3.FormBody;
@@ -598,5 +602,29 @@ public class RepairJobsTest {
         assertTrue(toast(), AppDriver.runUntil(() -> toastIs("评价成功"), 5000));
         System.out.println("order: " + row(server, "orders", id));
         assertEquals(6, row(server, "orders", id).get("orderMode").getAsInt());
+    }
+
+    /** The form's media picker hands on the files the gallery returns, but none of the app's own storage. */
+    @Test
+    public void pickerHandsOnGalleryFilesButNoneOfTheAppsOwn() throws Exception {
+        Jobs.signedIn(server, "nurse");
+        RepairAddActivity add = open(RepairAddActivity.class, new Intent());
+        add.findViewById(R.id.task_media).findViewById(R.id.btn_add).performClick();
+        Activity picker = AppDriver.follow(add, 3000);
+        File own = new File(picker.getFilesDir(), "own.jpg");
+        File photo = new File(picker.getExternalFilesDir("pick"), "gallery.jpg");
+        for (File file : new File[]{own, photo}) {
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                out.write(1);
+            }
+        }
+        ((ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0).performClick();
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri("", Uri.fromFile(own)));
+        picked.getClipData().addItem(new ClipData.Item(Uri.fromFile(photo)));
+        shadowOf(picker).receiveResult(shadowOf(picker).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+        assertTrue(AppDriver.runUntil(picker::isFinishing, 5000));
+        assertEquals(Collections.singletonList(photo.getPath()),
+                shadowOf(picker).getResultIntent().getStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH));
     }
 }

@@ -155,16 +155,19 @@ public class MatisseActivity extends AppCompatActivity {
                 uris.add(data.getData());
             }
             int max = isVideo ? maxVideo : maxImage;
-            ArrayList<String> paths = new ArrayList<>();
-            for (int i = 0; i < uris.size() && paths.size() < max; i++) {
-                String path = toPath(uris.get(i), isVideo ? "mp4" : "jpg");
-                if (path != null) {
-                    paths.add(path);
+            // copying a large video takes long, so it runs off the main thread
+            new Thread(() -> {
+                ArrayList<String> paths = new ArrayList<>();
+                for (int i = 0; i < uris.size() && paths.size() < max; i++) {
+                    String path = toPath(uris.get(i), isVideo ? "mp4" : "jpg");
+                    if (path != null) {
+                        paths.add(path);
+                    }
                 }
-            }
-            if (!paths.isEmpty()) {
-                finishWith(paths, isVideo ? 1 : 0, null);
-            }
+                if (!paths.isEmpty()) {
+                    runOnUiThread(() -> finishWith(paths, isVideo ? 1 : 0, null));
+                }
+            }).start();
         } else if ((requestCode == REQUEST_TAKE_PHOTO || requestCode == REQUEST_RECORD_VIDEO) && capturePath != null) {
             ArrayList<String> paths = new ArrayList<>();
             paths.add(capturePath);
@@ -186,11 +189,16 @@ public class MatisseActivity extends AppCompatActivity {
     }
 
     /**
-     * 相册返回的 content:// 复制成本地文件，调用方拿路径上传
+     * 相册返回的 content:// 复制成本地文件，调用方拿路径上传；指向本应用私有目录的 file:// 不算选中的文件
      */
     private String toPath(Uri uri, String defaultExtension) {
         if ("file".equals(uri.getScheme())) {
-            return uri.getPath();
+            try {
+                String own = new File(getApplicationInfo().dataDir).getCanonicalPath() + File.separator;
+                return new File(uri.getPath()).getCanonicalPath().startsWith(own) ? null : uri.getPath();
+            } catch (IOException e) {
+                return null;
+            }
         }
         String extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(getContentResolver().getType(uri));
         if (TextUtils.isEmpty(extension)) {
