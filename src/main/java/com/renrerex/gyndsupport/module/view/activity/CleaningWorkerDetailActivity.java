@@ -199,16 +199,7 @@ public class CleaningWorkerDetailActivity extends BaseActivity<ActivityCleaningW
 
             @Override
             public void delOnclickListener(int position, int index) {
-                // Deleting a report image gives one slot back to picNum. When it returns to 9, no
-                // images are left, so the detail area and the divider are hidden again.
-                picNum ++;
-                bindingView.taskReport.includeMedia.tvTips.setVisibility(View.GONE);
-                bindingView.taskReport.includeMedia.llTop.setVisibility(View.VISIBLE);
-                bindingView.taskReport.includeMedia.line.setVisibility(View.VISIBLE);
-                if (picNum == 9){
-                    bindingView.taskReport.includeMedia.llDetail.setVisibility(View.GONE);
-                    bindingView.taskReport.includeMedia.line.setVisibility(View.GONE);
-                }
+                pictureSlotFreed();
             }
 
             @Override
@@ -605,6 +596,19 @@ public class CleaningWorkerDetailActivity extends BaseActivity<ActivityCleaningW
         }).show();
     }
 
+    private void pictureSlotFreed() {
+        // Deleting a report image gives one slot back to picNum. When it returns to 9, no
+        // images are left, so the detail area and the divider are hidden again.
+        picNum ++;
+        bindingView.taskReport.includeMedia.tvTips.setVisibility(View.GONE);
+        bindingView.taskReport.includeMedia.llTop.setVisibility(View.VISIBLE);
+        bindingView.taskReport.includeMedia.line.setVisibility(View.VISIBLE);
+        if (picNum == 9){
+            bindingView.taskReport.includeMedia.llDetail.setVisibility(View.GONE);
+            bindingView.taskReport.includeMedia.line.setVisibility(View.GONE);
+        }
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -646,14 +650,7 @@ public class CleaningWorkerDetailActivity extends BaseActivity<ActivityCleaningW
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
-                                    picNum ++;
-                                    bindingView.taskReport.includeMedia.tvTips.setVisibility(View.GONE);
-                                    bindingView.taskReport.includeMedia.llTop.setVisibility(View.VISIBLE);
-                                    bindingView.taskReport.includeMedia.line.setVisibility(View.VISIBLE);
-                                    if (picNum == 9){
-                                        bindingView.taskReport.includeMedia.llDetail.setVisibility(View.GONE);
-                                        bindingView.taskReport.includeMedia.line.setVisibility(View.GONE);
-                                    }
+                                    pictureSlotFreed();
                                     ProgressUtils.dismiss();
                                 }
                             }).launch();

@@ -210,16 +210,7 @@ public class ComplaintActivity extends BaseActivity<ActivityComplaintBinding> {
 
             @Override
             public void delOnclickListener(int row, int pos) {
-                // Deleting an image frees one slot, so the add row returns. If this leaves nothing
-                // picked at all, the detail area hides again.
-                picNum += 1;
-                bindingView.taskMedia.tvTips.setVisibility(View.GONE);
-                bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
-                bindingView.taskMedia.line.setVisibility(View.VISIBLE);
-                if (videoNum == 1 && picNum == 3) {
-                    bindingView.taskMedia.llDetail.setVisibility(View.GONE);
-                    bindingView.taskMedia.line.setVisibility(View.GONE);
-                }
+                pictureSlotFreed();
             }
 
             @Override
@@ -603,6 +594,19 @@ public class ComplaintActivity extends BaseActivity<ActivityComplaintBinding> {
         super.onDestroy();
     }
 
+    private void pictureSlotFreed() {
+        // Deleting an image frees one slot, so the add row returns. If this leaves nothing
+        // picked at all, the detail area hides again.
+        picNum += 1;
+        bindingView.taskMedia.tvTips.setVisibility(View.GONE);
+        bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
+        bindingView.taskMedia.line.setVisibility(View.VISIBLE);
+        if (videoNum == 1 && picNum == 3) {
+            bindingView.taskMedia.llDetail.setVisibility(View.GONE);
+            bindingView.taskMedia.line.setVisibility(View.GONE);
+        }
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -638,14 +642,7 @@ public class ComplaintActivity extends BaseActivity<ActivityComplaintBinding> {
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
-                                    picNum += 1;
-                                    bindingView.taskMedia.tvTips.setVisibility(View.GONE);
-                                    bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
-                                    bindingView.taskMedia.line.setVisibility(View.VISIBLE);
-                                    if (videoNum == 1 && picNum == 3) {
-                                        bindingView.taskMedia.llDetail.setVisibility(View.GONE);
-                                        bindingView.taskMedia.line.setVisibility(View.GONE);
-                                    }
+                                    pictureSlotFreed();
                                     ProgressUtils.dismiss();
                                 }
                             }).launch();

@@ -162,17 +162,7 @@ public class HousekeepingWorkerDetailActivity extends BaseActivity<ActivityHouse
 
             @Override
             public void delOnclickListener(int num, int position) {
-                picNum += 1;
-                bindingView.taskReport.includeMedia.tvTips.setVisibility(View.GONE);
-                bindingView.taskReport.includeMedia.llTop.setVisibility(View.VISIBLE);
-                bindingView.taskReport.includeMedia.line.setVisibility(View.VISIBLE);
-
-                // Back at 9 means every report picture has been removed, so the detail area and
-                // divider are hidden again.
-                if (picNum == 9) {
-                    bindingView.taskReport.includeMedia.llDetail.setVisibility(View.GONE);
-                    bindingView.taskReport.includeMedia.line.setVisibility(View.GONE);
-                }
+                pictureSlotFreed();
             }
 
             @Override
@@ -515,6 +505,20 @@ public class HousekeepingWorkerDetailActivity extends BaseActivity<ActivityHouse
         myAlertDialog.show();
     }
 
+    private void pictureSlotFreed() {
+        picNum += 1;
+        bindingView.taskReport.includeMedia.tvTips.setVisibility(View.GONE);
+        bindingView.taskReport.includeMedia.llTop.setVisibility(View.VISIBLE);
+        bindingView.taskReport.includeMedia.line.setVisibility(View.VISIBLE);
+
+        // Back at 9 means every report picture has been removed, so the detail area and
+        // divider are hidden again.
+        if (picNum == 9) {
+            bindingView.taskReport.includeMedia.llDetail.setVisibility(View.GONE);
+            bindingView.taskReport.includeMedia.line.setVisibility(View.GONE);
+        }
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -552,14 +556,7 @@ public class HousekeepingWorkerDetailActivity extends BaseActivity<ActivityHouse
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
-                                    picNum += 1;
-                                    bindingView.taskReport.includeMedia.tvTips.setVisibility(View.GONE);
-                                    bindingView.taskReport.includeMedia.llTop.setVisibility(View.VISIBLE);
-                                    bindingView.taskReport.includeMedia.line.setVisibility(View.VISIBLE);
-                                    if (picNum == 9) {
-                                        bindingView.taskReport.includeMedia.llDetail.setVisibility(View.GONE);
-                                        bindingView.taskReport.includeMedia.line.setVisibility(View.GONE);
-                                    }
+                                    pictureSlotFreed();
                                     ProgressUtils.dismiss();
                                 }
                             }).launch();

@@ -264,16 +264,7 @@ public class TransportAddActivity extends BaseActivity<ActivityTransportAddBindi
 
             @Override
             public void delOnclickListener(int position, int number) {
-                // Deleting an image frees one slot. When slots are back at 3 and 1, nothing is
-                // attached and the detail row hides again.
-                picNum += 1;
-                bindingView.taskMedia.tvTips.setVisibility(View.GONE);
-                bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
-                bindingView.taskMedia.line.setVisibility(View.VISIBLE);
-                if ((videoNum == 1) && (picNum == 3)) {
-                    bindingView.taskMedia.llDetail.setVisibility(View.GONE);
-                    bindingView.taskMedia.line.setVisibility(View.GONE);
-                }
+                pictureSlotFreed();
             }
 
             @Override
@@ -948,6 +939,19 @@ public class TransportAddActivity extends BaseActivity<ActivityTransportAddBindi
         super.onPause();
     }
 
+    private void pictureSlotFreed() {
+        // Deleting an image frees one slot. When slots are back at 3 and 1, nothing is
+        // attached and the detail row hides again.
+        picNum += 1;
+        bindingView.taskMedia.tvTips.setVisibility(View.GONE);
+        bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
+        bindingView.taskMedia.line.setVisibility(View.VISIBLE);
+        if ((videoNum == 1) && (picNum == 3)) {
+            bindingView.taskMedia.llDetail.setVisibility(View.GONE);
+            bindingView.taskMedia.line.setVisibility(View.GONE);
+        }
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -984,14 +988,7 @@ public class TransportAddActivity extends BaseActivity<ActivityTransportAddBindi
                                 @Override
                                 public void onError(Throwable e) {
                                     Log.i("Compressor", "压缩出现问题");
-                                    picNum += 1;
-                                    bindingView.taskMedia.tvTips.setVisibility(View.GONE);
-                                    bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
-                                    bindingView.taskMedia.line.setVisibility(View.VISIBLE);
-                                    if ((videoNum == 1) && (picNum == 3)) {
-                                        bindingView.taskMedia.llDetail.setVisibility(View.GONE);
-                                        bindingView.taskMedia.line.setVisibility(View.GONE);
-                                    }
+                                    pictureSlotFreed();
                                     ProgressUtils.dismiss();
                                 }
                             }).launch();

@@ -273,17 +273,7 @@ public class TransportDispatcherAddActivity extends BaseActivity<ActivityTranspo
 
             @Override
             public void delOnclickListener(int position, int index) {
-                // picNum and videoNum count the remaining slots and start at 3 and 1. When both
-                // are back at their starting values nothing is attached, so the detail row and
-                // divider are hidden again.
-                picNum += 1;
-                bindingView.taskMedia.tvTips.setVisibility(View.GONE);
-                bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
-                bindingView.taskMedia.line.setVisibility(View.VISIBLE);
-                if (videoNum == 1 && picNum == 3) {
-                    bindingView.taskMedia.llDetail.setVisibility(View.GONE);
-                    bindingView.taskMedia.line.setVisibility(View.GONE);
-                }
+                pictureSlotFreed();
             }
         });
         bindingView.taskMedia.ivPicker.show();
@@ -902,6 +892,20 @@ public class TransportDispatcherAddActivity extends BaseActivity<ActivityTranspo
      * result code (200, 300, 400, 500, 600, 100 or 3000). Only the media picker is matched by
      * request code 786 together with RESULT_OK.
      */
+    private void pictureSlotFreed() {
+        // picNum and videoNum count the remaining slots and start at 3 and 1. When both
+        // are back at their starting values nothing is attached, so the detail row and
+        // divider are hidden again.
+        picNum += 1;
+        bindingView.taskMedia.tvTips.setVisibility(View.GONE);
+        bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
+        bindingView.taskMedia.line.setVisibility(View.VISIBLE);
+        if (videoNum == 1 && picNum == 3) {
+            bindingView.taskMedia.llDetail.setVisibility(View.GONE);
+            bindingView.taskMedia.line.setVisibility(View.GONE);
+        }
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -942,14 +946,7 @@ public class TransportDispatcherAddActivity extends BaseActivity<ActivityTranspo
                                 public void onError(Throwable e) {
                                     //当压缩过程出现问题时调用
                                     Log.i("Compressor", "压缩出现问题");
-                                    picNum += 1;
-                                    bindingView.taskMedia.tvTips.setVisibility(View.GONE);
-                                    bindingView.taskMedia.llTop.setVisibility(View.VISIBLE);
-                                    bindingView.taskMedia.line.setVisibility(View.VISIBLE);
-                                    if (videoNum == 1 && picNum == 3) {
-                                        bindingView.taskMedia.llDetail.setVisibility(View.GONE);
-                                        bindingView.taskMedia.line.setVisibility(View.GONE);
-                                    }
+                                    pictureSlotFreed();
                                     ProgressUtils.dismiss();
                                 }
                             }).launch();
